@@ -1,0 +1,29 @@
+package com.belrovio.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+
+public class CommDialog {
+
+    private Dialog versionDialog;
+    /**
+     * 弹出通用对话框
+     */
+    public void getCommDialog(Context context, String title, String message, DialogInterface.OnClickListener listener) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title)
+                .setMessage(message)
+                .setPositiveButton("确认", listener);
+        // The dialog cannot be dismissed with Back or by touching outside. Only the confirm button
+        // closes it.
+        builder.setCancelable(false);
+        versionDialog = builder.create();
+        versionDialog.setCanceledOnTouchOutside(false);
+        // Any exception from show is ignored, so the dialog may simply not appear.
+        try {
+            versionDialog.show();
+        } catch (Exception e) {
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.dorbelia.tma.goods.ui.agentui.main.fragment;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class demo_2 {
+}

@@ -1,0 +1,7 @@
+package com.dorbelia.tma.goods.ui.agentui.main.presenter;
+
+/**
+ * Empty class with no fields or methods; it holds no state.
+ */
+public class demo_2 {
+}

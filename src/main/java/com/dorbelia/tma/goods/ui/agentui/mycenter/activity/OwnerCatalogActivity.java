@@ -1,0 +1,123 @@
+package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.belrovio.base.BaseActivity;
+import com.belrovio.baserx.RxSchedulers;
+import com.belrovio.util.CommonUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.RxSubscriber;
+import com.dorbelia.tma.goods.api.ApiRef;
+import com.dorbelia.tma.goods.bean.driver.requestbean.OwnerCatalogAndFenceRequest;
+import com.dorbelia.tma.goods.bean.driver.responsebean.OwnerCompanyCatalogResponse;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.adapter.OwnerCatalogAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists goods categories for the owner company given in the "ownerCompanyId" extra, with
+ * pull-to-refresh and load more. A missing extra is sent as null.
+ */
+public class OwnerCatalogActivity extends BaseActivity {
+
+    @BindView(R.id.srl)
+    SmartRefreshLayout mSrl;
+    @BindView(R.id.rv)
+    RecyclerView mRv;
+    private List<OwnerCompanyCatalogResponse.DataDTO> mList;
+    private OwnerCatalogAdapter mAdapter;
+    private String ownerCompanyId;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_owner;
+    }
+
+    @Override
+    public void initPresenter() {
+
+    }
+
+    @Override
+    public void initView() {
+        setTitle("选择货物品种");
+        ownerCompanyId = getIntent().getStringExtra("ownerCompanyId");
+        // The adapter must exist before the listener and the first fetch use it.
+        initList();
+        initListener();
+        getList();
+    }
+
+    private void initList() {
+        mList = new ArrayList<>();
+        mAdapter = new OwnerCatalogAdapter(mList);
+        mRv.setAdapter(mAdapter);
+        mRv.setLayoutManager(new LinearLayoutManager(mContext));
+    }
+
+    public void getList(){
+        OwnerCatalogAndFenceRequest request = new OwnerCatalogAndFenceRequest();
+        request.setOwnerCompanyId(ownerCompanyId);
+        ApiRef.getDefault()
+                .ownerCompanyCatalog(CommonUtil.getRequestBody(request))
+                .compose(RxSchedulers.io_main())
+                .subscribe(new RxSubscriber<OwnerCompanyCatalogResponse>(mContext, false) {
+                    @Override
+                    protected void _onNext(OwnerCompanyCatalogResponse response) {
+                        // A non-empty response replaces the whole list. Adding an empty list
+                        // leaves it unchanged.
+                        if (response.getData().size() != 0) {
+                            mAdapter.setNewData(response.getData());
+                        } else {
+                            mAdapter.addData(response.getData());
+                        }
+                        // Both spinners are stopped whichever gesture started the request.
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        // An empty response clears the list, shows the empty layout and disables
+                        // load more. onRefresh does not re-enable load more.
+                        if (response.getData().size() == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_empty, mRv);
+                            mSrl.setEnableLoadMore(false);
+                        }
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+
+                    }
+                });
+    }
+
+    private void initListener() {
+        mSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                // Assumes pages of 10. Example: 23 items gives 23 % 10 = 3, so no more data is
+                // marked; 20 items gives 0, so another request is made. An empty list also gives
+                // 0.
+                if (mAdapter.getData().size() % 10 != 0) {
+                    refreshLayout.finishLoadMoreWithNoMoreData();
+                } else {
+                    getList();
+                }
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                // Clears the no-more-data state set by load more, so load more works again after a
+                // refresh.
+                refreshLayout.resetNoMoreData();
+                getList();
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.dorbelia.tma.goods.R;
+
+/**
+ * Binds srl and rv; a missing view or a wrong type throws when binding.
+ */
+public class NewCouponsFragment_ViewBinding implements Unbinder {
+  private NewCouponsFragment target;
+
+  public NewCouponsFragment_ViewBinding(NewCouponsFragment target, View source) {
+    this.target = target;
+
+    target.mSrl = Utils.findRequiredViewAsType(source, R.id.srl, "field 'mSrl'", SmartRefreshLayout.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRecyclerView'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NewCouponsFragment target = this.target;
+    // Unbinding works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSrl = null;
+    target.mRecyclerView = null;
+  }
+}

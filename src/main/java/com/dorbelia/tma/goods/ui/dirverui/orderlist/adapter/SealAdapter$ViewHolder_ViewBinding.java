@@ -1,0 +1,37 @@
+package com.dorbelia.tma.goods.ui.dirverui.orderlist.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorbelia.tma.goods.R;
+
+/**
+ * Finds the three views by id when the holder is bound. A missing id or a wrong view type throws
+ * immediately.
+ */
+public class SealAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private SealAdapter.ViewHolder target;
+
+    public SealAdapter$ViewHolder_ViewBinding(SealAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.iv_arrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+        target.rl = Utils.findRequiredView(source, R.id.rl, "field 'rl'");
+    }
+
+    @Override
+    public void unbind() {
+        SealAdapter.ViewHolder target = this.target;
+        // The first call clears target, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
+        target.iv_arrow = null;
+        target.rl = null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dorbelia.tma.goods.ui.dirverui.orderlist.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dorbelia.tma.goods.R;
+
+/**
+ * Looks up image, iv_delete, iv_arrow and rl by id. Any missing id or wrong view type throws when
+ * the holder is created.
+ */
+public class ShangChuanHuiDanAdapter$ViewHolder_ViewBinding implements Unbinder {
+    private ShangChuanHuiDanAdapter.ViewHolder target;
+
+    public ShangChuanHuiDanAdapter$ViewHolder_ViewBinding(ShangChuanHuiDanAdapter.ViewHolder target,
+                                                          View source) {
+        this.target = target;
+
+        target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+        target.iv_delete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'iv_delete'", ImageView.class);
+        target.iv_arrow = Utils.findRequiredViewAsType(source, R.id.iv_arrow, "field 'iv_arrow'", ImageView.class);
+        target.rl = Utils.findRequiredView(source, R.id.rl, "field 'rl'");
+    }
+
+    @Override
+    public void unbind() {
+        ShangChuanHuiDanAdapter.ViewHolder target = this.target;
+        // The first call clears target, so a second call throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.image = null;
+        target.iv_delete = null;
+        target.iv_arrow = null;
+        target.rl = null;
+    }
+}

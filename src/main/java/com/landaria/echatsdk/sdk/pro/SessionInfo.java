@@ -1,0 +1,9 @@
+package com.landaria.echatsdk.sdk.pro;
+
+public interface SessionInfo {
+    int getStatus();
+
+    int getType();
+
+    long getSessionId();
+}

@@ -1,0 +1,8 @@
+package com.landaria.echatsdk.utils;
+
+public final class R {
+
+    private R() {
+
+    }
+}
