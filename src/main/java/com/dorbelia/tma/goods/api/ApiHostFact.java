@@ -93,9 +93,9 @@ public class ApiHostFact {
         }else if (type==ApiType.PICTPURE){
             return  (String) SPUtils.get("ossDomain", "");
         }else if(type==ApiType.OIL){
-            return "http://10.0.161.60:9003/app/";
+            return "http://"+locationHost+"/app/";
         }else if(type==ApiType.CACHE){
-            return "http://10.0.161.60:21007/";
+            return "http://"+locationHost+"/";
         }
         return "";
     }

@@ -184,7 +184,7 @@ public class PictureManager {
         ColorDrawable drawable = new ColorDrawable(0);
         window.setBackgroundDrawable(drawable);
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
-        window.showAtLocation(context.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0); // 设置layout在PopupWindow中显示的位置
+        window.showAtLocation((View) context.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0); // 设置layout在PopupWindow中显示的位置
         Button button=view.findViewById(R.id.bt_look_big_pic);
         // The large-picture button is visible only for an UploadPicImageView that already has a
         // recorded path.

@@ -35,7 +35,7 @@ public class FengKongTipDialog extends Dialog {
      * 初始化弹窗
      */
     private void initView() {
-        View contentview = LayoutInflater.from(mContext).inflate(R.layout.dialog_driver_consume, null);
+        View contentview = LayoutInflater.from(mContext).inflate(R.layout.dialog_yuntuantuan, null);
         iv_yttcancel =  contentview.findViewById(R.id.iv_yttcancel);
         iv_yttskip =  contentview.findViewById(R.id.iv_yttskip);
         iv_yttnever =  contentview.findViewById(R.id.iv_yttnever);

@@ -124,6 +124,7 @@ public class JYunShuDanContent implements Serializable, MultiItemEntity {
     private String weightUnit;//TEAM("T","吨"),KG("KG","千克")
 
     private String brokerTollFlag;//经纪服务费生效标识，1：生效，0：不生效
+    private String brokerTollAmount;//经纪服务费定额
     private String brokerTollRatio;//经纪服务费点收比例
     private String brokerTollType;//面议：D 一口价：M  收费比例：S
     private String feeAmount;//服务费用金额

@@ -5,10 +5,16 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.belrovio.base.BaseActivity;
+import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.RxSubscriber;
+import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.bean.driver.responsebean.LoginRespBean;
+import com.dorbelia.tma.goods.bean.ref.requestbean.LoginRequest;
+import com.dorbelia.tma.goods.bean.ref.responsebean.LoginResponse;
 import com.dorbelia.tma.goods.ui.agentui.main.adapter.ChoseUserAdapter;
+import com.dorbelia.tma.goods.utils.LoginEngine;
 
 /**
  * Screen listing the account names from loginRespBean so the user can pick one.
@@ -38,7 +44,7 @@ public class ChoseUserNameActivity extends BaseActivity {
     public void initView() {
 
         setTitle("选择用户名");
-
+        loginRespBean = getIntent().getParcelableExtra("loginRespBean");
         initRecycleView();
     }
 
@@ -59,7 +65,17 @@ public class ChoseUserNameActivity extends BaseActivity {
             CommonUtil.showSingleToast("请选择用户名");
             return;
         }
-
+        // signs in the chosen one of the phone's accounts with the code that listed them
+        final LoginRespBean.DataBean.AccountListBean account = loginRespBean.getData().getAccountList().get(choseUserAdapter.getSelected());
+        ApiRef.getDefault().login(CommonUtil.getRequestBody(LoginRequest.userIdLogin(loginRespBean.getData().getVerifyCode(),
+                loginRespBean.getData().getMobile(), String.valueOf(account.getUser_id()), "1")))
+                .compose(RxSchedulers.<LoginResponse>io_main())
+                .subscribe(new RxSubscriber<LoginResponse>(mContext, true) {
+                    @Override
+                    protected void _onNext(LoginResponse response) {
+                        new LoginEngine().login(mContext, response.getData().getRoles().get(0), account.getLogin_name());
+                    }
+                });
 
     }
 }

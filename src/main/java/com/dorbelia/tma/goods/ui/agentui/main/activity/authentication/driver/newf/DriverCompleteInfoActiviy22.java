@@ -34,7 +34,7 @@ import com.dorbelia.tma.goods.bean.driver.responsebean.UploadRegisterResponse;
 import com.dorbelia.tma.goods.bean.driver.responsebean.ZhongJiaoReturnResponse;
 import com.dorbelia.tma.goods.bean.ref.responsebean.GetVehicleAxleRequest;
 import com.dorbelia.tma.goods.bean.ref.responsebean.SaveOrUpdateRgtResponse;
-import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.SignatureActivity;
+import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 import com.dorbelia.tma.goods.utils.photoUtils.PhotoAlbumFactory;
 import com.dorbelia.tma.goods.utils.photoUtils.UploadUserInfoUtils;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;
@@ -91,7 +91,7 @@ public class DriverCompleteInfoActiviy22 extends BaseActivity {
 
     @BindView(R.id.tv_commit)
     TextView tvCommit;
-    @BindView(R.id.llHazardous)
+    @BindView(R.id.ll_hazardous)
     LinearLayout llHazardous;
 
     @BindView(R.id.ck1)
@@ -136,9 +136,9 @@ public class DriverCompleteInfoActiviy22 extends BaseActivity {
     EditText et_guache_number;
     @BindView(R.id.tv_chezhoushu)
     TextView tv_chezhoushu;
-    @BindView(R.id.etName)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.id.etIdCardNum)
+    @BindView(R.id.et_id_card_num)
     EditText etIdCardNum;
 
     /**

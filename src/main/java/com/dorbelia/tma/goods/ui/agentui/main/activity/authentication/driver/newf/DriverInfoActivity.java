@@ -63,9 +63,9 @@ import java.util.Locale;
  */
 public class DriverInfoActivity extends BaseActivity {
 
-    @BindView(R.id.etName)
+    @BindView(R.id.et_name)
     EditText etName;
-    @BindView(R.id.etIdCardNum)
+    @BindView(R.id.et_id_card_num)
     EditText etIdCardNum;
     @BindView(R.id.iv1)
     UploadPicImageView iv1;
@@ -131,7 +131,7 @@ public class DriverInfoActivity extends BaseActivity {
     @BindView(R.id.iv11)
     UploadPicImageView iv11;
 
-    @BindView(R.id.llCk)
+    @BindView(R.id.ll_ck)
     LinearLayout llCk;
 
     @Override

@@ -1,0 +1,15 @@
+package com.dorbelia.tma.goods.bean.agent.requestbean;
+
+public class RxDDDStatusNum {
+
+    private int position;
+    private String num;
+
+    public int getPosition() {
+        return position;
+    }
+
+    public String getNum() {
+        return num;
+    }
+}

@@ -1,0 +1,53 @@
+package com.dorbelia.tma.goods.bean.driver.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+
+public class AgentMyDriverResponse extends BaseResposeBean {
+
+    public static class DataBean {
+
+        public static class ContentBean {
+
+            private String driverName;
+            private String vehicleNum;
+            private String onRoadFlag;
+            private String phone;
+            private String acceptStatus;
+            private String itmAgmFlag;
+            private long createdTime;
+            private String driverId;
+
+            public String getDriverName() {
+                return driverName;
+            }
+
+            public String getVehicleNum() {
+                return vehicleNum;
+            }
+
+            public String getOnRoadFlag() {
+                return onRoadFlag;
+            }
+
+            public String getPhone() {
+                return phone;
+            }
+
+            public String getAcceptStatus() {
+                return acceptStatus;
+            }
+
+            public String getItmAgmFlag() {
+                return itmAgmFlag;
+            }
+
+            public long getCreatedTime() {
+                return createdTime;
+            }
+
+            public String getDriverId() {
+                return driverId;
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorbelia.tma.goods.bean.driver.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+
+public class AuditNumResponse extends BaseResposeBean {
+
+    private int data;
+
+    public int getData() {
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorbelia.tma.goods.bean.driver.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+
+public class DispatchCancleCountResponse extends BaseResposeBean {
+}

@@ -1,0 +1,41 @@
+package com.dorbelia.tma.goods.bean.driver.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+import java.util.List;
+
+public class VehicleFormResponse extends BaseResposeBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private List<?> content;
+
+        public List<?> getContent() {
+            return content;
+        }
+
+        public static class ContentBean {
+
+            private String valStatus;
+            private String vehicleId;
+            private String contactMobile;
+
+            public String getValStatus() {
+                return valStatus;
+            }
+
+            public String getVehicleId() {
+                return vehicleId;
+            }
+
+            public String getContactMobile() {
+                return contactMobile;
+            }
+        }
+    }
+}

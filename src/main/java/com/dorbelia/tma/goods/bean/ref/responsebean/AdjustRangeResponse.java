@@ -1,0 +1,16 @@
+package com.dorbelia.tma.goods.bean.ref.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+
+public class AdjustRangeResponse extends BaseResposeBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

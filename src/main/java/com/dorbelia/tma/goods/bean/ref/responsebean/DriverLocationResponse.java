@@ -1,0 +1,6 @@
+package com.dorbelia.tma.goods.bean.ref.responsebean;
+
+import com.belrovio.basebean.BaseResposeBean;
+
+public class DriverLocationResponse extends BaseResposeBean {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Baidu search SDK's place record (com.baidu.mapapi.search.core.PoiInfo).
+ */
+package com.baidu.mapapi.search.core;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiInfo {
+    public String name;
+    public String uid;
+    public String address;
+    public String city;
+    public String phoneNum;
+    public LatLng location;
+
+    public LatLng getLocation() {
+        return location;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+}

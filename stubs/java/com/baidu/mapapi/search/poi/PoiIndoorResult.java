@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Baidu search SDK's indoor place result (com.baidu.mapapi.search.poi.PoiIndoorResult);
+ * no indoor search is made.
+ */
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiIndoorResult extends SearchResult {
+}

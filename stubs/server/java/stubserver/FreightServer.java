@@ -1,0 +1,613 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the freight app's backend, which cannot be had here: a plain HTTP server on the
+ * JDK's com.sun.net.httpserver (no framework) that answers every path of ApiServiceRef (under
+ * /v1/), ApiServiceOil (/app/), ApiServiceCache (the root) and ApiServiceInvoice (/api/userInfo)
+ * from records kept in memory and loaded from a seed file (stubs/server/seed.json).
+ * <p>
+ * Paths are handled by family (see Routes): a list filters and pages a table's rows by the
+ * request's fields, a detail returns the stored row by its key, a save adds or updates, a delete
+ * or cancel removes a row or changes its status. Sign-in, registration, SMS codes, the one-key
+ * login token and uploads have rules of their own. Every answer is the envelope that the app's
+ * BaseResposeBean reads, with data in the shape of the endpoint's response bean.
+ * <p>
+ * Start: {@code FreightServer PORT [SEED]}; it prints the address and every SMS code it makes.
+ * The app reaches it through its manual host setting (HOST_TYPE 4, TYPE_LOCATION_HOST
+ * 127.0.0.1:PORT); uploaded pictures are served back under /oss/, which the user info's
+ * ossDomain names.
+ */
+public class FreightServer {
+
+    /**
+     * The envelope's codes, as BaseResposeBean and RxSubscriber read them: 0 is success, any other
+     * code shows the envelope's message.
+     */
+    static final int CODE_OK = 0;
+    static final int CODE_FAIL = 1;
+    static final int CODE_LOGIN = 401;
+
+    /** Secret shared with the one-key login stand-in, which signs the phone number with it. */
+    static final String ONE_KEY_SECRET = "shanyan-stand-in";
+
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+
+    final Store store;
+    final Routes routes = new Routes();
+    /** tk header value → user id. */
+    final Map<String, String> sessions = new HashMap<>();
+    /** phone → the SMS code last made for it. */
+    final Map<String, String> codes = new HashMap<>();
+    /** name under /oss/ → uploaded bytes. */
+    final Map<String, byte[]> files = new HashMap<>();
+    private final SecureRandom random = new SecureRandom();
+    private final HttpServer http;
+    private ExecutorService pool;
+
+    public FreightServer(int port, String seedPath) throws IOException {
+        store = new Store(seedPath);
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        String seed = args.length > 1 ? args[1] : "stubs/server/seed.json";
+        FreightServer server = new FreightServer(port, seed);
+        server.start();
+        System.out.println("Freight server stand-in listening on http://127.0.0.1:" + server.port()
+                + "/ (app host setting: 127.0.0.1:" + server.port() + ")");
+    }
+
+    public void start() {
+        pool = Executors.newFixedThreadPool(4);
+        http.setExecutor(pool);
+        http.start();
+    }
+
+    public void stop() {
+        http.stop(0);
+        if (pool != null) {
+            pool.shutdownNow();
+        }
+    }
+
+    public int port() {
+        return http.getAddress().getPort();
+    }
+
+    /** A failed request: answered with the envelope's failure code and this message. */
+    static class Fail extends RuntimeException {
+        final int code;
+
+        Fail(int code, String msg) {
+            super(msg);
+            this.code = code;
+        }
+
+        Fail(String msg) {
+            this(CODE_FAIL, msg);
+        }
+    }
+
+    /** One request: its path below the service's base, its fields, its user and its files. */
+    static class Call {
+        String method;
+        String path;
+        JsonObject req = new JsonObject();
+        JsonObject user;
+        String token;
+        String host;
+        /** A raw text answer (an agreement's HTML) instead of the envelope. */
+        String raw;
+        final Map<String, byte[]> uploads = new HashMap<>();
+        final Map<String, String> outHeaders = new HashMap<>();
+
+        String uid() {
+            return user == null ? null : Store.str(user, "userId");
+        }
+
+        String ossDomain() {
+            return "http://" + host + "/oss/";
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        String raw = ex.getRequestURI().getRawPath();
+        try {
+            if (raw.startsWith("/oss/") && "GET".equals(ex.getRequestMethod())) {
+                byte[] file;
+                synchronized (this) {
+                    file = files.get(raw.substring(5));
+                }
+                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "image/jpeg");
+                return;
+            }
+            Call c = read(ex);
+            JsonElement data;
+            int code = CODE_OK;
+            String msg = "成功";
+            try {
+                synchronized (this) {
+                    data = serve(c);
+                }
+            } catch (Fail f) {
+                data = JsonNull.INSTANCE;
+                code = f.code;
+                msg = f.getMessage();
+            }
+            if (c.raw != null) {
+                send(ex, 200, c.raw.getBytes(StandardCharsets.UTF_8), "text/html;charset=UTF-8");
+                return;
+            }
+            JsonObject env = new JsonObject();
+            env.addProperty("code", code);
+            env.addProperty("message", msg);
+            env.add("data", data == null ? JsonNull.INSTANCE : data);
+            for (Map.Entry<String, String> h : c.outHeaders.entrySet()) {
+                ex.getResponseHeaders().add(h.getKey(), h.getValue());
+            }
+            System.out.println(c.method + " " + raw + " -> " + code + (code == CODE_OK ? "" : " " + msg));
+            send(ex, 200, GSON.toJson(env).getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+        }
+    }
+
+    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** Parses the path, the query, and a JSON, form or multipart body into one Call. */
+    private Call read(HttpExchange ex) throws IOException {
+        Call c = new Call();
+        c.method = ex.getRequestMethod();
+        c.host = ex.getRequestHeaders().getFirst("Host");
+        String path = ex.getRequestURI().getRawPath();
+        for (String base : new String[]{"/v1/", "/app/", "/"}) {
+            if (path.startsWith(base)) {
+                path = path.substring(base.length());
+                break;
+            }
+        }
+        while (path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        c.path = URLDecoder.decode(path, "UTF-8");
+        form(c.req, ex.getRequestURI().getRawQuery());
+        byte[] body = readAll(ex.getRequestBody());
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            multipart(c, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (type.contains("x-www-form-urlencoded")) {
+            form(c.req, new String(body, StandardCharsets.UTF_8));
+        } else if (body.length > 0) {
+            JsonElement json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> f : json.getAsJsonObject().entrySet()) {
+                    c.req.add(f.getKey(), f.getValue());
+                }
+            } else {
+                c.req.add("list", json);
+            }
+        }
+        c.token = ex.getRequestHeaders().getFirst("tk");
+        String uid = c.token == null ? null : sessions.get(c.token);
+        if (uid != null) {
+            c.user = find(store.table("users"), "userId", uid);
+        }
+        return c;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buf = new byte[8192];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    private static void form(JsonObject req, String text) throws IOException {
+        if (text == null || text.isEmpty()) {
+            return;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), "UTF-8");
+            req.addProperty(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+        }
+    }
+
+    /** Text parts become fields; file parts are kept in the call's uploads by field name. */
+    private static void multipart(Call c, byte[] body, String boundary) {
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            String name = between(head, "name=\"", "\"");
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) {
+                c.uploads.put(name + "/" + between(head, "filename=\"", "\""), bytes);
+            } else if (name != null) {
+                c.req.addProperty(name, new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    private static String between(String s, String from, String to) {
+        int a = s.indexOf(from);
+        if (a < 0) {
+            return null;
+        }
+        a += from.length();
+        int b = s.indexOf(to, a);
+        return b < 0 ? s.substring(a) : s.substring(a, b);
+    }
+
+    static JsonObject find(Store.Table t, String field, String value) {
+        for (JsonObject row : t.rows) {
+            if (Store.str(row, field).equals(value) && !value.isEmpty()) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The first filled field of these names in the request. */
+    static String first(JsonObject req, String... names) {
+        for (String n : names) {
+            String v = Store.str(req, n);
+            if (!v.isEmpty()) {
+                return v;
+            }
+        }
+        return "";
+    }
+
+    // ------------------------------------------------------------------ the answers
+
+    JsonElement serve(Call c) {
+        Routes.Route r = routes.route(c.path, c.req);
+        if (r.auth && c.user == null) {
+            throw new Fail(CODE_LOGIN, "登录已失效，请重新登录");
+        }
+        if (("," + r.arg + ",").contains(",sms,")) {
+            useCode(phone(c), code(c));
+        }
+        if (r.op.matches("sms.*|log(in|out)|reg.*|upload|user.*")) {
+            return account(c, r);
+        }
+        return routes.apply(this, c, r);
+    }
+
+    /** Sign-in, registration, SMS codes, passwords and uploads. */
+    private JsonElement account(Call c, Routes.Route r) {
+        switch (r.op) {
+            case "smsSend": {
+                String phone = phone(c);
+                if (phone.isEmpty()) {
+                    throw new Fail("请输入手机号");
+                }
+                if ("register".equals(r.arg) && findUser(phone) != null) {
+                    throw new Fail("该手机号已注册");
+                }
+                if ("known".equals(r.arg) && findUser(phone) == null) {
+                    throw new Fail("该用户不存在");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                codes.put(phone, code);
+                System.out.println("[SMS] code for " + phone + ": " + code);
+                return JsonNull.INSTANCE;
+            }
+            case "smsCheck":
+                checkCode(c);
+                return r.shape.equals("N") ? JsonNull.INSTANCE : new JsonPrimitive(true);
+            case "login": {
+                String authType = Store.str(c.req, "authType");
+                String name = first(c.req, "username", "loginName", "mobile");
+                JsonObject user;
+                if ("3".equals(authType)) {
+                    user = findUser(oneKeyPhone(Store.str(c.req, "token")));
+                    if (user == null) {
+                        throw new Fail("该手机号未注册");
+                    }
+                } else {
+                    user = findUser(name);
+                    if (user == null) {
+                        throw new Fail("用户名或密码错误");
+                    }
+                    if ("1".equals(authType)) {
+                        useCode(Store.str(user, "mobile"), Store.str(c.req, "password"));
+                    } else if (!Store.str(user, "_password").equals(Store.str(c.req, "password"))) {
+                        throw new Fail("用户名或密码错误");
+                    }
+                }
+                if ("0".equals(Store.str(user, "_enabled"))) {
+                    throw new Fail("账号已注销");
+                }
+                return session(c, user);
+            }
+            case "logout":
+                sessions.remove(c.token);
+                return JsonNull.INSTANCE;
+            case "userInfo": {
+                JsonObject o = Store.out(c.user);
+                o.addProperty("ossDomain", c.ossDomain());
+                return o;
+            }
+            case "reg": {
+                String phone = phone(c);
+                String login = first(c.req, "loginName", "mobile");
+                if (phone.isEmpty() || Store.str(c.req, "password").isEmpty()) {
+                    throw new Fail("请输入手机号和密码");
+                }
+                if (findUser(phone) != null || findUser(login) != null) {
+                    throw new Fail("该手机号已注册");
+                }
+                strong(Store.str(c.req, "password"));
+                useCode(phone, code(c));
+                String role = "GR".equals(r.arg) ? "GR" : "3".equals(Store.str(c.req, "type")) ? "GS" : "JJR";
+                newUser(login, phone, Store.str(c.req, "password"), role, first(c.req, "brokerName", "name"));
+                return JsonNull.INSTANCE;
+            }
+            case "regOneKey": {
+                String phone = oneKeyPhone(Store.str(c.req, "token"));
+                JsonObject user = findUser(phone);
+                if (user == null) {
+                    user = newUser(phone, phone, "", "GR", "");
+                }
+                return session(c, user);
+            }
+            case "userPassword": {
+                // a new password: for a signed-in user or, with the SMS code, for the phone's user
+                JsonObject user = c.user;
+                if (user == null || !code(c).isEmpty()) {
+                    String phone = phone(c);
+                    user = findUser(phone);
+                    if (user == null) {
+                        throw new Fail("该用户不存在");
+                    }
+                    useCode(Store.str(user, "mobile"), code(c));
+                }
+                String pwd = first(c.req, "password", "newPassword", "newPwd");
+                strong(pwd);
+                user.addProperty("_password", pwd);
+                return JsonNull.INSTANCE;
+            }
+            case "userPhone": {
+                String phone = first(c.req, "newPhone", "newMobile", "mobile", "phone");
+                if (findUser(phone) != null) {
+                    throw new Fail("该手机号已注册");
+                }
+                useCode(phone, code(c));
+                c.user.addProperty("mobile", phone);
+                c.user.addProperty("loginName", phone);
+                return JsonNull.INSTANCE;
+            }
+            case "userStrength":
+                return new JsonPrimitive(checkStrength(first(c.req, "password", "loginPassword")));
+            case "userPay": {
+                String pwd = first(c.req, "payPassword", "password", "newPassword");
+                if (!pwd.matches("[0-9]{6}")) {
+                    throw new Fail("支付密码需为6位数字");
+                }
+                if (!code(c).isEmpty() || c.user.has("_payPassword")) {
+                    useCode(Store.str(c.user, "mobile"), code(c));
+                }
+                c.user.addProperty("_payPassword", pwd);
+                c.user.addProperty("payPasswordFlag", true);
+                return JsonNull.INSTANCE;
+            }
+            case "userPayCheck":
+                if (!c.user.has("_payPassword")) {
+                    throw new Fail("请先设置支付密码");
+                }
+                if (!Store.str(c.user, "_payPassword").equals(first(c.req, "payPassword", "password"))) {
+                    throw new Fail("支付密码错误");
+                }
+                return new JsonPrimitive("1");
+            case "userSpare": {
+                String phone = first(c.req, "alternatePhone", "mobile", "phone");
+                useCode(phone, code(c));
+                c.user.addProperty("alternatePhone", phone);
+                return JsonNull.INSTANCE;
+            }
+            case "userClose":
+                useCode(Store.str(c.user, "mobile"), code(c));
+                c.user.addProperty("_enabled", "0");
+                sessions.values().removeIf(u -> u.equals(c.uid()));
+                return JsonNull.INSTANCE;
+            case "upload": {
+                JsonObject o = new JsonObject();
+                for (Map.Entry<String, byte[]> f : c.uploads.entrySet()) {
+                    String file = f.getKey().substring(f.getKey().indexOf('/') + 1);
+                    String ext = file.contains(".") ? file.substring(file.lastIndexOf('.')) : ".jpg";
+                    String name = "upload/" + UUID.randomUUID().toString().replace("-", "") + ext;
+                    files.put(name, f.getValue());
+                    o.addProperty("url", name);
+                    o.addProperty("path", name);
+                    o.addProperty("fullUrl", c.ossDomain() + name);
+                }
+                if (!o.has("url")) {
+                    throw new Fail("请选择文件");
+                }
+                for (Map.Entry<String, JsonElement> f : c.req.entrySet()) {
+                    o.add(f.getKey(), f.getValue());
+                }
+                return r.shape.startsWith("V:") ? o.get(r.shape.substring(2)) : o;
+            }
+            default:
+                throw new Fail("未知操作 " + r.op);
+        }
+    }
+
+    /** Signs the user in: a new tk (and ltk) header, and the roles that LoginEngine routes by. */
+    private JsonElement session(Call c, JsonObject user) {
+        String tk = UUID.randomUUID().toString();
+        sessions.put(tk, Store.str(user, "userId"));
+        c.outHeaders.put("tk", tk);
+        c.outHeaders.put("ltk", UUID.randomUUID().toString());
+        JsonObject o = new JsonObject();
+        JsonArray roles = new JsonArray();
+        roles.add(Store.str(user, "userType"));
+        o.add("roles", roles);
+        o.addProperty("userId", Store.str(user, "userId"));
+        o.addProperty("loginName", Store.str(user, "loginName"));
+        o.addProperty("token", tk);
+        return o;
+    }
+
+    private JsonObject newUser(String login, String phone, String password, String role, String name) {
+        Store.Table users = store.table("users");
+        JsonObject u = new JsonObject();
+        u.addProperty("userId", store.newId());
+        u.addProperty("loginId", Store.str(u, "userId"));
+        u.addProperty("loginName", login.isEmpty() ? phone : login);
+        u.addProperty("mobile", phone);
+        u.addProperty("name", name);
+        u.addProperty("userType", role);
+        u.addProperty("adminFlag", "1");
+        u.addProperty("auditStatus", "0");
+        u.addProperty("_password", password);
+        users.rows.add(u);
+        return u;
+    }
+
+    JsonObject findUser(String nameOrPhone) {
+        if (nameOrPhone == null || nameOrPhone.isEmpty()) {
+            return null;
+        }
+        Store.Table users = store.table("users");
+        JsonObject u = find(users, "loginName", nameOrPhone);
+        return u != null ? u : find(users, "mobile", nameOrPhone);
+    }
+
+    /** The phone a request names, or the signed-in user's. */
+    private String phone(Call c) {
+        String phone = first(c.req, "mobile", "phone", "phoneNumber", "newMobile", "newPhone", "alternatePhone", "username", "loginName", "tel");
+        JsonObject byName = findUser(phone);
+        if (byName != null && !Store.str(byName, "mobile").isEmpty()) {
+            phone = Store.str(byName, "mobile");
+        }
+        if (phone.isEmpty() && c.user != null) {
+            phone = Store.str(c.user, "mobile");
+        }
+        return phone;
+    }
+
+    /** Checks a request's SMS code against the one made for its phone, without using it up. */
+    void checkCode(Call c) {
+        String phone = phone(c);
+        String code = code(c);
+        String made = codes.get(phone);
+        if (made == null || !made.equals(code)) {
+            throw new Fail("验证码错误");
+        }
+    }
+
+    static String code(Call c) {
+        return first(c.req, "verifyCode", "messCode", "smsCode", "msgCode", "validCode", "code");
+    }
+
+    /** Checks a code against the one made for the phone and uses it up. */
+    void useCode(String phone, String code) {
+        String made = codes.get(phone);
+        if (made == null || !made.equals(code)) {
+            throw new Fail("验证码错误");
+        }
+        codes.remove(phone);
+    }
+
+    static void strong(String pwd) {
+        if (!checkStrength(pwd)) {
+            throw new Fail("密码请不要输入六位相同或连续数字!");
+        }
+    }
+
+    /** A password of 6-20 characters; false when it holds six equal or consecutive digits. */
+    static boolean checkStrength(String pwd) {
+        if (pwd == null || pwd.length() < 6 || pwd.length() > 20) {
+            throw new Fail("密码需为6-20位字母和数字组合");
+        }
+        for (int i = 0; i + 6 <= pwd.length(); i++) {
+            boolean same = true;
+            boolean up = true;
+            boolean down = true;
+            for (int j = i + 1; j < i + 6; j++) {
+                char a = pwd.charAt(j - 1);
+                char b = pwd.charAt(j);
+                boolean digits = Character.isDigit(a) && Character.isDigit(b);
+                same &= digits && a == b;
+                up &= digits && b == a + 1;
+                down &= digits && b == a - 1;
+            }
+            if (same || up || down) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The one-key login token: "PHONE.SIGNATURE", where the signature is the hex SHA-256 of
+     * PHONE + ONE_KEY_SECRET, as the one-key login stand-in makes it. Anything else is refused.
+     */
+    static String oneKeyPhone(String token) {
+        int dot = token == null ? -1 : token.indexOf('.');
+        if (dot > 0 && token.substring(dot + 1).equals(sha256(token.substring(0, dot) + ONE_KEY_SECRET))) {
+            return token.substring(0, dot);
+        }
+        throw new Fail("一键登录验证失败");
+    }
+
+    static String sha256(String s) {
+        try {
+            byte[] d = java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : d) {
+                sb.append(String.format("%02x", b));
+            }
+            return sb.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
