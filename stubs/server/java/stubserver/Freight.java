@@ -121,7 +121,7 @@ class Freight {
         String role = Store.str(c.user, "userType");
         boolean fromTrans = t.name.equals("trans");
         String field = fromTrans ? "robWeight" : "weight";
-        // a driver takes what the request names, else one car's weight, at most what is left
+        // a car takes what the request names, else one car's weight, at most what is left
         double left = number(source, field);
         if (left <= 0) {
             throw new FreightServer.Fail("货源已抢完");
@@ -134,7 +134,7 @@ class Freight {
         if (!fromTrans && !"GR".equals(role)) {
             // an agent's grab takes the whole car count's weight into a transport order
             double cars = Math.max(1, number(c.req, "grabCarQty"));
-            double w = Math.min(number(source, "weight"), cars * Math.max(weight, number(source, "singleCarWeight")));
+            double w = Math.min(left, cars * weight);
             take(source, field, w);
             JsonObject tr = new JsonObject();
             for (String f : CARRIED) {

@@ -398,6 +398,8 @@ public class FreightServer {
             }
             case "userPassword": {
                 // a new password: for a signed-in user or, with the SMS code, for the phone's user
+                String pwd = first(c.req, "password", "newPassword", "newPwd");
+                strong(pwd);
                 JsonObject user = c.user;
                 if (user == null || !code(c).isEmpty()) {
                     String phone = phone(c);
@@ -407,8 +409,6 @@ public class FreightServer {
                     }
                     useCode(Store.str(user, "mobile"), code(c));
                 }
-                String pwd = first(c.req, "password", "newPassword", "newPwd");
-                strong(pwd);
                 user.addProperty("_password", pwd);
                 return JsonNull.INSTANCE;
             }

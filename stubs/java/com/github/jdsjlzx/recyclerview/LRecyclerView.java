@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -134,8 +135,21 @@ public class LRecyclerView extends RecyclerView {
         mRefreshHeader.setLayoutParams(params);
     }
 
+    /** Whether the refresh header row (at position 0) is laid out at the top. */
     private boolean isOnTop() {
-        return !canScrollVertically(-1);
+        if (getChildCount() == 0) {
+            return true;
+        }
+        View first = getChildAt(0);
+        return getChildAdapterPosition(first) == 0 && first.getTop() >= getPaddingTop();
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            mLastY = ev.getRawY();
+        }
+        return super.onInterceptTouchEvent(ev);
     }
 
     @Override
