@@ -153,7 +153,14 @@ public class FreightServerTest {
         assertEquals("165", post("v1/pro/business/trans/findTransDetails", "{\"transId\":\"8001\"}")
                 .getAsJsonObject("data").get("robWeight").getAsString());
         login("13800000002", "abc123");
-        assertEquals(3, page("v1/pro/business/delivery/search", "").get("totalElements").getAsInt());
+        JsonObject mine = page("v1/pro/business/delivery/search", ",\"valStatus\":\"20\"");
+        assertEquals(1, mine.get("totalElements").getAsInt());
+        // the driver loads it: it moves on to in transit once, never back
+        String load = "{\"deliveryId\":\"" + mine.getAsJsonArray("content").get(0).getAsJsonObject().get("deliveryId").getAsString()
+                + "\",\"weight\":\"34.2\"}";
+        assertEquals(0, post("v1/pro/business/delivery/carrier/truckLoad", load).get("code").getAsInt());
+        assertNotEquals(0, post("v1/pro/business/delivery/carrier/truckLoad", load).get("code").getAsInt());
+        assertEquals(2, page("v1/pro/business/delivery/search", ",\"status\":\"1\"").get("totalElements").getAsInt());
     }
 
     @Test

@@ -10,8 +10,9 @@ import java.util.List;
 /**
  * The server stand-in's freight rules that change more than one record: grabbing a resource
  * (a driver's grab makes a dispatch order, an agent's a transport order, and the resource's
- * remaining weight drops), an agent dispatching a transport order to a driver, the agent's home
- * counts, the grab gate (vehicle emissions, bank card) and oil-point payments.
+ * remaining weight drops), an agent dispatching a transport order to a driver, a dispatch order
+ * moving through its statuses, the agent's home counts, the grab gate (vehicle emissions, bank
+ * card) and oil-point payments.
  */
 class Freight {
 
@@ -318,5 +319,36 @@ class Freight {
         detail.addProperty("detailSource", "转让");
         detail.add("_users", users(c.uid()));
         s.store.table("pointDetail").rows.add(0, detail);
+    }
+
+    /**
+     * A dispatch order moves on: to the status the request names (or the route's), forward only
+     * (08 to confirm, 10 to take, 20 to load, 30 loaded, 90 received); the weight given is the
+     * loaded or the received weight, the pictures join the order's.
+     */
+    static void progress(FreightServer s, FreightServer.Call c, String status) {
+        JsonObject d = s.store.byKey(s.store.table("delivery"), c.req, c.uid());
+        if (d == null) {
+            throw new FreightServer.Fail("运单不存在");
+        }
+        String to = status.isEmpty() ? Store.str(c.req, "status") : status;
+        if (!to.matches("10|20|30|90") || number(d, "valStatus") >= Double.parseDouble(to)
+                || Store.str(d, "valStatus").matches("00|05")) {
+            throw new FreightServer.Fail("运单状态已变更，请刷新");
+        }
+        d.addProperty("valStatus", to);
+        d.addProperty("status", to.equals("30") ? "1" : to.equals("90") ? "2" : "0");
+        String weight = Store.str(c.req, "weight");
+        if (!weight.isEmpty()) {
+            d.addProperty(to.equals("90") ? "takeDeliveryWeight" : "truckLoadingWeight", weight);
+        }
+        String pics = Store.str(c.req, "picUrl");
+        if (!pics.isEmpty()) {
+            JsonArray list = d.has("picUrlList") && d.get("picUrlList").isJsonArray() ? d.getAsJsonArray("picUrlList") : new JsonArray();
+            for (String p : pics.split(",")) {
+                list.add(p);
+            }
+            d.add("picUrlList", list);
+        }
     }
 }

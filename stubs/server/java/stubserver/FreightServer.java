@@ -55,6 +55,12 @@ public class FreightServer {
     /** Secret shared with the one-key login stand-in, which signs the phone number with it. */
     static final String ONE_KEY_SECRET = "shanyan-stand-in";
 
+    /** Key and IV of the tracking upload's "sign" header (the app's AESUtilForCacheUpload). */
+    static final String SIGN_KEY = "TmaGoodsCacheK16";
+    static final String SIGN_IV = "TmaGoodsCacheIv6";
+    /** How far the time in a "sign" header may be from the server's clock. */
+    static final long SIGN_WINDOW = 5 * 60 * 1000;
+
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     final Store store;
@@ -122,6 +128,7 @@ public class FreightServer {
         JsonObject req = new JsonObject();
         JsonObject user;
         String token;
+        String sign;
         String host;
         /** A raw text answer (an agreement's HTML) instead of the envelope. */
         String raw;
@@ -222,6 +229,7 @@ public class FreightServer {
             }
         }
         c.token = ex.getRequestHeaders().getFirst("tk");
+        c.sign = ex.getRequestHeaders().getFirst("sign");
         String uid = c.token == null ? null : sessions.get(c.token);
         if (uid != null) {
             c.user = find(store.table("users"), "userId", uid);
@@ -312,6 +320,9 @@ public class FreightServer {
         if (("," + r.arg + ",").contains(",sms,")) {
             useCode(phone(c), code(c));
         }
+        if (("," + r.arg + ",").contains(",sign,")) {
+            checkSign(c.sign);
+        }
         if (r.op.matches("sms.*|log(in|out)|reg.*|upload|user.*")) {
             return account(c, r);
         }
@@ -355,7 +366,35 @@ public class FreightServer {
                         throw new Fail("用户名或密码错误");
                     }
                     if ("1".equals(authType)) {
-                        useCode(Store.str(user, "mobile"), Store.str(c.req, "password"));
+                        // a phone with several accounts: the code lists them, and the chosen one
+                        // comes back with the same code and its userId
+                        String phone = Store.str(user, "mobile");
+                        JsonArray accounts = new JsonArray();
+                        for (JsonObject u : store.table("users").rows) {
+                            if (phone.equals(Store.str(u, "mobile"))) {
+                                JsonObject a = new JsonObject();
+                                a.addProperty("user_id", Long.parseLong(Store.str(u, "userId")));
+                                a.addProperty("login_name", Store.str(u, "loginName"));
+                                a.addProperty("user_name", Store.str(u, "name"));
+                                a.addProperty("user_type", Store.str(u, "userType"));
+                                accounts.add(a);
+                            }
+                        }
+                        String userId = Store.str(c.req, "userId");
+                        if (!userId.isEmpty()) {
+                            user = find(store.table("users"), "userId", userId);
+                            if (user == null || !phone.equals(Store.str(user, "mobile"))) {
+                                throw new Fail("用户名或密码错误");
+                            }
+                        } else if (accounts.size() > 1) {
+                            if (!Store.str(c.req, "password").equals(codes.get(phone))) {
+                                throw new Fail("验证码错误");
+                            }
+                            JsonObject o = new JsonObject();
+                            o.add("accountList", accounts);
+                            return o;
+                        }
+                        useCode(phone, Store.str(c.req, "password"));
                     } else if (!Store.str(user, "_password").equals(Store.str(c.req, "password"))) {
                         throw new Fail("用户名或密码错误");
                     }
@@ -596,6 +635,27 @@ public class FreightServer {
             return token.substring(0, dot);
         }
         throw new Fail("一键登录验证失败");
+    }
+
+    /**
+     * The "sign" header: the client's time in milliseconds, AES-128/CBC/PKCS5 with SIGN_KEY and
+     * SIGN_IV, in Base64. Refused unless it decrypts to a time within SIGN_WINDOW of now.
+     */
+    static void checkSign(String sign) {
+        long time;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(SIGN_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(SIGN_IV.getBytes(StandardCharsets.UTF_8)));
+            byte[] plain = cipher.doFinal(java.util.Base64.getDecoder().decode(String.valueOf(sign)));
+            time = Long.parseLong(new String(plain, StandardCharsets.UTF_8));
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            throw new Fail("签名错误");
+        }
+        if (Math.abs(System.currentTimeMillis() - time) > SIGN_WINDOW) {
+            throw new Fail("签名已过期");
+        }
     }
 
     static String sha256(String s) {

@@ -132,11 +132,12 @@ class Routes {
             "pro/business/delivery/* delivery",
             "pro/business/delivery/search delivery list P",
             "pro/business/delivery/get delivery get O",
-            "pro/business/delivery/revoke delivery set O valStatus=9,status=9,feeStatus=0",
-            "pro/business/delivery/broker/broker/cancleDelivery delivery set N valStatus=9,status=9",
+            "pro/business/delivery/revoke delivery set O valStatus=00,status=9,feeStatus=0",
+            "pro/business/delivery/broker/broker/cancleDelivery delivery set N valStatus=00,status=9",
             "pro/business/delivery/broker/brokerUpdateWeight delivery save O",
-            "pro/business/delivery/carrier/truckLoad delivery save N status=1,valStatus=30",
-            "pro/business/delivery/revokeCount delivery count V:count valStatus=9",
+            "pro/business/delivery/carrier/truckLoad delivery progress N 30",
+            "pro/business/delivery/changeStatus delivery progress N",
+            "pro/business/delivery/revokeCount delivery count V:count valStatus=00",
             "pro/business/delivery/getDriverPhone delivery get V:driverPhone",
             "pro/business/delivery/getDeliveryRuleShow deliveryRule get O",
             "pro/business/delivery/getQrCodePublishInfo delivery get O",
@@ -351,7 +352,7 @@ class Routes {
             "pro/business/deliveryAppcard/add deliveryAppcard save N",
             "pts/warning/abnormalReport abnormalReport save N",
             "qrcode/login/check scanLogin get O",
-            "eventTrack/push eventTrack save N",
+            "eventTrack/push eventTrack save N sign",
             "api/userInfo invoice save O",
             // oil cards (/app/)
             "merchantUser/phone oilUser get O",
@@ -602,6 +603,9 @@ class Routes {
                 return Freight.grab(s, c, t);
             case "dispatch":
                 Freight.dispatch(s, c);
+                return JsonNull.INSTANCE;
+            case "progress":
+                Freight.progress(s, c, r.arg);
                 return JsonNull.INSTANCE;
             case "consume":
                 return Freight.consume(s, c);

@@ -42,6 +42,25 @@ public class StringUtils {
         }
     }
 
+    /**
+     * As above, rounding half up to at most scale decimals when twoDecimal is false, e.g.
+     * ("12.3456789", false, 6) gives "12.345679".
+     */
+    public static String strDeleteDecimalPoint(String value, boolean twoDecimal, int scale) {
+        if (TextUtils.isEmpty(value)) {
+            return "";
+        }
+        try {
+            BigDecimal number = new BigDecimal(value.trim());
+            if (!twoDecimal) {
+                number = number.setScale(Math.min(number.scale(), scale), RoundingMode.HALF_UP);
+            }
+            return strDeleteDecimalPoint(number, twoDecimal);
+        } catch (NumberFormatException e) {
+            return value;
+        }
+    }
+
     public static String strDeleteDecimalPoint(double value, boolean twoDecimal) {
         return strDeleteDecimalPoint(new BigDecimal(String.valueOf(value)), twoDecimal);
     }

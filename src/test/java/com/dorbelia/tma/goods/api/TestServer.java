@@ -35,6 +35,7 @@ public class TestServer {
         SPUtils.put("TYPE_LOCATION_HOST", "127.0.0.1:" + server.port());
         ApiRef.clearRetrofitManager();
         OilApi.clearRetrofitManager();
+        ApiCache.retrofitManager = null;
         return server;
     }
 

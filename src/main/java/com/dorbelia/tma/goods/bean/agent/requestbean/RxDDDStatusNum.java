@@ -5,6 +5,11 @@ public class RxDDDStatusNum {
     private int position;
     private String num;
 
+    public RxDDDStatusNum(int position, String num) {
+        this.position = position;
+        this.num = num;
+    }
+
     public int getPosition() {
         return position;
     }

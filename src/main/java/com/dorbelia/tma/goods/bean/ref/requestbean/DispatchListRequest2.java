@@ -71,6 +71,18 @@ public class DispatchListRequest2 extends BaseRequestBean {
         this.status = status;
     }
 
+    public String getStatus() {
+        return status;
+    }
+
+    public void setPage(int page) {
+        this.page = page;
+    }
+
+    public void setSizePerPage(int sizePerPage) {
+        this.sizePerPage = sizePerPage;
+    }
+
     public void setStartTime(String startTime) {
         this.startTime = startTime;
     }

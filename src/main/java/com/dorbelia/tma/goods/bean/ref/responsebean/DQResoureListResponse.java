@@ -20,6 +20,27 @@ public class DQResoureListResponse extends BaseResposeBean {
 
         private String catalogId;
         private String robbing;
+        private String catalogName;
+        /**
+         * Seconds until the zone opens.
+         */
+        private String second;
+
+        public String getCatalogName() {
+            return catalogName;
+        }
+
+        public void setCatalogName(String catalogName) {
+            this.catalogName = catalogName;
+        }
+
+        public String getSecond() {
+            return second;
+        }
+
+        public void setSecond(String second) {
+            this.second = second;
+        }
 
         public String getCatalogId() {
             return catalogId;

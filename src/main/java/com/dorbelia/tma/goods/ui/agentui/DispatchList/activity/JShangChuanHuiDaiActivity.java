@@ -28,7 +28,7 @@ import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.bean.driver.requestbean.HuiDanMoreRequest;
 import com.dorbelia.tma.goods.bean.driver.requestbean.LocationMessage;
 import com.dorbelia.tma.goods.bean.ref.responsebean.JDisPatchContent;
-import com.dorbelia.tma.goods.ui.agentui.DispatchList.adapter.JShangChuanHuiDanAdapter;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.adapter.ShangChuanHuiDanAdapter;
 import com.dorbelia.tma.goods.utils.FileUtils;
 import com.dorbelia.tma.goods.utils.StringUtils;
 import com.dorbelia.tma.goods.utils.choosePhoto.GalleryActivity;
@@ -65,7 +65,7 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
     ImageView mIvBack;
     @BindView(R.id.tv_title)
     TextView mTvTitle;
-    private JShangChuanHuiDanAdapter mAdapter;
+    private ShangChuanHuiDanAdapter mAdapter;
     private JDisPatchContent mBean;
 
     private LocationMessage locationMessage;
@@ -107,8 +107,8 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
         // The "add" tile appears only while there are fewer than five photos.
         if (picUrlList.size() < 5)
             showAdd();
-        mAdapter = new JShangChuanHuiDanAdapter(mContext, mList);
-        mAdapter.setItemCLick(new JShangChuanHuiDanAdapter.ItemCLick() {
+        mAdapter = new ShangChuanHuiDanAdapter(mContext, mList);
+        mAdapter.setItemCLick(new ShangChuanHuiDanAdapter.ItemCLick() {
             @Override
             public void delete(int position) {
                 if (photoNum > 0) {

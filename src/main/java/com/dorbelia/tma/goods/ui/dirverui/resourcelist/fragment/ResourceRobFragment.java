@@ -144,6 +144,7 @@ public class ResourceRobFragment extends BaseFragment {
         // each of them.
         initListener();
         initCallback();
+        queryDingshiList();
     }
 
     private void initCallback() {

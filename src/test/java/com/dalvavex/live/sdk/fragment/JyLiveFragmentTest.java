@@ -1,0 +1,46 @@
+package com.dalvavex.live.sdk.fragment;
+
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.view.View;
+
+import com.dalvavex.live.sdk.R;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.JunYuLiveActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.CheckStopFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.utils.JunYuLiveWidgetUtilsTest.capturePage;
+import static com.dorbelia.tma.goods.utils.JunYuLiveWidgetUtilsTest.openRun;
+import static com.dorbelia.tma.goods.utils.JunYuLiveWidgetUtilsTest.waitForTimeOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J77: the capture page's stop dialog retries the check; backing out of the page stops the run. */
+@RunWith(RobolectricTestRunner.class)
+public class JyLiveFragmentTest {
+
+    @Test
+    public void retryRestartsTheCheckAndBackingOutShowsTheStopPage() throws Exception {
+        JunYuLiveActivity run = openRun("10");
+        JyLiveFragment live = capturePage(run);
+        DialogFragment stop = waitForTimeOut(live);
+        assertEquals(View.GONE, live.getView().findViewById(R.id.face_frame).getVisibility());
+
+        stop.getDialog().findViewById(R.id.btn_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(stop.getDialog() != null && stop.getDialog().isShowing());
+        assertEquals(View.VISIBLE, live.getView().findViewById(R.id.face_frame).getVisibility());
+        assertEquals(View.GONE, live.getView().findViewById(R.id.img_tip).getVisibility());
+
+        ((DialogFragment) run.getSupportFragmentManager().findFragmentByTag("jy_live_page")).getDialog().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment shown = run.getSupportFragmentManager().findFragmentById(com.dorbelia.tma.goods.R.id.fl_content);
+        assertTrue(shown instanceof CheckStopFragment);
+    }
+}

@@ -1,0 +1,203 @@
+package com.dorbelia.tma.goods.ui.dirverui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.Callable;
+
+import stubserver.FreightServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps the driver-side tests share: a seed driver signed in through the app's login and the main
+ * screen it reaches, the screens the app starts next, the pages and dialogs on them, and the
+ * stand-in's records read back over HTTP.
+ */
+public class MainActivitySteps {
+
+    public static FreightServer server;
+
+    public static FreightServer start() throws Exception {
+        server = LoginSteps.startServer();
+        return server;
+    }
+
+    public static void stop() {
+        LoginSteps.stopServer();
+    }
+
+    /** Signs the driver in through the login screen and opens the main screen that login starts. */
+    public static MainActivity signIn(String phone) throws Exception {
+        Intent main = LoginSteps.signIn(phone, TestServer.PASSWORD);
+        assertNotNull(main);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        return open(main);
+    }
+
+    /** Builds, starts and shows the screen an intent names, as the system does. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The next screen started, or fails naming what was expected. */
+    public static Intent started(Class<?> expected) throws Exception {
+        Intent next;
+        while ((next = LoginSteps.nextStarted()) != null) {
+            if (next.getComponent() != null && next.getComponent().getClassName().equals(expected.getName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(expected.getSimpleName() + " was not started");
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void until(Callable<Boolean> condition) throws Exception {
+        assertTrue("timed out", TestServer.waitFor(condition, 10000));
+    }
+
+    /** The view of a fragment of that type on the activity, nested ones included. */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment f = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (f == null) {
+            throw new IllegalStateException(type.getSimpleName() + " is not on " + activity);
+        }
+        return f.getView();
+    }
+
+    private static Fragment find(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return f;
+            }
+            Fragment inner = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), type) : null;
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the list shows at least one row; returns its adapter's row count. */
+    public static int rows(RecyclerView list) throws Exception {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(com.dorbelia.tma.goods.R.id.tv_publish_no) != null);
+        return list.getAdapter().getItemCount();
+    }
+
+    /** The row view at position (the list is laid out as the screen shows it). */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    public static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    /** The shown dialog holding a view with this text, waiting for it to appear. */
+    public static Dialog dialogWith(String text) throws Exception {
+        final Dialog[] found = new Dialog[1];
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.getWindow() != null && find(d.getWindow().getDecorView(), text) != null) {
+                    found[0] = d;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** Taps the view showing this text in the dialog that shows it. */
+    public static void tapText(String text) throws Exception {
+        find(dialogWith(text).getWindow().getDecorView(), text).performClick();
+        idle();
+    }
+
+    public static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static String toast() {
+        return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Posts to the stand-in as the seed user (signed in over HTTP); returns the envelope's data. */
+    public static JsonObject post(String phone, String path, String json) throws Exception {
+        String tk = http("login", "{\"loginName\":\"" + phone + "\",\"password\":\"" + TestServer.PASSWORD + "\"}", null)[1];
+        return JsonParser.parseString(http(path, json, tk)[0]).getAsJsonObject();
+    }
+
+    private static String[] http(String path, String json, String tk) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (tk != null) {
+            c.setRequestProperty("tk", tk);
+        }
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] b = new byte[4096];
+            for (int n; (n = in.read(b)) > 0; ) {
+                body.write(b, 0, n);
+            }
+        }
+        return new String[]{body.toString("UTF-8"), c.getHeaderField("tk")};
+    }
+
+    public static android.app.Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+}

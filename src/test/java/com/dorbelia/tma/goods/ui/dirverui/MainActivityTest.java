@@ -1,0 +1,149 @@
+package com.dorbelia.tma.goods.ui.dirverui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.belrovio.util.SPUtils;
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.service.LocationService;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.JuJianXieYiSignatureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.BrokerPageActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.LiveChannelListActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PersonalSettingActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.xieyi.activity.DXieYiGuanLiActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DiaoDuHuoYuanListActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.IsTrantporttingActivity;
+import com.dorbelia.tma.goods.ui.dirverui.putian.fragment.PuTianNewsFragment;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.BaoFengPaiDanActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment.ResourceListFragment;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment.ResourceRobFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The driver's main screen: what it checks and shows at launch, its drawer filter and its tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static final String DRIVER2 = "13800000002";
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    @Test
+    public void pendingPlatformAgreementsAreAcceptedAtOnce() throws Exception {
+        signIn(TestServer.DRIVER);
+        Dialog dialog = dialogWith("平台服务协议");
+        tap(dialog.getWindow().getDecorView(), R.id.tv_agree);
+        until(() -> !dialog.isShowing());
+        assertEquals(0, post(TestServer.DRIVER, "pro/user/agreement/get", "{}").getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void driverWithALoadInTransitAndUnsignedAgreementsIsLedToThem() throws Exception {
+        signIn(DRIVER2);
+        started(IsTrantporttingActivity.class);
+        // the updated collection agreement (user info's itmAgmFlag): agreeing confirms it
+        Dialog update = dialogWith("委托收款协议更新提示");
+        tap(update.getWindow().getDecorView(), R.id.tv_agree);
+        until(() -> !update.isShowing());
+        assertEquals("0", post(DRIVER2, "userInfo", "{}").getAsJsonObject("data").get("itmAgmFlag").getAsString());
+        // the transport agreements still to sign
+        tapText("前去签约");
+        started(DXieYiGuanLiActivity.class);
+    }
+
+    @Test
+    public void loginFlagsOpenTheirScreens() throws Exception {
+        Intent main = LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
+        SPUtils.put("PAIDANSTATUS", "2");
+        SPUtils.put("IS_SIGNED", "1");
+        SPUtils.put("catalogFlag", "1");
+        SPUtils.put("firstRegister", true);
+        MainActivity activity = open(main);
+        started(BaoFengPaiDanActivity.class);
+        started(JuJianXieYiSignatureActivity.class);
+        started(PersonalSettingActivity.class);
+        started(LiveChannelListActivity.class);
+        assertTrue(((RadioButton) activity.findViewById(R.id.rb_my)).isChecked());
+        assertFalse((Boolean) SPUtils.get("firstRegister", true));
+    }
+
+    @Test
+    public void housekeepingStartsTheTrackerAndNamesTheNewsTab() throws Exception {
+        MainActivity activity = signIn(TestServer.DRIVER);
+        Intent service = shadowOf(app()).getNextStartedService();
+        assertEquals(LocationService.class.getName(), service.getComponent().getClassName());
+        until(() -> !"".equals(SPUtils.get("OIL_USER_ID", "")));
+        // news (tab 2): the portal page with the session token, titled by the server
+        tap(activity.findViewById(R.id.main_bottom_rg), R.id.rb_putian_news);
+        View news = page(activity, PuTianNewsFragment.class);
+        until(() -> "物流资讯".equals(((TextView) news.findViewById(R.id.tv_title)).getText().toString()));
+        String url = shadowOf((WebView) news.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://portal.example/information/index.html?tk=") && url.length() > 49);
+    }
+
+    @Test
+    public void drawerFilterReloadsTheResourcesByLoadingPlace() throws Exception {
+        MainActivity activity = signIn(TestServer.DRIVER);
+        View resources = page(activity, ResourceListFragment.class);
+        RecyclerView list = page(activity, ResourceRobFragment.class).findViewById(R.id.rv);
+        int all = rows(list);
+        tap(resources, R.id.tv_select);
+        assertTrue(((DrawerLayout) activity.findViewById(R.id.dl_screen)).isDrawerOpen(Gravity.RIGHT));
+        tap(activity.getWindow().getDecorView(), R.id.ll_load_address);
+        // an area before its city: the drawer asks for the city first
+        tap(activity.getWindow().getDecorView(), R.id.tv_screen_area);
+        assertEquals("请先选择市", toast());
+        RecyclerView places = activity.findViewById(R.id.rv_screen_address);
+        row(places, 0).performClick(); // 山东省
+        idle();
+        row(places, 0).performClick(); // 济南市
+        idle();
+        row(places, 2).performClick(); // 历城区
+        idle();
+        assertEquals("山东省济南市历城区", ((TextView) activity.findViewById(R.id.tv_load_address)).getText().toString());
+        tap(activity.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertTrue(all > 1);
+        assertEquals("FB20240610001", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+    }
+
+    @Test
+    public void brokerCodesOpenTheBrokersResourcesAndSigning() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity activity = signIn(TestServer.DRIVER);
+        tap(page(activity, ResourceListFragment.class), R.id.tv_scanning);
+        CaptureActivity capture = open(started(CaptureActivity.class));
+        capture.onScanQRCodeSuccess("https://qr.example/pro/business/trans/searchList/20001");
+        assertEquals("https://qr.example/pro/business/trans/searchList/20001", started(DiaoDuHuoYuanListActivity.class).getStringExtra("trans"));
+        capture.onScanQRCodeSuccess("https://qr.example/pro/user/broker/acceptBroker/20001");
+        assertEquals("20001", started(BrokerPageActivity.class).getStringExtra("result"));
+    }
+}

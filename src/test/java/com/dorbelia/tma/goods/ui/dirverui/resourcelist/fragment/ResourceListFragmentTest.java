@@ -1,0 +1,115 @@
+package com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.belrovio.util.SPUtils;
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.BaoFengPaiDanActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceDetailActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceScanninglistActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The resources tab: its lists, the owner's phone, the banners, assigned orders and scanning. */
+@RunWith(RobolectricTestRunner.class)
+public class ResourceListFragmentTest {
+
+    private MainActivity main;
+    private View tab;
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    private void signInMain() throws Exception {
+        main = signIn(TestServer.DRIVER);
+        tab = page(main, ResourceListFragment.class);
+    }
+
+    @Test
+    public void grabListShowsTheResourcesAndCallsTheOwner() throws Exception {
+        signInMain();
+        RecyclerView list = page(main, ResourceRobFragment.class).findViewById(R.id.rv);
+        assertEquals(8, rows(list));
+        View first = row(list, 0);
+        assertEquals("FB20240610001", ((TextView) first.findViewById(R.id.tv_publish_no)).getText().toString());
+        tap(first, R.id.ll_pt_phone);
+        tapText("确定");
+        Intent dial = shadowOf(app()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:0531-88880001", dial.getDataString());
+        // the preferred tab lists the preferred ones
+        ((TabLayout) tab.findViewById(R.id.toolbar_tab)).getTabAt(2).select();
+        idle();
+        assertEquals(2, rows(page(main, ResourcePreferredFragment.class).findViewById(R.id.rv)));
+        // a row opens the resource's detail
+        row(list, 0).performClick();
+        idle();
+        assertEquals("5001", started(ResourceDetailActivity.class).getStringExtra("PUBLISHID"));
+    }
+
+    @Test
+    public void bannersShowTheUnreadMessages() throws Exception {
+        signInMain();
+        TextView count = tab.findViewById(R.id.tv_count);
+        until(() -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+        // the driver's documents are complete and approved: no status banner
+        assertEquals(View.GONE, tab.findViewById(R.id.rl_state_tips).getVisibility());
+    }
+
+    @Test
+    public void assignedOrdersAreListedAndRejected() throws Exception {
+        Intent intent = LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
+        SPUtils.put("PAIDANSTATUS", "1");
+        main = open(intent);
+        tab = page(main, ResourceListFragment.class);
+        tap(tab, R.id.tv_dragging);
+        BaoFengPaiDanActivity assigned = open(started(BaoFengPaiDanActivity.class));
+        RecyclerView list = assigned.findViewById(R.id.rv);
+        assertEquals(1, rows(list));
+        tap(row(list, 0), R.id.tv_reject);
+        tapText("确定");
+        until(() -> list.getAdapter().getItemCount() == 0 || list.getAdapter().getItemCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_publish_no) == null);
+        assertEquals(0, post(TestServer.DRIVER, "assign/query", "{}").getAsJsonObject("data").getAsJsonArray("content").size());
+    }
+
+    @Test
+    public void scannedCodeListsItsResources() throws Exception {
+        signInMain();
+        tap(tab, R.id.tv_scanning);
+        CaptureActivity capture = open(started(CaptureActivity.class));
+        capture.onScanQRCodeSuccess("https://qr.example/app/query/5001");
+        ResourceScanninglistActivity scanned = open(started(ResourceScanninglistActivity.class));
+        assertTrue(rows(scanned.findViewById(R.id.rv)) >= 1);
+        // a code that is not a resource's
+        capture.onScanQRCodeSuccess("hello");
+        idle();
+        assertEquals("非抢单二维码,解析错误", toast());
+    }
+}
