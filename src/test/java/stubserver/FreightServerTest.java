@@ -185,4 +185,10 @@ public class FreightServerTest {
         String token = phone + "." + FreightServer.sha256(phone + FreightServer.ONE_KEY_SECRET);
         assertEquals(0, post("v1/login", "{\"authType\":\"3\",\"token\":\"" + token + "\"}").get("code").getAsInt());
     }
+
+    @Test
+    public void aTrackingUploadWithoutAValidSignIsRefused() throws Exception {
+        assertNotEquals(0, post("eventTrack/push/", "{\"data\":[{\"eventType\":\"1\"}]}").get("code").getAsInt());
+        assertTrue(server.store.table("eventTrack").rows.isEmpty());
+    }
 }

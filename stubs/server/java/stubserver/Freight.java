@@ -322,6 +322,69 @@ class Freight {
     }
 
     /**
+     * A driver's change of an order (the dispatch-order routes that name their field): "weight"
+     * the loaded (type 1) or received weight (type 2, with the car count), "pics" the order's whole
+     * picture list (picType 1 the weigh slips, else the receipts), "seal" the lead seal applied.
+     */
+    static void change(FreightServer s, FreightServer.Call c, String what) {
+        JsonObject d = s.store.byKey(s.store.table("delivery"), c.req, c.uid());
+        if (d == null) {
+            throw new FreightServer.Fail("运单不存在");
+        }
+        if (what.equals("weight")) {
+            boolean loaded = Store.str(c.req, "type").equals("1");
+            d.addProperty(loaded ? "truckLoadingWeight" : "takeDeliveryWeight", Store.str(c.req, "weight"));
+            if (!loaded) {
+                d.addProperty("planCarNum", Store.str(c.req, "planCarNum"));
+            }
+        } else if (what.equals("pics")) {
+            d.add(Store.str(c.req, "picType").equals("1") ? "bdPicUrlList" : "picUrlList", list(Store.str(c.req, "picUrl")));
+        } else {
+            JsonObject seal = new JsonObject();
+            seal.addProperty("leadSealNo", Store.str(c.req, "leadSealNo"));
+            seal.addProperty("closePlace", Store.str(c.req, "closePlace"));
+            seal.addProperty("closePersonName", Store.str(d, "driverName"));
+            seal.addProperty("closeTime", String.valueOf(System.currentTimeMillis()));
+            seal.add("closePics", list(Store.str(c.req, "closePics")));
+            seal.add("openPics", new JsonArray());
+            d.add("deliveryLeadSealInfoVo", seal);
+            d.addProperty("leadSealStatus", "2");
+        }
+    }
+
+    private static JsonArray list(String commaList) {
+        JsonArray out = new JsonArray();
+        for (String p : commaList.split(",")) {
+            if (!p.trim().isEmpty()) {
+                out.add(p.trim());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The status filter of the dispatch-order lists, as the apps' tabs and filters send it: "1" in
+     * transport (08, 10, 20 or 30), "2" received, "9" received and unpaid, "98" paid, "99"
+     * cancelled, "5" terminated; any other code is the order's valStatus itself.
+     */
+    static void byStatus(JsonObject query) {
+        String code = Store.str(query, "status");
+        if (code.isEmpty()) {
+            return;
+        }
+        query.remove("status");
+        String[][] codes = {{"1", "08,10,20,30", ""}, {"2", "90", ""}, {"9", "90", "10"}, {"98", "90", "20"},
+                {"99", "00", ""}, {"5", "05", ""}};
+        query.addProperty("valStatus", code);
+        for (String[] c : codes) {
+            if (c[0].equals(code)) {
+                query.addProperty("valStatus", c[1]);
+                query.addProperty("payBillStatus", c[2]);
+            }
+        }
+    }
+
+    /**
      * A dispatch order moves on: to the status the request names (or the route's), forward only
      * (08 to confirm, 10 to take, 20 to load, 30 loaded, 90 received); the weight given is the
      * loaded or the received weight, the pictures join the order's.

@@ -137,6 +137,10 @@ class Routes {
             "pro/business/delivery/broker/brokerUpdateWeight delivery save O",
             "pro/business/delivery/carrier/truckLoad delivery progress N 30",
             "pro/business/delivery/changeStatus delivery progress N",
+            "pro/business/delivery/updateWeight delivery change N weight",
+            "pro/business/delivery/uploadPic delivery change N pics",
+            "pro/business/delivery/closeLeadSeal delivery change N seal",
+            "pro/business/delivery/updateWeightPic delivery save N signStatus=0",
             "pro/business/delivery/revokeCount delivery count V:count valStatus=00",
             "pro/business/delivery/getDriverPhone delivery get V:driverPhone",
             "pro/business/delivery/getDeliveryRuleShow deliveryRule get O",
@@ -148,7 +152,7 @@ class Routes {
             "pro/business/delivery/stop/audit/count deliveryStop count V:count auditStatus=0",
             "pro/business/delivery/stop/audit/N deliveryStop set N auditStatus=2",
             "pro/business/delivery/stop/audit/Y deliveryStop set N auditStatus=1",
-            "pro/business/delivery/ifUploadLocationV2 delivery me O",
+            "pro/business/delivery/ifUploadLocationV2 delivery get O",
             "pro/business/delivery/picUrlListForAll deliveryPic list L",
             "pro/business/delivery/poundRecognizeResultList pound list L",
             "pro/business/delivery/savePoundRecognizeResult pound save N",
@@ -345,7 +349,7 @@ class Routes {
             "junyuLive/certificationDriver liveRecord save O liveResult=1",
             "lifeVerification/getHtml/fj liveRecord save O",
             "lifeVerification/getResult liveRecord get O",
-            "user/live/taiyuan/applyOrderNum liveRecord save O",
+            "user/live/taiyuan/applyOrderNum liveOrder save O",
             "pro/starlink/attendance/* attendance",
             "pro/starlink/attendance/queryAttendanceInfo attendance get O",
             "pro/user/loansDriver/checkLoans loans get O",
@@ -492,6 +496,9 @@ class Routes {
             case "count":
             case "wrap":
             case "recycle":
+                if (t.name.equals("delivery")) {
+                    Freight.byStatus(query);
+                }
                 rows = Store.filter(store.rows(t, uid), query);
                 break;
             case "get": {
@@ -606,6 +613,9 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "progress":
                 Freight.progress(s, c, r.arg);
+                return JsonNull.INSTANCE;
+            case "change":
+                Freight.change(s, c, r.arg);
                 return JsonNull.INSTANCE;
             case "consume":
                 return Freight.consume(s, c);

@@ -25,7 +25,6 @@ import java.util.List;
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
     public static final int HEADER_VIEW = 0x00000111;
-    public static final int LOADING_VIEW = 0x00000222;
     public static final int FOOTER_VIEW = 0x00000333;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -37,7 +36,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private LinearLayout mHeaderLayout;
     private LinearLayout mFooterLayout;
     private FrameLayout mEmptyLayout;
-    private boolean mIsUseEmpty = true;
     private int mPreLoadNumber = 1;
 
     private OnItemClickListener mOnItemClickListener;
@@ -60,10 +58,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public BaseQuickAdapter(@Nullable List<T> data) {
         this(0, data);
-    }
-
-    public BaseQuickAdapter(int layoutResId) {
-        this(layoutResId, null);
     }
 
     protected abstract void convert(K helper, T item);
@@ -97,6 +91,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Kept for the caller: rows here are paged by the screen's SmartRefreshLayout, not by the adapter. */
     public void setPreLoadNumber(int preLoadNumber) {
         if (preLoadNumber > 1) {
             mPreLoadNumber = preLoadNumber;
@@ -104,14 +99,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     // ---- header, footer, empty view ----
-
-    public LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    public LinearLayout getFooterLayout() {
-        return mFooterLayout;
-    }
 
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
@@ -122,20 +109,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public int addHeaderView(View header) {
-        return addHeaderView(header, -1);
-    }
-
-    public int addHeaderView(View header, int index) {
         if (mHeaderLayout == null) {
             mHeaderLayout = newLayout(header.getContext());
         }
-        index = addTo(mHeaderLayout, header, index);
+        int index = addTo(mHeaderLayout, header, -1);
         notifyDataSetChanged();
         return index;
-    }
-
-    public int addFooterView(View footer) {
-        return addFooterView(footer, -1);
     }
 
     public int addFooterView(View footer, int index) {
@@ -145,13 +124,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         index = addTo(mFooterLayout, footer, index);
         notifyDataSetChanged();
         return index;
-    }
-
-    public void removeHeaderView(View header) {
-        if (mHeaderLayout != null) {
-            mHeaderLayout.removeView(header);
-            notifyDataSetChanged();
-        }
     }
 
     public void removeFooterView(View footer) {
@@ -164,13 +136,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void removeAllHeaderView() {
         if (mHeaderLayout != null) {
             mHeaderLayout.removeAllViews();
-            notifyDataSetChanged();
-        }
-    }
-
-    public void removeAllFooterView() {
-        if (mFooterLayout != null) {
-            mFooterLayout.removeAllViews();
             notifyDataSetChanged();
         }
     }
@@ -199,7 +164,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         setEmptyView(view);
     }
 
-    public void setEmptyView(View emptyView) {
+    private void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
@@ -216,20 +181,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);
         }
         mEmptyLayout.addView(emptyView);
-        mIsUseEmpty = true;
         notifyDataSetChanged();
     }
 
-    public View getEmptyView() {
-        return mEmptyLayout;
-    }
-
-    public void isUseEmpty(boolean isUseEmpty) {
-        mIsUseEmpty = isUseEmpty;
-    }
-
     public int getEmptyViewCount() {
-        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0 || !mIsUseEmpty) {
+        if (mEmptyLayout == null || mEmptyLayout.getChildCount() == 0) {
             return 0;
         }
         return mData.isEmpty() ? 1 : 0;

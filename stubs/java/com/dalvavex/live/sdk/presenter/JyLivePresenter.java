@@ -37,6 +37,7 @@ public class JyLivePresenter {
             return;
         }
         worker = new Thread(this::work, "jy-live-check");
+        worker.setDaemon(true);
         worker.start();
     }
 

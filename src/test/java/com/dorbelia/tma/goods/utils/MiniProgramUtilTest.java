@@ -5,6 +5,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
 
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,10 +36,14 @@ public class MiniProgramUtilTest {
     public static class WeChat extends ContentProvider {
         public static final List<String> launches = new ArrayList<>();
 
-        public static void install() {
+        public static void install() throws Exception {
             launches.clear();
             PackageInfo wx = new PackageInfo();
             wx.packageName = "com.tencent.mm";
+            // signed with WeChat's certificate, which the OpenSDK checks
+            Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            wx.signatures = new Signature[]{new Signature((String) certificate.get(null))};
             wx.applicationInfo = new ApplicationInfo();
             wx.applicationInfo.packageName = "com.tencent.mm";
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wx);
@@ -79,7 +85,7 @@ public class MiniProgramUtilTest {
     private final Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void theResourcesPaymentPageOpensInWeChat() {
+    public void theResourcesPaymentPageOpensInWeChat() throws Exception {
         WeChat.install();
         MiniProgramUtil.openMiniProgram(screen, "resource", "5001", "", "1");
         assertEquals(1, WeChat.launches.size());

@@ -39,9 +39,10 @@ public class WXEntryActivityTest {
         args.targetClassName = WXEntryActivity.class.getName();
         args.bundle = bundle;
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
-        args.token = "com.tencent.mm.openapi.token";
         MMessageActV2.send(app, args);
         Intent sent = shadowOf(app).getNextStartedActivity();
+        // WeChat marks the messages it sends with its token
+        sent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
         return Robolectric.buildActivity(WXEntryActivity.class, sent).setup().get();
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
  * A group of overlays that goes on and off a map together: subclasses describe them in
  * getOverlayOptions and may answer marker taps. zoomToSpan fits the map to all of them.
  */
-public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
+public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener, BaiduMap.OnPolylineClickListener {
     protected BaiduMap mBaiduMap;
     private List<Overlay> mOverlayList = new ArrayList<>();
 
@@ -48,6 +48,12 @@ public abstract class OverlayManager implements BaiduMap.OnMarkerClickListener {
             overlay.remove();
         }
         mOverlayList.clear();
+    }
+
+    /** A line tap is not handled unless a subclass says so. */
+    @Override
+    public boolean onPolylineClick(Polyline polyline) {
+        return false;
     }
 
     public void zoomToSpan() {

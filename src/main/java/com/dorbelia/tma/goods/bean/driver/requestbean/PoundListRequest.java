@@ -7,6 +7,7 @@ public class PoundListRequest extends BaseRequestBean {
     private int sizePerPage;
     private int page;
     private String rows;
+    private String carNum;
 
     public void setSizePerPage(int sizePerPage) {
         this.sizePerPage = sizePerPage;
@@ -18,5 +19,9 @@ public class PoundListRequest extends BaseRequestBean {
 
     public void setRows(String rows) {
         this.rows = rows;
+    }
+
+    public void setCarNum(String carNum) {
+        this.carNum = carNum;
     }
 }

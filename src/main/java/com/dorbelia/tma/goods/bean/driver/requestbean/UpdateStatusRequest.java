@@ -16,6 +16,10 @@ public class UpdateStatusRequest extends BaseRequestBean {
     private String planCarNum;
     private String autoGrabFenceId;
 
+    public String getDeliveryId() {
+        return deliveryId;
+    }
+
     public void setDeliveryId(String deliveryId) {
         this.deliveryId = deliveryId;
     }
@@ -28,6 +32,10 @@ public class UpdateStatusRequest extends BaseRequestBean {
         this.status = status;
     }
 
+    public String getLoadingBillId() {
+        return loadingBillId;
+    }
+
     public void setLoadingBillId(String loadingBillId) {
         this.loadingBillId = loadingBillId;
     }
@@ -36,8 +44,16 @@ public class UpdateStatusRequest extends BaseRequestBean {
         this.picType = picType;
     }
 
+    public String getPicUrl() {
+        return picUrl;
+    }
+
     public void setPicUrl(String picUrl) {
         this.picUrl = picUrl;
+    }
+
+    public String getWeight() {
+        return weight;
     }
 
     public void setWeight(String weight) {

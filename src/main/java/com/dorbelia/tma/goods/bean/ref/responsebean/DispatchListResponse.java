@@ -19,6 +19,7 @@ public class DispatchListResponse extends BaseResposeBean {
     public static class DataBean {
 
         private List<DDisPatchContent> content;
+        private int totalElements;
 
         public List<DDisPatchContent> getContent() {
             return content;
@@ -26,6 +27,10 @@ public class DispatchListResponse extends BaseResposeBean {
 
         public void setContent(List<DDisPatchContent> content) {
             this.content = content;
+        }
+
+        public int getTotalElements() {
+            return totalElements;
         }
     }
 }

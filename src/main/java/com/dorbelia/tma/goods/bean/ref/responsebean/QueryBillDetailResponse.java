@@ -109,7 +109,20 @@ public class QueryBillDetailResponse extends BaseResposeBean {
             this.vehicleNum = vehicleNum;
         }
 
+        /**
+         * One line of the bill: what the amount is for and the amount.
+         */
         public static class AmountListBean {
+            private String name;
+            private String amount;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getAmount() {
+                return amount;
+            }
         }
     }
 }

@@ -1,17 +1,23 @@
 package com.dorbelia.tma.goods.ui.agentui.transportList;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.belrovio.util.CommonUtil;
 import com.belrovio.util.SPUtils;
+import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.bean.ref.requestbean.LoginRequest;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.BaojiaAgentDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentOfferFragment;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,15 +25,28 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-hdpi")
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class AgentTabsScratchTest {
+    static void idle() { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); }
+    static void until(java.util.concurrent.Callable<Boolean> c) throws Exception { org.junit.Assert.assertTrue("timed out", TestServer.waitFor(c, 10000)); }
+    static android.view.View page(FragmentActivity a, Class<? extends Fragment> t) { return find(a.getSupportFragmentManager().getFragments(), t).getView(); }
+    static Fragment find(java.util.List<Fragment> fs, Class<? extends Fragment> t) { for (Fragment f : fs) { if (t.isInstance(f)) return f; Fragment i = f.isAdded() ? find(f.getChildFragmentManager().getFragments(), t) : null; if (i != null) return i; } return null; }
+    static int rows(RecyclerView l) throws Exception { until(() -> l.getAdapter() != null && l.getAdapter().getItemCount() > 0); return l.getAdapter().getItemCount(); }
+    static android.view.View row(RecyclerView l, int p) { l.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY)); l.layout(0, 0, 1080, 4000); return l.findViewHolderForAdapterPosition(p).itemView; }
+    static void tap(android.view.View r, int id) { r.findViewById(id).performClick(); idle(); }
+    static String toast() { return String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); }
+    static android.view.View findText(android.view.View r, String t) { if (r instanceof TextView && ((TextView) r).getText().toString().contains(t) && r.isShown()) return r; if (r instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) r).getChildCount(); i++) { android.view.View v = findText(((android.view.ViewGroup) r).getChildAt(i), t); if (v != null) return v; } return null; }
+    static void tapText(String t) throws Exception { android.view.View[] v = new android.view.View[1]; until(() -> { for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing() && (v[0] = findText(d.getWindow().getDecorView(), t)) != null) return true; return false; }); v[0].performClick(); idle(); }
+    static android.content.Intent started(Class<?> c) throws Exception { android.content.Intent[] n = new android.content.Intent[1]; until(() -> (n[0] = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null && n[0].getComponent().getClassName().equals(c.getName())); return n[0]; }
+    @SuppressWarnings("unchecked") static <T extends Activity> T open(android.content.Intent i) throws Exception { T a = (T) Robolectric.buildActivity((Class<T>) Class.forName(i.getComponent().getClassName()), i).setup().get(); idle(); return a; }
+
     @Before
     public void setUp() throws Exception {
         TestServer.start();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         ApiRef.getDefault().login(CommonUtil.getRequestBody(LoginRequest.passwordlogin(TestServer.AGENT, TestServer.PASSWORD))).toBlocking().first();
         SPUtils.put("USER_TYPE", "JJR");
         SPUtils.put("USER_ID", "20001");
@@ -40,44 +59,82 @@ public class AgentTabsScratchTest {
         TestServer.stop();
     }
 
-    static void text(View v, StringBuilder sb) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) sb.append(((TextView) v).getText()).append(" | ");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) text(((ViewGroup) v).getChildAt(i), sb);
+    FragmentActivity host(Fragment f) throws Exception {
+        FragmentActivity a = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        idle();
+        return a;
     }
 
-    void show(String cls, String... extras) throws Exception {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), Class.forName(cls));
-        for (int k = 0; k < extras.length; k += 2) i.putExtra(extras[k], extras[k + 1]);
-        try {
-            Activity a = Robolectric.buildActivity((Class<Activity>) Class.forName(cls), i).setup().get();
-            TestServer.waitFor(() -> false, 1500);
-            StringBuilder sb = new StringBuilder();
-            text(a.getWindow().getDecorView(), sb);
-            System.out.println("SCREEN " + cls + ": " + sb);
-        } catch (Throwable t) {
-            System.out.println("SCREEN " + cls + " FAILED: " + t);
-            t.printStackTrace(System.out);
-        }
+    static void png(Activity a, String name) throws Exception {
+        android.view.View v = a.getWindow().getDecorView();
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(540, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(960, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 540, 960);
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(540, 960, android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/agenttabs/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
     }
 
     @Test
-    public void screens() throws Exception {
-        String p = "com.dorbelia.tma.goods.ui.agentui.";
-        show(p + "transportList.activity.TransportDetailActivity", "transId", "8001");
-        show(p + "transportList.activity.DBTransportDetailActivity", "transId", "8001");
-        show(p + "transportList.activity.GaiJiaMingXiActivity", "transId", "8001");
-        show(p + "transportList.activity.TruckChooseActivity", "isLiang", "0");
-        show(p + "transportList.activity.DriverChooseActivity", "vehicleId", "");
-        show(p + "transportList.activity.SearchDriverChooseActivity");
-        show(p + "transportList.activity.TransportSelectActivity");
-        show(p + "transportList.activity.RemarkActivity", "transId", "8001");
-        show(p + "resourcelist.activity.ResourceAgentDetailActivity", "PUBLISHID", "5001");
-        show(p + "resourcelist.activity.BaojiaAgentDetailActivity", "PUBLISHID", "5003");
-        show(p + "resourcelist.activity.PromoteAgentResourceActivity", "publishId", "5001");
-        show(p + "resourcelist.activity.ResourceForwardManageActivity");
-        show(p + "resourcelist.activity.WuLiaoActivity");
-        show(p + "resourcelist.activity.ResourceAnnunciatActivity", "publishId", "5001");
-        show(p + "resourcelist.activity.AgentResourceScanninglistActivity", "goodOrderId", "5001");
+    public void pictures() throws Exception {
+        png(host(new ResourceListFragment()), "resource");
+        TestServer.waitFor(() -> false, 1500);
+        FragmentActivity h = host(new com.dorbelia.tma.goods.ui.agentui.homepage.fragment.HomePageFragment());
+        TestServer.waitFor(() -> false, 1500);
+        png(h, "home");
+        FragmentActivity d = host(new com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment());
+        TestServer.waitFor(() -> false, 1500);
+        png(d, "dispatch");
+    }
+
+    @org.junit.Ignore @Test
+    public void dispatchFlows() throws Exception {
+        FragmentActivity a = host(new com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment());
+        RecyclerView all = page(a, com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.JAllDispatchFragment.class).findViewById(R.id.lrv_content);
+        until(() -> ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) all.getAdapter()).getInnerAdapter().getItemCount() >= 3);
+        int w = -1;
+        for (int p = 0; p < all.getAdapter().getItemCount(); p++) {
+            if (((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) all.getAdapter()).isRow(p)) {
+                android.view.View v = row(all, p).findViewById(R.id.ll_querenqudan);
+                System.out.println("ROW " + p + " " + (v != null && v.isShown()));
+                if (v != null && v.isShown()) w = p;
+            }
+        }
+        row(all, w).findViewById(R.id.ll_querenqudan).performClick();
+        idle();
+        tapText("确定");
+        until(() -> "已确认取单!".equals(toast()));
+        System.out.println("PICK " + toast());
+        row(all, 1).performClick();
+        idle();
+        android.content.Intent d = started(com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchListDetailActivity.class);
+        System.out.println("DETAIL " + d.getExtras());
+    }
+
+    @org.junit.Ignore @Test
+    public void flows() throws Exception {
+        FragmentActivity a = host(new ResourceListFragment());
+        RecyclerView list = page(a, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        System.out.println("ROWS " + rows(list));
+        row(list, 0).findViewById(R.id.linear_confirm_robbing).performClick();
+        idle();
+        tapText("确定");
+        until(() -> "抢单成功！".equals(toast()));
+        System.out.println("GRAB " + toast());
+        ((ViewPager) page(a, ResourceListFragment.class).findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        RecyclerView offer = page(a, ResourceAgentOfferFragment.class).findViewById(R.id.rv);
+        until(() -> offer.getAdapter() != null && offer.getAdapter().getItemCount() >= 2);
+        row(offer, 0).performClick();
+        idle();
+        Activity q = open(started(BaojiaAgentDetailActivity.class));
+        until(() -> q.findViewById(R.id.ll_content).isShown());
+        tap(q.getWindow().getDecorView(), R.id.btn_submission);
+        System.out.println("Q1 " + toast());
+        ((TextView) q.findViewById(R.id.et_declaration_unit_price)).setText("90");
+        System.out.println("TOTAL " + ((TextView) q.findViewById(R.id.tv_total_price_of_quotation)).getText());
+        tap(q.getWindow().getDecorView(), R.id.btn_submission);
+        until(() -> "报价成功！".equals(toast()));
+        System.out.println("Q2 " + toast());
     }
 }

@@ -168,7 +168,7 @@ public class DMyInfoAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         }
     }
 
-    public Map getViewHolderMap() {
+    public Map<Integer, RecyclerView.ViewHolder> getViewHolderMap() {
         return viewHolderMap;
     }
 

@@ -242,7 +242,7 @@ public class DesPendingFragment extends BaseFragment {
         // 设置popWindow进出动画，背景，popWindow显示位置(父布局所在位置，为底部)
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
 
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         TextView tv_confirm = pop.findViewById(R.id.tv_confirm);
         TextView tv_cancel = pop.findViewById(R.id.tv_cancel);
         final EditText et_refuse_reason = pop.findViewById(R.id.et_refuse_reason);

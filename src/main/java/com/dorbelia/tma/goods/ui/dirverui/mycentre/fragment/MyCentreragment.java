@@ -1176,7 +1176,7 @@ public class MyCentreragment extends BaseFragment {
         popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
         //显示在底部
-        popupWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
         Button bt_echat = popView.findViewById(R.id.bt_echat);
         Button bt_call = popView.findViewById(R.id.bt_call);

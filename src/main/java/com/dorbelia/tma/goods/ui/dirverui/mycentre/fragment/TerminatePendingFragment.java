@@ -239,7 +239,7 @@ public class TerminatePendingFragment extends BaseFragment {
         popWindow.setFocusable(true);
         popWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popWindow.showAtLocation(getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popWindow.showAtLocation((View) getActivity().findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
         TextView confirmView = (TextView) popView.findViewById(R.id.tv_confirm);
         TextView cancelView = (TextView) popView.findViewById(R.id.tv_cancel);
         final EditText et_refuse_reason = (EditText) popView.findViewById(R.id.et_refuse_reason);

@@ -242,6 +242,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
      * billsTime 取单时间
      */
     TextView mTvBillTime;
+    /** 货物名*/
     TextView mTvGoodsTypeDesc;
     /**
      * finishTime 送达时间
@@ -887,9 +888,6 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
         }
 
     }
-    TextView
-            /** 货物名*/
-            mTvGoodsTypeDesc;
 
     /**
      * Binds one dispatch order to the detail screen. Some checks read mBean rather than the bean

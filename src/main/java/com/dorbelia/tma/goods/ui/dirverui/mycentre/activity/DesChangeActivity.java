@@ -1,0 +1,79 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import com.belrovio.base.BaseActivity;
+import com.belrovio.baserx.RxBus;
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.DesPendingFragment;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.DesProcessedFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Destination changes (终点变更管理): the owner's changes of an order's unloading place, pending and
+ * processed.
+ */
+public class DesChangeActivity extends BaseActivity {
+    TabLayout tabLayout;
+    ViewPager mViewPager;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_des_change;
+    }
+
+    @Override
+    public void initPresenter() {
+    }
+
+    @Override
+    public void initView() {
+        setTitle("终点变更管理");
+        tabLayout = (TabLayout) findViewById(R.id.toolbar_tab);
+        mViewPager = (ViewPager) findViewById(R.id.view_pager);
+        List<Fragment> list = new ArrayList<>();
+        list.add(new DesPendingFragment());
+        list.add(new DesProcessedFragment());
+        mViewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), list));
+        mViewPager.setOffscreenPageLimit(list.size());
+        // The tabs are the layout's TabItems, in the pages' order; the listeners keep both in step.
+        mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+        tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(mViewPager));
+        // A page refreshes when it is shown again, on the event it listens to.
+        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position == 0) {
+                    RxBus.getInstance().post("DesPendingRefresh", "");
+                } else if (position == 1) {
+                    RxBus.getInstance().post("DesProcessedRefresh", "");
+                }
+            }
+        });
+    }
+
+    private static class PagerAdapter extends FragmentPagerAdapter {
+        private List<Fragment> mList;
+
+        PagerAdapter(FragmentManager fm, List<Fragment> list) {
+            super(fm);
+            mList = list;
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            return mList.get(position);
+        }
+
+        @Override
+        public int getCount() {
+            return mList.size();
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package com.dorbelia.tma.goods.ui.agentui;
+
+import android.Manifest;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.belrovio.baserx.RxBus;
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.BaojiaAgentDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAgentDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAnnunciatActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentOfferFragment;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The freight-source tab (货源单) of the agent's main screen: grab (J19, J20), detail (J21), quote
+ * (J22), scan (J23) and vehicle report (J25), against the stand-in's seed resources.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
+
+    private AgentMainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+        main = signInAgent(TestServer.AGENT);
+        tab(main, R.id.rb_resource_list);
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    private int transports() throws Exception {
+        return post(TestServer.AGENT, "pro/business/trans/search", "{\"page\":0,\"sizePerPage\":20}").getAsJsonObject("data").get("totalElements").getAsInt();
+    }
+
+    @Test
+    public void grabbingARowMakesATransportOrder() throws Exception {
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        assertTrue(rows(list) > 1);
+        int before = transports();
+        tapInRow(list, 0, R.id.linear_confirm_robbing);
+        tapText("确定");
+        until(() -> "抢单成功！".equals(toast()));
+        assertEquals(before + 1, transports());
+        // the agent is taken to the transport orders
+        until(() -> ((android.widget.RadioButton) main.findViewById(R.id.rb_yunshudan_j)).isChecked());
+    }
+
+    @Test
+    public void aRowOpensItsDetail() throws Exception {
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        rows(list);
+        String publishNo = ((TextView) row(list, 1).findViewById(R.id.tv_publish_no)).getText().toString();
+        row(list, 1).performClick();
+        ResourceAgentDetailActivity detail = open(started(ResourceAgentDetailActivity.class));
+        until(() -> publishNo.equals(((TextView) detail.findViewById(R.id.tv_publish_no)).getText().toString()));
+    }
+
+    @Test
+    public void quotingNeedsAPriceAndSendsIt() throws Exception {
+        ((ViewPager) page(main, ResourceListFragment.class).findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        RecyclerView list = page(main, ResourceAgentOfferFragment.class).findViewById(R.id.rv);
+        assertTrue(rowsAtLeast(list, 2) >= 2);
+        row(list, 0).performClick();
+        BaojiaAgentDetailActivity quote = open(started(BaojiaAgentDetailActivity.class));
+        until(() -> quote.findViewById(R.id.ll_content).isShown());
+        tap(quote.getWindow().getDecorView(), R.id.btn_submission);
+        assertEquals("请输入报价单价!", toast());
+        int before = transports();
+        ((TextView) quote.findViewById(R.id.et_declaration_unit_price)).setText("90");
+        assertTrue(((TextView) quote.findViewById(R.id.tv_total_price_of_quotation)).getText().toString().endsWith("元"));
+        tap(quote.getWindow().getDecorView(), R.id.btn_submission);
+        until(() -> "报价成功！".equals(toast()));
+        assertEquals(before + 1, transports());
+    }
+
+    @Test
+    public void aScannedCodeOpensItsResourceOrIsRefused() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(page(main, ResourceListFragment.class), R.id.tv_scanning);
+        started(CaptureActivity.class);
+        // what the scanner hands back
+        RxBus.getInstance().post("RESOURCE_SWEEP_CODE_CALLBACK", "https://h/publish/detail/5002");
+        idle();
+        Intent detail = started(ResourceAgentDetailActivity.class);
+        assertEquals("5002", detail.getExtras().getString("PUBLISHID"));
+        RxBus.getInstance().post("RESOURCE_SWEEP_CODE_CALLBACK", "https://h/unknown/1");
+        idle();
+        assertEquals("非抢单二维码,解析错误", toast());
+    }
+
+    @Test
+    public void anAllocationIsReportedWithTickedVehicles() throws Exception {
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        int n = rows(list);
+        int report = -1;
+        for (int i = 0; i < n; i++) {
+            if ("3".equals(((com.dorbelia.tma.goods.ui.agentui.resourcelist.adapter.AgentResourceAdapter) list.getAdapter()).getData().get(i).getTakeMode())) {
+                report = i;
+            }
+        }
+        assertTrue(report >= 0);
+        tapInRow(list, report, R.id.linear_confirm_robbing);
+        ResourceAnnunciatActivity annunciat = open(started(ResourceAnnunciatActivity.class));
+        RecyclerView vehicles = annunciat.findViewById(R.id.rv);
+        rowsAtLeast(vehicles, 1);
+        tap(annunciat.getWindow().getDecorView(), R.id.tv_submission);
+        assertEquals("请至少选择一辆车!", toast());
+        tapInRow(vehicles, 0, R.id.cb_select);
+        tap(annunciat.getWindow().getDecorView(), R.id.tv_submission);
+        until(() -> "报号成功！".equals(toast()));
+    }
+}

@@ -1,0 +1,70 @@
+package com.dorbelia.tma.goods.ui.agentui;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorbelia.tma.goods.api.TestServer;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+/**
+ * Steps the agent-side tests share: a seed agent (JJR) or company (GS) signed in through the app's
+ * login, the main screen that login starts, and its tabs. The screen helpers are the driver
+ * tests' (MainActivitySteps).
+ */
+public class AgentMainActivitySteps extends MainActivitySteps {
+
+    /** Signs the agent or company in through the login screen and opens the main screen it starts. */
+    public static AgentMainActivity signInAgent(String phone) throws Exception {
+        Intent main = LoginSteps.signIn(phone, TestServer.PASSWORD);
+        assertNotNull(main);
+        assertEquals(AgentMainActivity.class.getName(), main.getComponent().getClassName());
+        AgentMainActivity activity = open(main);
+        // The start-up prompts come from requests: let them answer before the test goes on.
+        until(() -> activity.findViewById(com.dorbelia.tma.goods.R.id.main_bottom_rg) != null);
+        MainActivitySteps.idle();
+        return activity;
+    }
+
+    /** Checks a bottom tab as a tap does. */
+    public static void tab(AgentMainActivity main, int radioId) {
+        main.findViewById(radioId).performClick();
+        idle();
+    }
+
+    /** Waits until the list has at least this many rows, and returns the count. */
+    public static int rowsAtLeast(RecyclerView list, int count) throws Exception {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Taps the view showing buttonText in the shown dialog that holds dialogText. */
+    public static void tapIn(String dialogText, String buttonText) throws Exception {
+        find(dialogWith(dialogText).getWindow().getDecorView(), buttonText).performClick();
+        idle();
+    }
+
+    /** The row view of the app's row i of an LRecyclerView (its adapter puts a header row first). */
+    public static View lrow(RecyclerView list, int i) throws Exception {
+        LRecyclerViewAdapter adapter = (LRecyclerViewAdapter) list.getAdapter();
+        until(() -> adapter.getInnerAdapter().getItemCount() > i);
+        int p = 0;
+        for (int seen = -1; ; p++) {
+            if (adapter.isRow(p) && ++seen == i) {
+                return row(list, p);
+            }
+        }
+    }
+
+    /** Taps a view of a row of the list (the list laid out as the screen shows it). */
+    public static void tapInRow(RecyclerView list, int position, int id) {
+        View row = row(list, position);
+        row.findViewById(id).performClick();
+        idle();
+    }
+}

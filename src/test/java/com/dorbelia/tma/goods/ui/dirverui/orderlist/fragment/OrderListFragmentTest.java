@@ -1,0 +1,170 @@
+package com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment;
+
+import android.Manifest;
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DBoHuiActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DYunFeiDetailActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.OrderSelectActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.ShangChuanHuiDaiActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.CashierDeskActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.orderlist.OrderSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The orders tab: its pages by status, the filter, and the steps its rows take an order through. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderListFragmentTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    @Test
+    public void pagesShowTheOrdersOfTheirStatusWithCounts() throws Exception {
+        MainActivity main = ordersTab();
+        row(list(main, AllOrderFragment.class), "7108");
+        assertEquals("7101,7102,7103,7104,7105,7106,7107,7108", ids(list(main, AllOrderFragment.class)));
+        TabLayout tabs = main.findViewById(R.id.toolbar_tab);
+        tabs.getTabAt(2).select();
+        row(list(main, YiShouHuoOrderFragment.class), "7106");
+        assertEquals("7105,7106", ids(list(main, YiShouHuoOrderFragment.class)));
+        until(() -> "运输中(6)".equals(tabs.getTabAt(1).getText().toString()));
+        assertEquals("已收货(2)", tabs.getTabAt(2).getText().toString());
+        assertEquals("待支付(1)", tabs.getTabAt(3).getText().toString());
+    }
+
+    @Test
+    public void theFilterNarrowsTheShownPageToTheOrderAsked() throws Exception {
+        MainActivity main = ordersTab();
+        RecyclerView all = list(main, AllOrderFragment.class);
+        row(all, "7101");
+        tap(main.getWindow().getDecorView(), R.id.ll_select);
+        OrderSelectActivity filter = next(OrderSelectActivity.class);
+        type(filter.getWindow().getDecorView(), R.id.et_ddd_id, "7103");
+        tap(filter.getWindow().getDecorView(), R.id.tv_ddd_sure);
+        until(() -> ids(all).equals("7103"));
+        // an order id that no order has: the page says so
+        tap(main.getWindow().getDecorView(), R.id.ll_select);
+        filter = next(OrderSelectActivity.class);
+        type(filter.getWindow().getDecorView(), R.id.et_ddd_id, "9999");
+        tap(filter.getWindow().getDecorView(), R.id.tv_ddd_sure);
+        View empty = page(main, AllOrderFragment.class).findViewById(R.id.ll_empty);
+        until(() -> empty.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void takingAnOrderAsksToConfirmTheLoad() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7101"), R.id.ll_querenqudan);
+        agree("确认取单后不可撤销");
+        until(() -> "20".equals(field("7101", "valStatus")));
+        assertEquals("已确认取单!", toast());
+        // the other order to take stays as it was
+        assertEquals("10", field("7107", "valStatus"));
+    }
+
+    @Test
+    public void loadingNeedsTheWeightsThePhotoAndTheTimeThenReportsTheWaybill() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7102"), R.id.ll_querenzhuanghuo);
+        View dialog = dialogWith("确认装车").getWindow().getDecorView();
+        tap(dialog, R.id.tv_queren);
+        assertEquals("请输入净重", toast());
+        type(dialog, R.id.et_input, "35");
+        type(dialog, R.id.et_mz, "50");
+        type(dialog, R.id.tv_pz, "15");
+        tap(dialog, R.id.ll_shangchuan);
+        uploadPhoto();
+        tap(dialog, R.id.ll_yuanfa_time);
+        next(com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.YuanFaTimeActivity.class);
+        tapText("确定");
+        tap(dialog, R.id.tv_queren);
+        confirm("确认装货？");
+        until(() -> "30".equals(field("7102", "valStatus")));
+        assertEquals("35", field("7102", "truckLoadingWeight"));
+        // network freight: the waybill starts being reported, and the start is logged
+        until(() -> String.valueOf(app().getSharedPreferences("hdgq_location", 0).getString("running", "")).contains("YD7102"));
+    }
+
+    @Test
+    public void deliveringAsksTheReceivedWeightAndTheReceiptThenOffersAnEvaluation() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7103"), R.id.ll_querenshouhuo);
+        View dialog = dialogWith("确认收货").getWindow().getDecorView();
+        type(dialog, R.id.et_input, "34.5");
+        type(dialog, R.id.et_mz, "49.5");
+        type(dialog, R.id.tv_pz, "15");
+        tap(dialog, R.id.tv_queren);
+        assertEquals("请上传收货回单", toast());
+        tap(dialog, R.id.ll_shangchuan);
+        uploadPhoto();
+        tap(dialog, R.id.tv_queren);
+        confirm("确认收货？");
+        dialogWith("确认收货成功");
+        assertEquals("90", field("7103", "valStatus"));
+        assertEquals("34.5", field("7103", "takeDeliveryWeight"));
+    }
+
+    @Test
+    public void confirmingAnAssignedOrderTakesItOn() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7104"), R.id.ll_querenqudan);
+        confirm("确认领取？");
+        until(() -> "10".equals(field("7104", "valStatus")));
+    }
+
+    @Test
+    public void cancellingAnOrderToLoadAsksFirst() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7102"), R.id.ll_cedan);
+        agree("确定要撤单申请吗？");
+        until(() -> "00".equals(field("7102", "valStatus")));
+        assertEquals("撤单成功！", toast());
+    }
+
+    @Test
+    public void anUnpaidFeeGoesToTheCashierDesk() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7107"), R.id.ll_querenqudan);
+        started(CashierDeskActivity.class);
+    }
+
+    @Test
+    public void aSettledOrderShowsItsFreightBill() throws Exception {
+        MainActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7106"), R.id.ll_huidan_or_yunfei);
+        tapText("运费详情");
+        started(DYunFeiDetailActivity.class);
+    }
+
+    @Test
+    public void aRejectedOrderOpensTheFixAndAnUnsignedOneTheReceiptUpload() throws Exception {
+        MainActivity main = ordersTab();
+        View rejected = row(list(main, AllOrderFragment.class), "7105");
+        assertEquals("修改信息", ((TextView) rejected.findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
+        tap(rejected, R.id.ll_huidan_or_yunfei);
+        started(DBoHuiActivity.class);
+    }
+}
