@@ -324,7 +324,8 @@ class Freight {
     /**
      * A driver's change of an order (the dispatch-order routes that name their field): "weight"
      * the loaded (type 1) or received weight (type 2, with the car count), "pics" the order's whole
-     * picture list (picType 1 the weigh slips, else the receipts), "seal" the lead seal applied.
+     * picture list (picType 1 the weigh slips, else the receipts), "card" the payee card it pays to
+     * (the card's tblId), "seal" the lead seal applied.
      */
     static void change(FreightServer s, FreightServer.Call c, String what) {
         JsonObject d = s.store.byKey(s.store.table("delivery"), c.req, c.uid());
@@ -336,6 +337,14 @@ class Freight {
             d.addProperty(loaded ? "truckLoadingWeight" : "takeDeliveryWeight", Store.str(c.req, "weight"));
             if (!loaded) {
                 d.addProperty("planCarNum", Store.str(c.req, "planCarNum"));
+            }
+        } else if (what.startsWith("card")) {
+            JsonObject card = s.store.byKey(s.store.table("bankCard"), c.req, c.uid());
+            if (card == null) {
+                throw new FreightServer.Fail("银行卡不存在");
+            }
+            for (String f : new String[]{"bankName", "bankNum", "cardHolderName", "defaultFlag"}) {
+                d.addProperty(f, Store.str(card, f));
             }
         } else if (what.equals("pics")) {
             d.add(Store.str(c.req, "picType").equals("1") ? "bdPicUrlList" : "picUrlList", list(Store.str(c.req, "picUrl")));

@@ -17,7 +17,8 @@ import java.util.Map;
  * <ul>
  * <li>ops: list (filter and page), get (the row by key, else the first match), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
- * "field=value"), count, act (record the request), and the account ops of FreightServer;</li>
+ * "field=value"), count, act (record the request), the account ops of FreightServer and the
+ * my-centre ops of Profile (head, agmCount, agm, agmLive, route, replace, mine, audit);</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object, V:field one value of the row (V:count the number of rows), N no data.</li>
  * </ul>
@@ -70,7 +71,7 @@ class Routes {
             "pro/user/hehe/upload upload upload O",
             // the signed-in user's own records
             "pro/user/driver/r users me O",
-            "pro/user/driver/findDriverHeadInfo vehicle me O",
+            "pro/user/driver/findDriverHeadInfo vehicle head O",
             "pro/user/driver/driverAccountInfo users me O",
             "pro/user/driver/queryDriverCSR users me O",
             "pro/user/broker/r users me O",
@@ -138,6 +139,8 @@ class Routes {
             "pro/business/delivery/carrier/truckLoad delivery progress N 30",
             "pro/business/delivery/changeStatus delivery progress N",
             "pro/business/delivery/updateWeight delivery change N weight",
+            "pro/business/delivery/driverBillInfo driverBill get O",
+            "pro/business/delivery/queryDeliveryLoad delivery get O",
             "pro/business/delivery/uploadPic delivery change N pics",
             "pro/business/delivery/closeLeadSeal delivery change N seal",
             "pro/business/delivery/updateWeightPic delivery save N signStatus=0",
@@ -147,11 +150,11 @@ class Routes {
             "pro/business/delivery/getQrCodePublishInfo delivery get O",
             "pro/business/delivery/setcard/check delivery get V:setCardFlag",
             "pro/business/delivery/noDefaultCard bankCard list L",
-            "pro/business/delivery/bindDeliveryCard delivery save N",
+            "pro/business/delivery/bindDeliveryCard delivery change N card,sms",
             "pro/business/delivery/stop/l deliveryStop list P",
-            "pro/business/delivery/stop/audit/count deliveryStop count V:count auditStatus=0",
-            "pro/business/delivery/stop/audit/N deliveryStop set N auditStatus=2",
-            "pro/business/delivery/stop/audit/Y deliveryStop set N auditStatus=1",
+            "pro/business/delivery/stop/audit/count deliveryStop count V:count deliveryStopStatus=10",
+            "pro/business/delivery/stop/audit/N deliveryStop set N deliveryStopStatus=20,auditStatus=2",
+            "pro/business/delivery/stop/audit/Y deliveryStop set N deliveryStopStatus=20,auditStatus=1",
             "pro/business/delivery/ifUploadLocationV2 delivery get O",
             "pro/business/delivery/picUrlListForAll deliveryPic list L",
             "pro/business/delivery/poundRecognizeResultList pound list L",
@@ -163,9 +166,9 @@ class Routes {
             "pro/business/deliveryMonitor/deleteById deliveryMonitor del N",
             "pro/business/deliveryMonitor/findAllByDeliveryId deliveryMonitor list L",
             "pro/business/deliveryAddrMod/* deliveryAddrMod",
-            "pro/business/deliveryAddrMod/auditPass deliveryAddrMod set N auditStatus=1",
-            "pro/business/deliveryAddrMod/auditReject deliveryAddrMod set N auditStatus=2",
-            "pro/business/deliveryAddrMod/statisticWaitAuditNum deliveryAddrMod count V:count auditStatus=0",
+            "pro/business/deliveryAddrMod/auditPass deliveryAddrMod set N dealFlag=1,auditedStatus=1",
+            "pro/business/deliveryAddrMod/auditReject deliveryAddrMod set N dealFlag=1,auditedStatus=2",
+            "pro/business/deliveryAddrMod/statisticWaitAuditNum deliveryAddrMod count V:count dealFlag=0",
             "pro/business/deliveryFlyOrder/* flyOrder",
             "pro/business/deliveryFlyOrder/driverFlyOrderTip flyOrder get O valStatus=0",
             "pro/business/deliveryFlyOrder/driverPassFlyOrder flyOrder set N valStatus=1",
@@ -174,9 +177,9 @@ class Routes {
             "pro/business/leadSeal/* leadSeal",
             "pro/business/leadSeal/queryAllowWithoutBillOwnerPage owner list P",
             "vehicleNode/* vehicleNode",
-            "vehicleNode/add vehicleNode save O",
+            "vehicleNode/add vehicleNode save O valStatus=10,nodeName=A003,queueName=1号装车队列,noneCount=2,signTime=1718600000000",
             "vehicleNode/findQueueInfo vehicleNode get O",
-            "vehicleNode/cancel vehicleNode del N",
+            "vehicleNode/cancel vehicleNode set N valStatus=90",
             // transport orders (运输单) of agents
             "pro/business/trans/* trans",
             "pro/business/trans/search trans list P",
@@ -271,10 +274,10 @@ class Routes {
             "pro/user/agreement/versionChangeConfirm users save N itmAgmFlag=0",
             "pro/user/agreement/checkAgmFlag transAgreement count V:count agmStatus=0",
             "pro/user/agreement/getAgreementPage transAgreement list P",
-            "pro/user/agreement/getAgreementCount transAgreement get O",
-            "pro/user/agreement/updateAgmInfo transAgreement save N",
-            "pro/user/agreement/updateAgmBatch transAgreement save N",
-            "pro/user/agreement/batchAgreementSign transAgreement save N agmStatus=1",
+            "pro/user/agreement/getAgreementCount transAgreement agmCount O",
+            "pro/user/agreement/updateAgmInfo transAgreement agm N",
+            "pro/user/agreement/updateAgmBatch transAgreement agm N",
+            "pro/user/agreement/batchAgreementSign transAgreement agmLive N",
             "pro/user/agreement/* agreementText get H:content",
             "pro/user/agreement/view/{platSource}/{agreementType} agreementText get N",
             "pro/user/collBroker/collAgreement agreementText get V:content agreementType=coll",
@@ -285,18 +288,22 @@ class Routes {
             "pub/base/catalog/l catalog list L",
             "pro/user/message/l message list P",
             "pro/user/message/countNoRead message unread L",
-            "pro/user/message/u message save N readFlag=1",
+            "pro/user/message/u message save N readFlag=2",
             "contact/userConfig/* smsConfig",
             "contact/userConfig/driverSmsTemplateConfig smsConfig list L",
+            "contact/userConfig/addUserConfig smsConfig set N valStatus=0",
+            "contact/userConfig/deleteDriverUserConfig smsConfig set N valStatus=1",
             "appVersion appVersion get O",
             "tempCloseFlag setting get V:tempCloseFlag",
             "pts/dict/queryDictByKey dict list L:dictValue",
             "pro/user/driverRoute/* driverRoute",
             "pro/user/driverRoute/l driverRoute list P",
+            "pro/user/driverRoute/c driverRoute route N",
             "pro/user/brokerRoute/* brokerRoute",
             "pro/user/brokerRoute/l brokerRoute list P",
             "pro/user/driverCatalog/* driverCatalog",
             "pro/user/driverCatalog/l driverCatalog list L",
+            "pro/user/driverCatalog/c driverCatalog replace N",
             // vehicles and credentials
             "pro/user/vehicle/* vehicle",
             "pro/user/vehicle/r vehicle get O",
@@ -306,16 +313,18 @@ class Routes {
             "pro/user/vehicle/c vehicle save N",
             "pro/user/vehicle/getLvesDesc lves list L",
             "pro/user/vehicle/lvesInfo vehicle get O",
-            "pro/user/vehicle/lvesInfo/u vehicle save N",
+            "pro/user/vehicle/lvesInfo/u vehicle mine N vehicleLvesAuditedStatus=1",
             "pro/base/vehicleLicense/l vehicleLicense list L",
             "pro/base/vehicleStyle/l vehicleStyle list L",
             "pro/user/vehicleAudit/* vehicleAudit",
             "pro/user/vehicleAudit/l vehicleAudit list P",
+            "pro/user/vehicleAudit/c vehicleAudit audit N auditStatus=30",
             "pro/user/vehicleAudit/expiryAnnual vehicle get O",
             "pro/user/cardExpireAudit/* cardExpireAudit",
             "pro/user/cardExpireAudit/queryCardExpireNum users me O",
             "pro/user/cardExpireAudit/driverExpireAuditList cardExpireAudit list L",
-            "pro/user/cardExpireAudit/cancelCardExpire cardExpireAudit del N",
+            "pro/user/cardExpireAudit/cancelCardExpire cardExpireAudit set N auditStatus=3",
+            "pro/user/cardExpireAudit/saveCardExpire cardExpireAudit audit N auditStatus=0",
             "pro/user/vehicleHaoyunbao/findBindConfigList gpsDevice list L",
             "pro/user/vehicleHaoyunbao/getConfigExpireDate gpsDevice get O",
             "pro/user/driverDeviceBind/* deviceBind",
@@ -326,6 +335,7 @@ class Routes {
             "vehicleInsurance/getVehicleInsurance vehicleInsurance get O",
             "pro/user/businessRegistration/* businessRegistration",
             "pro/user/businessRegistration/r businessRegistration get O",
+            "pro/user/businessRegistration/u businessRegistration mine N regStatus=20",
             "ownerCompany/usable ownerCompany list L",
             "ownerCompanyCatalog/usable ownerCompanyCatalog list L",
             "ownerCompanyOreSpot/usable ownerCompanyOreSpot list L",
@@ -334,7 +344,7 @@ class Routes {
             "pro/finance/comment/queryAlreadyComment comment list P commentFlag=1",
             "pro/finance/comment/queryNotComment delivery list P commentFlag=0",
             "query/commentNew/queryCommentForDriver comment list P",
-            "pro/business/commentNew/driverAppraise comment save N",
+            "pro/business/commentNew/driverAppraise comment save N valStatus=2",
             "pro/finance/complain/c complain save O",
             "pro/insuranceClaim/* insuranceClaim",
             "pro/insuranceClaim/info insuranceClaim wrap O claimRespVoList[]",
@@ -346,6 +356,7 @@ class Routes {
             "pro/deliveryGoodsInsurance/query goodsInsurance list P",
             "pro/business/insurance/driver/* goodsInsurance",
             "pro/business/insurance/driver/getInsuranceInfo goodsInsurance get O",
+            "pro/business/insurance/driver/insuranceApply goodsInsurance save N insuranceFlag=0,insuranceStatus=1",
             "junyuLive/certificationDriver liveRecord save O liveResult=1",
             "lifeVerification/getHtml/fj liveRecord save O",
             "lifeVerification/getResult liveRecord get O",
@@ -438,8 +449,9 @@ class Routes {
             r.shape = f[3];
             r.arg = f.length > 4 ? f[4] : "";
         }
-        r.auth = path.startsWith("pro/") || r.op.equals("me") || r.op.equals("userInfo")
-                || r.op.startsWith("userP") || r.op.equals("userSpare") || r.op.equals("userClose");
+        // the goods list is what a visitor browses before signing in (TouristListFragment)
+        r.auth = path.startsWith("pro/") && !path.equals("pro/business/publish/carrier/goodsList") || r.op.equals("me") || r.op.equals("userInfo")
+                || r.op.equals("userPhone") || r.op.startsWith("userPay") || r.op.equals("userSpare") || r.op.equals("userClose");
         return r;
     }
 
@@ -595,7 +607,7 @@ class Routes {
                         g.addProperty("total", 0);
                         groups.put(group, g);
                     }
-                    if (!"1".equals(Store.str(row, "readFlag"))) {
+                    if (!"2".equals(Store.str(row, "readFlag"))) {
                         g.addProperty("total", g.get("total").getAsInt() + 1);
                     }
                 }
@@ -619,6 +631,28 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "consume":
                 return Freight.consume(s, c);
+            case "head":
+                return Profile.head(store, c, t);
+            case "agmCount":
+                return Profile.agmCount(store, t, uid);
+            case "agm":
+                Profile.agm(store, c, t);
+                return JsonNull.INSTANCE;
+            case "agmLive":
+                Profile.agmLive(store, c, t);
+                return JsonNull.INSTANCE;
+            case "route":
+                Profile.route(store, c, t);
+                return JsonNull.INSTANCE;
+            case "replace":
+                Profile.replace(store, c, t);
+                return JsonNull.INSTANCE;
+            case "mine":
+                Profile.mine(store, c, t, fixed);
+                return JsonNull.INSTANCE;
+            case "audit":
+                Profile.audit(store, c, t, fixed);
+                return JsonNull.INSTANCE;
             default: {
                 JsonObject log = c.req.deepCopy();
                 log.addProperty("path", c.path);

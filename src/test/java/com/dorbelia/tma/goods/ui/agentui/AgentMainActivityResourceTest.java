@@ -1,27 +1,32 @@
 package com.dorbelia.tma.goods.ui.agentui;
 
 import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.BaojiaAgentDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.PromoteAgentResourceActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAgentDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAnnunciatActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentOfferFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.widget.dialog.UMengShareDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The freight-source tab (货源单) of the agent's main screen: grab (J19, J20), detail (J21), quote
- * (J22), scan (J23) and vehicle report (J25), against the stand-in's seed resources.
+ * (J22), scan (J23), vehicle report (J25) and promotion (J27), against the stand-in's seed resources.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
@@ -129,5 +134,35 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         tapInRow(vehicles, 0, R.id.cb_select);
         tap(annunciat.getWindow().getDecorView(), R.id.tv_submission);
         until(() -> "报号成功！".equals(toast()));
+    }
+
+    @Test
+    public void promotingARowSharesThePromotion() throws Exception {
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        rows(list);
+        tapInRow(list, 0, R.id.linear_confirm_share);
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        PromoteAgentResourceActivity promote = open(started(PromoteAgentResourceActivity.class));
+        ((RadioButton) promote.findViewById(R.id.rb_charge_type1)).setChecked(true);
+        // a harmless slip: no fee typed
+        tap(promote.getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("请输入收取信息费", toast());
+        ((TextView) promote.findViewById(R.id.et_get_fee)).setText("50");
+        ((TextView) promote.findViewById(R.id.et_get_number)).setText("2");
+        tap(promote.getWindow().getDecorView(), R.id.ll_time);
+        find(promote.getSupportFragmentManager().findFragmentByTag("all").getView(), "确定").performClick();
+        idle();
+        tap(promote.getWindow().getDecorView(), R.id.ll_driver_use);
+        tapText("否");
+        tap(promote.getWindow().getDecorView(), R.id.tv_sure);
+        // the promotion is made and its share sheet opens
+        until(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof UMengShareDialog && d.isShowing()) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

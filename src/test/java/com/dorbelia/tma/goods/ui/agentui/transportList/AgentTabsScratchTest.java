@@ -66,6 +66,41 @@ public class AgentTabsScratchTest {
         return a;
     }
 
+    static android.view.View lrow(RecyclerView list, int i) throws Exception {
+        com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter ad = (com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) list.getAdapter();
+        until(() -> ad.getInnerAdapter().getItemCount() > i);
+        for (int p = 0, seen = -1; ; p++) if (ad.isRow(p) && ++seen == i) return row(list, p);
+    }
+
+    @Test
+    public void promote() throws Exception {
+        FragmentActivity a = host(new ResourceListFragment());
+        RecyclerView list = page(a, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        rows(list);
+        row(list, 0).findViewById(R.id.linear_confirm_share).performClick();
+        idle();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        FragmentActivity p = open(started(com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.PromoteAgentResourceActivity.class));
+        TestServer.waitFor(() -> false, 1000);
+        tap(p.getWindow().getDecorView(), R.id.tv_sure);
+        System.out.println("P1 " + toast());
+        ((android.widget.RadioButton) p.findViewById(R.id.rb_charge_type1)).setChecked(true);
+        ((TextView) p.findViewById(R.id.et_get_fee)).setText("50");
+        ((TextView) p.findViewById(R.id.et_get_number)).setText("2");
+        tap(p.getWindow().getDecorView(), R.id.ll_time);
+        android.view.View picker = p.getSupportFragmentManager().findFragmentByTag("all").getView();
+        findText(picker, "确定").performClick();
+        idle();
+        System.out.println("TIME " + ((TextView) p.findViewById(R.id.tv_time)).getText());
+        tap(p.getWindow().getDecorView(), R.id.ll_driver_use);
+        tapText("否");
+        System.out.println("USE " + ((TextView) p.findViewById(R.id.tv_driver_use)).getText());
+        tap(p.getWindow().getDecorView(), R.id.tv_sure);
+        TestServer.waitFor(() -> false, 1500);
+        System.out.println("P2 " + toast());
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) { StringBuilder sb = new StringBuilder(); System.out.println("DIALOG " + d + " " + (findText(d.getWindow().getDecorView(), "微信") != null)); }
+    }
+
     static void png(Activity a, String name) throws Exception {
         android.view.View v = a.getWindow().getDecorView();
         v.measure(android.view.View.MeasureSpec.makeMeasureSpec(540, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(960, android.view.View.MeasureSpec.EXACTLY));
@@ -75,7 +110,7 @@ public class AgentTabsScratchTest {
         try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/agenttabs/" + name + ".png")) { b.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, o); }
     }
 
-    @Test
+    @org.junit.Ignore @Test
     public void pictures() throws Exception {
         png(host(new ResourceListFragment()), "resource");
         TestServer.waitFor(() -> false, 1500);

@@ -75,7 +75,7 @@ public class TransportAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         } else {
             holder.<TextView>getView(R.id.tv_price).setText("单价：" + StringUtils.strDeleteDecimalPoint(bean.getPrice(), true) + "元/" + bean.getWeightUnit());
         }
-        holder.<TextView>getView(R.id.tv_owner_name).setText(bean.getCarrierName());
+        holder.<TextView>getView(R.id.tv_contact).setText(TextUtils.isEmpty(bean.getContactPerson()) ? "" : "联系人：" + bean.getContactPerson() + " " + (TextUtils.isEmpty(bean.getContactMobile()) ? "" : bean.getContactMobile()));
 
         boolean daiDiaoDu = isDaiDiaoDu(bean);
         // The tick joins merge dispatch (拼单调度): only rows awaiting dispatch, by weight and not

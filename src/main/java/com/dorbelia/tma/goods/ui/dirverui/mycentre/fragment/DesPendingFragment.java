@@ -290,7 +290,6 @@ public class DesPendingFragment extends BaseFragment {
                     protected void _onNext(BaseResposeBean desqueryResponse) {
                         RxBus.getInstance().post("DesPendingRefresh", "");
                         CommonUtil.showSingleToast("提交成功!");
-                        query( 0);
 
                     }
 
@@ -315,7 +314,6 @@ public class DesPendingFragment extends BaseFragment {
                     protected void _onNext(BaseResposeBean desqueryResponse) {
                         CommonUtil.showSingleToast("提交成功");
                         RxBus.getInstance().post("DesPendingRefresh", "");
-                        query( 0);
 
                     }
 

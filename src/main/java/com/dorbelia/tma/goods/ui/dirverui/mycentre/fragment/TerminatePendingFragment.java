@@ -284,7 +284,6 @@ public class TerminatePendingFragment extends BaseFragment {
                         // Posted under the same key that initCallBack subscribes to.
                         RxBus.getInstance().post("TerminatePendingRefresh", "");
                         CommonUtil.showSingleToast("提交成功!");
-                        query(0);
                     }
 
                     @Override
@@ -307,7 +306,6 @@ public class TerminatePendingFragment extends BaseFragment {
                     protected void _onNext(BaseResposeBean data) {
                         CommonUtil.showSingleToast("提交成功");
                         RxBus.getInstance().post("TerminatePendingRefresh", "");
-                        query(0);
                     }
 
                     @Override

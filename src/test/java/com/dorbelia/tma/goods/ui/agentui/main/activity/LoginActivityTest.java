@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.agentui.main.activity;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -19,7 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowPopupWindow;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import stubserver.FreightServer;
 
@@ -75,7 +77,12 @@ public class LoginActivityTest {
         tap(page, R.id.tv_login);
         // the agreement box is unticked: consent is asked first and nothing is sent yet
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        View pop = ShadowPopupWindow.getLatestPopupWindow().getContentView();
+        View pop = null;
+        for (View v : ((ShadowWindowManagerImpl) Shadow.extract(page.getContext().getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            if (v.findViewById(R.id.tv_agree) != null) {
+                pop = v;
+            }
+        }
         tap(pop, R.id.tv_agree);
 
         assertEquals(AgentMainActivity.class.getName(), LoginSteps.nextScreen());

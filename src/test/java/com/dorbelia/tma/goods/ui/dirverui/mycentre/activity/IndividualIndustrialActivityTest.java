@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManagerGlobal;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dorbelia.tma.goods.R;
@@ -21,12 +22,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileOutputStream;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -73,11 +76,10 @@ public class IndividualIndustrialActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The card's photo in the gallery: a plain PNG. */
     private File picture() throws Exception {
-        File file = new File(screen.getCacheDir(), "id-front.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
-        }
+        File file = new File(screen.getCacheDir(), "id-front.png");
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", file);
         return file;
     }
 
@@ -97,6 +99,9 @@ public class IndividualIndustrialActivityTest {
         scanFront(picture());
 
         assertEquals("", ((EditText) screen.findViewById(R.id.et_name)).getText().toString());
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        ((CheckBox) screen.findViewById(R.id.checkBox)).setChecked(true);
+        screen.findViewById(R.id.btn_next_step).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请上传身份证正面照", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -2,16 +2,16 @@ package com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment;
 
 import android.Manifest;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
-import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DBoHuiActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DYunFeiDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.OrderSelectActivity;
-import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.ShangChuanHuiDaiActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.YuanFaTimeActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.CashierDeskActivity;
 
 import org.junit.After;
@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.orderlist.OrderSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,21 +42,21 @@ public class OrderListFragmentTest {
 
     @Test
     public void pagesShowTheOrdersOfTheirStatusWithCounts() throws Exception {
-        MainActivity main = ordersTab();
-        row(list(main, AllOrderFragment.class), "7108");
-        assertEquals("7101,7102,7103,7104,7105,7106,7107,7108", ids(list(main, AllOrderFragment.class)));
+        FragmentActivity main = ordersTab();
+        row(list(main, AllOrderFragment.class), "7109");
+        assertEquals("7101,7102,7103,7104,7105,7106,7107,7108,7109", ids(list(main, AllOrderFragment.class)));
         TabLayout tabs = main.findViewById(R.id.toolbar_tab);
         tabs.getTabAt(2).select();
-        row(list(main, YiShouHuoOrderFragment.class), "7106");
-        assertEquals("7105,7106", ids(list(main, YiShouHuoOrderFragment.class)));
+        row(list(main, YiShouHuoOrderFragment.class), "7109");
+        assertEquals("7105,7106,7109", ids(list(main, YiShouHuoOrderFragment.class)));
         until(() -> "运输中(6)".equals(tabs.getTabAt(1).getText().toString()));
-        assertEquals("已收货(2)", tabs.getTabAt(2).getText().toString());
+        assertEquals("已收货(3)", tabs.getTabAt(2).getText().toString());
         assertEquals("待支付(1)", tabs.getTabAt(3).getText().toString());
     }
 
     @Test
-    public void theFilterNarrowsTheShownPageToTheOrderAsked() throws Exception {
-        MainActivity main = ordersTab();
+    public void theFilterNarrowsThePageToTheOrderAsked() throws Exception {
+        FragmentActivity main = ordersTab();
         RecyclerView all = list(main, AllOrderFragment.class);
         row(all, "7101");
         tap(main.getWindow().getDecorView(), R.id.ll_select);
@@ -65,7 +64,7 @@ public class OrderListFragmentTest {
         type(filter.getWindow().getDecorView(), R.id.et_ddd_id, "7103");
         tap(filter.getWindow().getDecorView(), R.id.tv_ddd_sure);
         until(() -> ids(all).equals("7103"));
-        // an order id that no order has: the page says so
+        // an order id that no order has: the page says there is none
         tap(main.getWindow().getDecorView(), R.id.ll_select);
         filter = next(OrderSelectActivity.class);
         type(filter.getWindow().getDecorView(), R.id.et_ddd_id, "9999");
@@ -75,19 +74,21 @@ public class OrderListFragmentTest {
     }
 
     @Test
-    public void takingAnOrderAsksToConfirmTheLoad() throws Exception {
-        MainActivity main = ordersTab();
+    public void takingAnOrderAsksToConfirmAndThenOffersCargoInsurance() throws Exception {
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7101"), R.id.ll_querenqudan);
         agree("确认取单后不可撤销");
         until(() -> "20".equals(field("7101", "valStatus")));
-        assertEquals("已确认取单!", toast());
-        // the other order to take stays as it was
         assertEquals("10", field("7107", "valStatus"));
+        // the order's cargo insurance is offered (安心运), and applying for it takes the offer
+        tap(dialogWith("安心运").getWindow().getDecorView(), R.id.tv_agree);
+        until(() -> "1".equals(post("pro/business/insurance/driver/getInsuranceInfo", "{\"deliveryId\":\"7101\"}")
+                .getAsJsonObject("data").get("insuranceStatus").getAsString()));
     }
 
     @Test
-    public void loadingNeedsTheWeightsThePhotoAndTheTimeThenReportsTheWaybill() throws Exception {
-        MainActivity main = ordersTab();
+    public void loadingNeedsTheWeightsThePhotoAndTheTimeAndStartsReportingTheWaybill() throws Exception {
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7102"), R.id.ll_querenzhuanghuo);
         View dialog = dialogWith("确认装车").getWindow().getDecorView();
         tap(dialog, R.id.tv_queren);
@@ -98,19 +99,21 @@ public class OrderListFragmentTest {
         tap(dialog, R.id.ll_shangchuan);
         uploadPhoto();
         tap(dialog, R.id.ll_yuanfa_time);
-        next(com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.YuanFaTimeActivity.class);
-        tapText("确定");
+        YuanFaTimeActivity time = next(YuanFaTimeActivity.class);
+        find(time.getWindow().getDecorView(), "确定").performClick();
+        idle();
         tap(dialog, R.id.tv_queren);
         confirm("确认装货？");
         until(() -> "30".equals(field("7102", "valStatus")));
         assertEquals("35", field("7102", "truckLoadingWeight"));
-        // network freight: the waybill starts being reported, and the start is logged
-        until(() -> String.valueOf(app().getSharedPreferences("hdgq_location", 0).getString("running", "")).contains("YD7102"));
+        assertTrue(field("7102", "picUrlList").contains("upload/"));
+        // network freight: the waybill is reported from now on
+        until(() -> app().getSharedPreferences("hdgq_location", 0).getString("running", "").contains("YD7102"));
     }
 
     @Test
-    public void deliveringAsksTheReceivedWeightAndTheReceiptThenOffersAnEvaluation() throws Exception {
-        MainActivity main = ordersTab();
+    public void deliveringNeedsTheReceiptPhotoThenOffersAnEvaluation() throws Exception {
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7103"), R.id.ll_querenshouhuo);
         View dialog = dialogWith("确认收货").getWindow().getDecorView();
         type(dialog, R.id.et_input, "34.5");
@@ -129,7 +132,7 @@ public class OrderListFragmentTest {
 
     @Test
     public void confirmingAnAssignedOrderTakesItOn() throws Exception {
-        MainActivity main = ordersTab();
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7104"), R.id.ll_querenqudan);
         confirm("确认领取？");
         until(() -> "10".equals(field("7104", "valStatus")));
@@ -137,7 +140,7 @@ public class OrderListFragmentTest {
 
     @Test
     public void cancellingAnOrderToLoadAsksFirst() throws Exception {
-        MainActivity main = ordersTab();
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7102"), R.id.ll_cedan);
         agree("确定要撤单申请吗？");
         until(() -> "00".equals(field("7102", "valStatus")));
@@ -146,25 +149,52 @@ public class OrderListFragmentTest {
 
     @Test
     public void anUnpaidFeeGoesToTheCashierDesk() throws Exception {
-        MainActivity main = ordersTab();
+        FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7107"), R.id.ll_querenqudan);
         started(CashierDeskActivity.class);
     }
 
     @Test
     public void aSettledOrderShowsItsFreightBill() throws Exception {
-        MainActivity main = ordersTab();
-        tap(row(list(main, AllOrderFragment.class), "7106"), R.id.ll_huidan_or_yunfei);
-        tapText("运费详情");
-        started(DYunFeiDetailActivity.class);
+        FragmentActivity main = ordersTab();
+        View settled = row(list(main, AllOrderFragment.class), "7106");
+        assertEquals("查看运费", ((TextView) settled.findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
+        tap(settled, R.id.ll_huidan_or_yunfei);
+        View bill = dialogWith("已收运费").getWindow().getDecorView();
+        assertEquals("2786", ((TextView) bill.findViewById(R.id.tv_yunfei)).getText().toString());
+        tap(bill, R.id.tv_yunfeixiangqing);
+        DYunFeiDetailActivity detail = next(DYunFeiDetailActivity.class);
+        assertEquals("中国建设银行", ((TextView) detail.findViewById(R.id.tv_bankname)).getText().toString());
     }
 
     @Test
-    public void aRejectedOrderOpensTheFixAndAnUnsignedOneTheReceiptUpload() throws Exception {
-        MainActivity main = ordersTab();
+    public void aReceiptIsUploadedForAnOrderWithoutOne() throws Exception {
+        FragmentActivity main = ordersTab();
+        View received = row(list(main, AllOrderFragment.class), "7109");
+        assertEquals("上传回单", ((TextView) received.findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
+        tap(received, R.id.ll_huidan_or_yunfei);
+        uploadPhoto();
+        until(() -> field("7109", "picUrlList").contains("upload/"));
+    }
+
+    @Test
+    public void aRejectedOrderIsFixedAndSentAgain() throws Exception {
+        FragmentActivity main = ordersTab();
         View rejected = row(list(main, AllOrderFragment.class), "7105");
         assertEquals("修改信息", ((TextView) rejected.findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
         tap(rejected, R.id.ll_huidan_or_yunfei);
-        started(DBoHuiActivity.class);
+        DBoHuiActivity fix = next(DBoHuiActivity.class);
+        assertEquals("收货量与磅单不符", ((TextView) fix.findViewById(R.id.tv_reason)).getText().toString());
+        tap(fix.getWindow().getDecorView(), R.id.tv_save);
+        assertEquals("原发时间不能为空", toast());
+        tap(fix.getWindow().getDecorView(), R.id.tv_yuanfa_time);
+        YuanFaTimeActivity time = next(YuanFaTimeActivity.class);
+        find(time.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        type(fix.getWindow().getDecorView(), R.id.et_weight_zhuangche, "35.2");
+        tap(fix.getWindow().getDecorView(), R.id.tv_save);
+        agree("修改成功");
+        until(() -> "0".equals(field("7105", "signStatus")));
+        assertEquals("35.2", field("7105", "truckLoadingWeight"));
     }
 }

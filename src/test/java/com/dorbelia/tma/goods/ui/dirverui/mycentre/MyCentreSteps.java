@@ -1,0 +1,97 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.MyCentreragment;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps of the my-centre tests: the seed driver (13800000001, stubs/server/seed.json) signed in on
+ * the my-centre tab, its tiles and shortcuts, and the rows of the lists the screens show.
+ */
+public class MyCentreSteps {
+
+    /** Signs the driver in and opens the my-centre tab, once its header has loaded. */
+    public static MainActivity myTab() throws Exception {
+        MainActivity main = signIn(TestServer.DRIVER);
+        tap(main.getWindow().getDecorView(), R.id.rb_my);
+        View tab = page(main, MyCentreragment.class);
+        until(() -> "王建国".contentEquals(((TextView) tab.findViewById(R.id.tv_name)).getText()));
+        return main;
+    }
+
+    /** Taps the grid tile with this label and opens the screen it starts. */
+    public static <T extends Activity> T tile(MainActivity main, String label, Class<T> screen) throws Exception {
+        RecyclerView grid = (RecyclerView) page(main, MyCentreragment.class).findViewById(R.id.rv);
+        rowWith(grid, label).performClick();
+        return open(started(screen));
+    }
+
+    /** Taps a shortcut of the tab (a view by id) and opens the screen it starts. */
+    public static <T extends Activity> T shortcut(MainActivity main, int id, Class<T> screen) throws Exception {
+        tap(page(main, MyCentreragment.class), id);
+        return open(started(screen));
+    }
+
+    /** The row of a list that shows this text, waiting for it. */
+    public static View rowWith(RecyclerView list, String text) throws Exception {
+        final View[] found = new View[1];
+        until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (find(row, text) != null) {
+                    found[0] = row;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The content of the last popup window shown. */
+    public static View popup() {
+        return shadowOf(app()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The text a view of the screen shows. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Picks a picture from the gallery for a photo view: its sheet's gallery button, then the picker. */
+    public static void pickPhoto(Activity screen, View root, int photo) throws Exception {
+        tap(root, photo);
+        tap(popup(), R.id.one);
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        File png = new File(screen.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle();
+    }
+
+    /** The number of rows a list shows once it has some. */
+    public static int count(RecyclerView list) throws Exception {
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list.getAdapter().getItemCount();
+    }
+}

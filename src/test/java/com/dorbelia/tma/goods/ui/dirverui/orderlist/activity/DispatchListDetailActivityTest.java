@@ -1,0 +1,237 @@
+package com.dorbelia.tma.goods.ui.dirverui.orderlist.activity;
+
+import android.Manifest;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.DriverBindCardTipsActivity;
+import com.dorbelia.tma.goods.utils.choosePhoto.GalleryActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static com.dorbelia.tma.goods.ui.dirverui.orderlist.OrderSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The order detail screen that a row of the orders tab opens, and the screens it leads to. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchListDetailActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("stub.location");
+        stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theDetailShowsTheOrderAndTheStepItIsAt() throws Exception {
+        DispatchListDetailActivity detail = detail("7103");
+        View screen = detail.getWindow().getDecorView();
+        assertEquals("待收货", text(screen, R.id.tv_status_dis));
+        assertEquals("山东省济南市历城区", text(screen, R.id.tv_start_plate));
+        assertEquals("山东省青岛市黄岛区", text(screen, R.id.tv_end_plate));
+        assertEquals("鲁中调度", text(screen, R.id.tv_bill_sender));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_status_30).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_status_10).getVisibility());
+        // the route on the map, to the place the driver goes next
+        tap(screen, R.id.tv_show_all_map);
+        DispatchMapActivity map = next(DispatchMapActivity.class);
+        until(() -> "山东省青岛市黄岛区".equals(text(map.getWindow().getDecorView(), R.id.tv_place_daohang)));
+    }
+
+    @Test
+    public void theLoadedWeightIsChangedInPlace() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        type(screen, R.id.et_weight_zhuangche, "");
+        tap(screen, R.id.tv_weight_change_zhuangche);
+        assertEquals("请输入装车量", toast());
+        type(screen, R.id.et_weight_zhuangche, "36");
+        tap(screen, R.id.tv_weight_change_zhuangche);
+        until(() -> "36".equals(field("7103", "truckLoadingWeight")));
+    }
+
+    @Test
+    public void anotherPayeeCardIsBoundWithTheSmsCode() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_change_yinhangka);
+        View cards = dialogWith("中国工商银行").getWindow().getDecorView();
+        find(cards, "中国工商银行").performClick();
+        idle();
+        tap(cards, R.id.tv_agree);
+        View sms = dialogWith("是否确认更换").getWindow().getDecorView();
+        tap(sms, R.id.btn_next_step);
+        until(() -> smsCode() != null);
+        type(sms, R.id.resetTxtVerify, smsCode());
+        tap(sms, R.id.tv_agree);
+        until(() -> "6222020012345670005".equals(field("7103", "bankNum")));
+    }
+
+    @Test
+    public void cancellingSaysHowManyCancellationsAreLeft() throws Exception {
+        View screen = detail("7102").getWindow().getDecorView();
+        tap(screen, R.id.tv_cexiaodingdan);
+        agree("次撤单机会");
+        until(() -> "00".equals(field("7102", "valStatus")));
+    }
+
+    @Test
+    public void theDriverQueuesAtThePlantAndLeavesTheQueue() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_paiduiquhao);
+        until(() -> "A003".equals(text(screen, R.id.tv_paiduihao)));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_paidui2).getVisibility());
+        tap(screen, R.id.tv_quxiaopaidui);
+        agree("确定要取消排队吗？");
+        until(() -> "已取消".equals(text(screen, R.id.tv_paidui_status)));
+    }
+
+    @Test
+    public void thePlantCodesAndTheLoadingInformationOpen() throws Exception {
+        DispatchListDetailActivity detail = detail("7103");
+        View screen = detail.getWindow().getDecorView();
+        tap(screen, R.id.tv_qr_code);
+        started(QRActivity.class);
+        tap(screen, R.id.tv_zhuanghuo_detail);
+        ZhuanghuoDetailActivity loading = next(ZhuanghuoDetailActivity.class);
+        until(() -> "鲁中能源集团".equals(text(loading.getWindow().getDecorView(), R.id.tv_customer_name)));
+        RecyclerView lines = loading.findViewById(R.id.rv);
+        until(() -> lines.getAdapter().getItemCount() == 1);
+        tap(screen, R.id.tv_zcsx);
+        started(QueryFhOrderInfoActivity.class);
+    }
+
+    @Test
+    public void theCardAppointmentNeedsTheWeightsAndThePoundPhoto() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_yyzk_yyzk);
+        ForespeakCardActivity appointment = next(ForespeakCardActivity.class);
+        View form = appointment.getWindow().getDecorView();
+        tap(form, R.id.tv_commit);
+        assertEquals("请输入毛重!", toast());
+        type(form, R.id.et_mao, "50");
+        type(form, R.id.et_jing, "35");
+        tap(form, R.id.iv_pic);
+        takePhoto(appointment);
+        until(() -> "上传成功".equals(toast()));
+        tap(form, R.id.tv_commit);
+        until(appointment::isFinishing);
+        assertEquals("提交成功!", toast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLeadSealIsAppliedWithTheScannedSealNumber() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.ll_to_seal);
+        SealActivity seal = next(SealActivity.class);
+        tap(seal.getWindow().getDecorView(), R.id.btn_submission);
+        assertEquals("未获取到铅封号", toast());
+        tap(seal.getWindow().getDecorView(), R.id.ll_to_seal);
+        CaptureActivity scan = next(CaptureActivity.class);
+        tap(scan.getWindow().getDecorView(), R.id.tv_album);
+        android.content.Intent album = started(GalleryActivity.class);
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(qrPicture("QF20240618001").getAbsolutePath());
+        shadowOf(scan).receiveResult(album, android.app.Activity.RESULT_OK, new android.content.Intent().putStringArrayListExtra("path", paths));
+        until(() -> "QF20240618001".equals(text(seal.getWindow().getDecorView(), R.id.tv_seal_num)));
+        tap(seal.getWindow().getDecorView(), R.id.btn_submission);
+        until(() -> "2".equals(field("7103", "leadSealStatus")));
+        assertTrue(field("7103", "deliveryLeadSealInfoVo").contains("QF20240618001"));
+    }
+
+    @Test
+    public void aGpsPhotoNeedsThePositionAndIsSavedWithIt() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_photo_gps);
+        GPSPicUpLoadActivity photos = next(GPSPicUpLoadActivity.class);
+        RecyclerView tiles = photos.findViewById(R.id.rv);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 2000);
+        tap(tiles.getChildAt(0), R.id.rl);
+        assertEquals("未获取到位置信息！", toast());
+        System.setProperty("stub.location", "36.68,117.12,山东省,济南市,历城区,工业北路");
+        tap(photos.getWindow().getDecorView(), R.id.tv_photo_gps);
+        until(() -> text(photos.getWindow().getDecorView(), R.id.tv_now_position).contains("历城区"));
+        tap(tiles.getChildAt(0), R.id.rl);
+        takePhoto(photos);
+        until(() -> post("pro/business/deliveryMonitor/findAllByDeliveryId", "{\"deliveryId\":\"7103\"}").getAsJsonArray("data").size() == 1);
+    }
+
+    @Test
+    public void anAnomalyIsReportedWithItsType() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_yichangshangbao);
+        YiChangShangBaoActivity report = next(YiChangShangBaoActivity.class);
+        View form = report.getWindow().getDecorView();
+        tap(form, R.id.tv_save);
+        assertEquals("请输入上报信息", toast());
+        RecyclerView types = report.findViewById(R.id.rv);
+        until(() -> types.getAdapter().getItemCount() == 3);
+        types.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 1080, 2000);
+        types.getChildAt(0).performClick();
+        idle();
+        tap(form, R.id.tv_save);
+        until(report::isFinishing);
+        assertEquals("上报成功", toast());
+    }
+
+    @Test
+    public void theOrdersAgreementsOpen() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        tap(screen, R.id.tv_yunshuxieyi);
+        YunShuXieYiActivity agreement = next(YunShuXieYiActivity.class);
+        android.webkit.WebView page = agreement.findViewById(R.id.wv);
+        until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("运输协议"));
+        tap(screen, R.id.tv_add_notice2);
+        started(DriverBindCardTipsActivity.class);
+    }
+
+    /** A PNG of the text's QR code on a white margin. */
+    private static File qrPicture(String text) throws Exception {
+        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        File file = new File(app().getCacheDir(), "seal_qr.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,146 @@
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The server stand-in's rules for the driver's own records (my-centre): the header, the broker
+ * agreements, routes and preferred cargo, and the audits a driver submits.
+ */
+class Profile {
+
+    /** The owner's rows of a table: those whose "_users" names the user. */
+    private static List<JsonObject> own(Store store, Store.Table t, String uid) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : store.rows(t, uid)) {
+            if (row.has("_users")) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static String now() {
+        return String.valueOf(System.currentTimeMillis());
+    }
+
+    /** The my-centre header: the user with their vehicle, audited when the account status is 2. */
+    static JsonElement head(Store store, FreightServer.Call c, Store.Table vehicles) {
+        JsonObject o = Store.out(c.user);
+        List<JsonObject> mine = own(store, vehicles, c.uid());
+        if (!mine.isEmpty()) {
+            Routes.merge(o, Store.out(mine.get(0)));
+        }
+        o.addProperty("auditStatus", "2".equals(Store.str(c.user, "auditStatus")));
+        return o;
+    }
+
+    /** The agreement counts by status: 0 unsigned, 1 signed, 2 waiting, 3 released. */
+    static JsonElement agmCount(Store store, Store.Table t, String uid) {
+        int[] n = new int[4];
+        for (JsonObject row : store.rows(t, uid)) {
+            String status = Store.str(row, "status");
+            if (status.matches("[0-3]")) {
+                n[Integer.parseInt(status)]++;
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("unsignCount", String.valueOf(n[0]));
+        o.addProperty("signedCount", String.valueOf(n[1]));
+        o.addProperty("waitConfirmCount", String.valueOf(n[2]));
+        o.addProperty("removeCount", String.valueOf(n[3]));
+        return o;
+    }
+
+    /**
+     * A signing step (agmFlag 1 sign, -1 refuse, 2 invite, 3 release) on the agreements between
+     * the user and the brokers (or drivers) the request names, one or a comma list.
+     */
+    static void agm(Store store, FreightServer.Call c, Store.Table t) {
+        String flag = Store.str(c.req, "agmFlag");
+        String by = c.req.has("brokerId") || c.req.has("brokerIdS") ? "brokerId" : "driverId";
+        List<String> ids = Arrays.asList(FreightServer.first(c.req, by, by + "S").split(","));
+        int done = 0;
+        for (JsonObject row : store.rows(t, c.uid())) {
+            if (!ids.contains(Store.str(row, by))) {
+                continue;
+            }
+            row.addProperty("status", flag);
+            row.addProperty("agmStatus", flag);
+            row.addProperty("agmFlag", Integer.parseInt(flag));
+            if ("1".equals(flag)) {
+                row.addProperty("agmDate", Long.parseLong(now()));
+            } else if ("3".equals(flag)) {
+                row.addProperty("agmRmvDate", Long.parseLong(now()));
+                row.addProperty("agmTypeDesc", "driverId".equals(by) ? "经纪人" : "司机");
+            }
+            done++;
+        }
+        if (done == 0) {
+            throw new FreightServer.Fail("协议不存在");
+        }
+    }
+
+    /** The batch signing after a liveness check: the listed agreements count as verified. */
+    static void agmLive(Store store, FreightServer.Call c, Store.Table t) {
+        JsonElement ids = c.req.get("tblIds");
+        for (JsonObject row : store.rows(t, c.uid())) {
+            if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().toString().contains("\"" + Store.str(row, "tblId") + "\"")) {
+                row.addProperty("driverLiveStatus", "1");
+            }
+        }
+    }
+
+    /** A new route: its places are the province and city chosen ("全部" leaves the city out). */
+    static void route(Store store, FreightServer.Call c, Store.Table t) {
+        JsonObject req = c.req.deepCopy();
+        req.addProperty("startPlace", place(req, "start"));
+        req.addProperty("endPlace", place(req, "end"));
+        store.save(t, req, c.uid());
+    }
+
+    private static String place(JsonObject req, String end) {
+        String city = Store.str(req, end + "City");
+        return Store.str(req, end + "Province") + ("全部".equals(city) ? "" : city);
+    }
+
+    /** The user's rows of the table become the request's "data" list. */
+    static void replace(Store store, FreightServer.Call c, Store.Table t) {
+        t.rows.removeAll(own(store, t, c.uid()));
+        JsonElement data = c.req.get("data");
+        if (data != null && data.isJsonArray()) {
+            for (JsonElement item : data.getAsJsonArray()) {
+                store.save(t, item.getAsJsonObject().deepCopy(), c.uid());
+            }
+        }
+    }
+
+    /** A save into the user's one record of the table, made on the first save. */
+    static void mine(Store store, FreightServer.Call c, Store.Table t, JsonObject fixed) {
+        JsonObject req = c.req.deepCopy();
+        Routes.merge(req, fixed);
+        List<JsonObject> rows = own(store, t, c.uid());
+        if (!rows.isEmpty()) {
+            req.addProperty(t.key, Store.str(rows.get(0), t.key));
+        }
+        store.save(t, req, c.uid());
+    }
+
+    /** A submitted audit (card update or annual review), in audit until the platform decides. */
+    static void audit(Store store, FreightServer.Call c, Store.Table t, JsonObject fixed) {
+        JsonObject req = c.req.deepCopy();
+        Routes.merge(req, fixed);
+        req.addProperty("createdTime", now());
+        req.addProperty("createdName", Store.str(c.user, "name"));
+        req.addProperty("driverName", Store.str(c.user, "name"));
+        req.addProperty("vehicleNum", Store.str(c.user, "vehicleNum"));
+        req.addProperty("cardBegDate", Store.str(c.req, "limitBegDate"));
+        req.addProperty("cardEndDate", Store.str(c.req, "limitEndDate"));
+        store.save(t, req, c.uid());
+    }
+}
