@@ -12,7 +12,7 @@ import java.util.List;
  * (a driver's grab makes a dispatch order, an agent's a transport order, and the resource's
  * remaining weight drops), an agent dispatching a transport order to a driver, a dispatch order
  * moving through its statuses, the agent's home counts, the grab gate (vehicle emissions, bank
- * card) and oil-point payments.
+ * card), oil-point payments, payment orders, the invoice registration and insurance claims.
  */
 class Freight {
 
@@ -284,27 +284,74 @@ class Freight {
         throw new FreightServer.Fail("未开通油卡账户");
     }
 
-    /** A fuel payment with points: checks the balance, takes it and records the trade. */
+    /**
+     * A fuel payment with points: of the station's pending order that a scanned code names (less
+     * the coupons chosen, which are used up), or of the amount the request pays at a station. Checks
+     * the balance, takes it, and records the trade and its line in the point details (type 1).
+     */
     static JsonElement consume(FreightServer s, FreightServer.Call c) {
         JsonObject user = oilUser(s, c);
-        double amount = number(c.req, "totalPrice", "amount", "points", "money");
+        JsonObject trade = FreightServer.find(s.store.table("oilTrade"), "consumeIdentify", Store.str(c.req, "consumeIdentify"));
+        double amount = trade != null ? number(trade, "totalPrice") : number(c.req, "totalPrice", "amount", "paymentAmount", "points", "money");
+        if (trade != null && c.req.has("couponIdList") && c.req.get("couponIdList").isJsonArray()) {
+            for (JsonElement id : c.req.getAsJsonArray("couponIdList")) {
+                JsonObject coupon = FreightServer.find(s.store.table("coupon"), "couponId", id.getAsString());
+                if (coupon != null && !"1".equals(Store.str(coupon, "status"))) {
+                    amount -= number(coupon, "amount");
+                    coupon.addProperty("status", "1");
+                }
+            }
+        }
         if (amount <= 0) {
             throw new FreightServer.Fail("请输入金额");
         }
         take(user, "totalPoints", amount);
         user.addProperty("freePoints", Store.str(user, "totalPoints"));
         user.addProperty("remain", Store.str(user, "totalPoints"));
-        JsonObject trade = s.store.save(s.store.table("oilTrade"), c.req, c.uid());
+        if (trade == null) {
+            trade = s.store.save(s.store.table("oilTrade"), c.req, c.uid());
+            trade.addProperty("consumeIdentify", Store.str(trade, "id"));
+            trade.addProperty("totalPrice", text(amount));
+            JsonObject station = FreightServer.find(s.store.table("station"), "merchantProductTypeId", Store.str(c.req, "merchantProductTypeId"));
+            trade.addProperty("merchantName", Store.str(station, "stationName"));
+            trade.addProperty("productName", Store.str(station, "productTypeName"));
+            trade.addProperty("unitPrice", Store.str(station, "unitPrice"));
+            trade.addProperty("refuelImgUrl", c.ossDomain() + "voucher/" + Store.str(trade, "id"));
+        }
         trade.addProperty("consumeStatus", "1");
-        trade.addProperty("consumeIdentify", Store.str(trade, "id"));
-        trade.addProperty("totalPrice", text(amount));
+        JsonObject detail = new JsonObject();
+        detail.addProperty("id", s.store.newId());
+        detail.addProperty("type", "1");
+        detail.addProperty("detailSource", "1");
+        detail.addProperty("actPayAmount", text(amount));
+        detail.addProperty("totalPrice", text(amount));
+        detail.addProperty("consumeIdentify", Store.str(trade, "consumeIdentify"));
+        detail.addProperty("merchantName", Store.str(trade, "merchantName"));
+        detail.addProperty("productTypeName", Store.str(trade, "productName"));
+        detail.addProperty("unitPrice", Store.str(trade, "unitPrice"));
+        detail.addProperty("payType", c.path.startsWith("wjy") ? "2" : "1");
+        detail.addProperty("thirdRefuelImgUrl", Store.str(trade, "refuelImgUrl"));
+        detail.addProperty("scanTime", System.currentTimeMillis());
+        detail.addProperty("createTime", System.currentTimeMillis());
+        detail.add("_users", users(c.uid()));
+        s.store.table("pointDetail").rows.add(0, detail);
         return Store.out(trade);
     }
 
-    /** Points transferred to a bank card: taken from the balance and listed in the details. */
+    /** A station's pay code for the user's points: an order waiting (status 0) until the station charges it. */
+    static JsonElement payCode(FreightServer s, FreightServer.Call c, Store.Table t) {
+        oilUser(s, c);
+        JsonObject trade = s.store.save(t, c.req, c.uid());
+        trade.addProperty("consumeIdentify", Store.str(trade, "id"));
+        trade.addProperty("consumeStatus", "0");
+        trade.addProperty("refuelImgUrl", c.ossDomain() + "paycode/" + Store.str(trade, "id"));
+        return Store.out(trade);
+    }
+
+    /** Points transferred to a bank card: taken from the balance and listed in the details (type 2). */
     static void recycle(FreightServer s, FreightServer.Call c) {
         JsonObject user = oilUser(s, c);
-        double points = number(c.req, "points", "point", "tips", "amount");
+        double points = number(c.req, "recyclePoints", "points", "point", "tips", "amount");
         if (points <= 0) {
             throw new FreightServer.Fail("请输入转让点数");
         }
@@ -313,12 +360,106 @@ class Freight {
         user.addProperty("remain", Store.str(user, "totalPoints"));
         JsonObject detail = new JsonObject();
         detail.addProperty("id", s.store.newId());
+        detail.addProperty("type", "2");
         detail.addProperty("userId", c.uid());
         detail.addProperty("points", "-" + text(points));
         detail.addProperty("totalPoints", Store.str(user, "totalPoints"));
         detail.addProperty("detailSource", "转让");
+        detail.addProperty("actPayAmount", text(points));
+        detail.addProperty("consumeIdentify", Store.str(detail, "id"));
+        detail.addProperty("merchantName", Store.str(c.req, "bankName") + " " + Store.str(c.req, "realName"));
+        detail.addProperty("productTypeName", "点卡转让");
+        detail.addProperty("unitPrice", "0.97");
+        detail.addProperty("payType", "0");
+        detail.addProperty("scanTime", System.currentTimeMillis());
+        detail.addProperty("createTime", System.currentTimeMillis());
         detail.add("_users", users(c.uid()));
         s.store.table("pointDetail").rows.add(0, detail);
+    }
+
+    /**
+     * A payment order to be paid in a payment app: recorded unpaid, with the business number and
+     * the order string that the app hands to the payment app.
+     */
+    static JsonElement prepay(FreightServer s, FreightServer.Call c, Store.Table t) {
+        if (number(c.req, "amount") <= 0) {
+            throw new FreightServer.Fail("请输入金额");
+        }
+        JsonObject row = s.store.save(t, c.req, c.uid());
+        String no = Store.str(row, t.key);
+        row.addProperty("businessNumber", no);
+        row.addProperty("payStatus", "0");
+        row.addProperty("orderInfo", "biz_no=" + no + "&total_amount=" + Store.str(c.req, "amount") + "&channel=" + Store.str(c.req, "channelCode"));
+        return Store.out(row);
+    }
+
+    /** The result of a payment order: refused while the payment app has not paid it. */
+    static void paid(FreightServer s, FreightServer.Call c, Store.Table t) {
+        JsonObject row = FreightServer.find(t, "businessNumber", Store.str(c.req, "businessNumber"));
+        if (row == null) {
+            throw new FreightServer.Fail("支付订单不存在");
+        }
+        if (!"1".equals(Store.str(row, "payStatus"))) {
+            throw new FreightServer.Fail("支付未完成");
+        }
+    }
+
+    /** The payments of a period: the page of them, and the sums paid out (trade type 1) and refunded (2). */
+    static JsonElement trades(FreightServer s, FreightServer.Call c, List<JsonObject> rows) {
+        double payout = 0;
+        double refund = 0;
+        for (JsonObject row : rows) {
+            if ("1".equals(Store.str(row, "tradeType"))) {
+                payout += number(row, "amount");
+            } else if ("2".equals(Store.str(row, "tradeType"))) {
+                refund += number(row, "amount");
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("sumPayoutAmount", text(-payout));
+        o.addProperty("sumRefundAmount", text(refund));
+        o.add("socialPayResultAppVoPage", Routes.shape("P", rows, c.req));
+        return o;
+    }
+
+    /** Registration with the invoice host: the account of that code becomes registered and gets a token. */
+    static JsonElement invoice(FreightServer s, FreightServer.Call c, Store.Table t) {
+        JsonObject account = FreightServer.find(t, "code", Store.str(c.req, "code"));
+        if (account == null) {
+            throw new FreightServer.Fail("开票账户不存在");
+        }
+        account.addProperty("valStatus", "1");
+        JsonObject o = new JsonObject();
+        o.addProperty("access_token", java.util.UUID.randomUUID().toString());
+        return o;
+    }
+
+    /** The insurance overview: the user's cargo insurances bought and their claims. */
+    static JsonElement crimeInfo(FreightServer s, FreightServer.Call c) {
+        JsonObject o = new JsonObject();
+        o.add("insuranceVoList", Store.out(s.store.rows(s.store.table("goodsInsurance"), c.uid())));
+        o.add("claimRespVoList", Store.out(s.store.rows(s.store.table("insuranceClaim"), c.uid())));
+        return o;
+    }
+
+    /** A claim reported on a cargo insurance: the claim is made from the insurance, which is marked reported. */
+    static void claim(FreightServer s, FreightServer.Call c) {
+        JsonObject insurance = FreightServer.find(s.store.table("goodsInsurance"), "goodsInsuranceId", Store.str(c.req, "goodsInsuranceId"));
+        if (insurance == null || !Store.visible(insurance, c.uid())) {
+            throw new FreightServer.Fail("保险记录不存在");
+        }
+        if ("1".equals(Store.str(insurance, "claimFlag"))) {
+            throw new FreightServer.Fail("该保单已报案");
+        }
+        insurance.addProperty("claimFlag", "1");
+        JsonObject claim = new JsonObject();
+        for (String f : new String[]{"goodsInsuranceId", "goodsInsuranceNum", "deliveryId", "deliveryNum", "catalogName"}) {
+            claim.addProperty(f, Store.str(insurance, f));
+        }
+        claim.addProperty("claimStatus", "0");
+        claim.addProperty("createdTime", String.valueOf(System.currentTimeMillis()));
+        claim.addProperty("driverName", Store.str(c.user, "name"));
+        s.store.save(s.store.table("insuranceClaim"), claim, c.uid());
     }
 
     /**

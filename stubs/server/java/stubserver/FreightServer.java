@@ -343,7 +343,8 @@ public class FreightServer {
                 if ("known".equals(r.arg) && findUser(phone) == null) {
                     throw new Fail("该用户不存在");
                 }
-                String code = String.format("%06d", random.nextInt(1000000));
+                // six digits, or four where the route says so (the bank-card screens take four)
+                String code = "4".equals(r.arg) ? String.format("%04d", random.nextInt(10000)) : String.format("%06d", random.nextInt(1000000));
                 codes.put(phone, code);
                 System.out.println("[SMS] code for " + phone + ": " + code);
                 return JsonNull.INSTANCE;
@@ -464,7 +465,7 @@ public class FreightServer {
             case "userStrength":
                 return new JsonPrimitive(checkStrength(first(c.req, "password", "loginPassword")));
             case "userPay": {
-                String pwd = first(c.req, "payPassword", "password", "newPassword");
+                String pwd = first(c.req, "payPassword", "payPasswd", "password", "newPassword");
                 if (!pwd.matches("[0-9]{6}")) {
                     throw new Fail("支付密码需为6位数字");
                 }
@@ -479,7 +480,7 @@ public class FreightServer {
                 if (!c.user.has("_payPassword")) {
                     throw new Fail("请先设置支付密码");
                 }
-                if (!Store.str(c.user, "_payPassword").equals(first(c.req, "payPassword", "password"))) {
+                if (!Store.str(c.user, "_payPassword").equals(first(c.req, "payPassword", "payPasswd", "password"))) {
                     throw new Fail("支付密码错误");
                 }
                 return new JsonPrimitive("1");
@@ -504,6 +505,7 @@ public class FreightServer {
                     o.addProperty("url", name);
                     o.addProperty("path", name);
                     o.addProperty("fullUrl", c.ossDomain() + name);
+                    o.addProperty("cardPic", name);
                 }
                 if (!o.has("url")) {
                     throw new Fail("请选择文件");
@@ -583,7 +585,7 @@ public class FreightServer {
     }
 
     static String code(Call c) {
-        return first(c.req, "verifyCode", "messCode", "smsCode", "msgCode", "validCode", "code");
+        return first(c.req, "verifyCode", "messCode", "messageCode", "smsCode", "msgCode", "validCode", "code");
     }
 
     /** Checks a code against the one made for the phone and uses it up. */

@@ -18,9 +18,11 @@ import java.util.Map;
  * <li>ops: list (filter and page), get (the row by key, else the first match), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
  * "field=value"), count, act (record the request), the account ops of FreightServer and the
- * my-centre ops of Profile (head, agmCount, agm, agmLive, route, replace, mine, audit);</li>
+ * my-centre ops of Profile (head, agmCount, agm, agmLive, route, replace, mine, audit) and the
+ * payment, oil-card, invoice and claim ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
- * O an object, V:field one value of the row (V:count the number of rows), N no data.</li>
+ * O an object (O? null when there is none), V:field one value of the row (V:count the number of
+ * rows), N no data.</li>
  * </ul>
  * A path not in the table takes its table from the segment before the verb and its op from the
  * verb (l/list/search/query/page → list, r/get/detail/info → get, c/add/save → save, u/update →
@@ -52,6 +54,9 @@ class Routes {
             "sendMessage/register users smsSend N register",
             "sendMessage/findPwdCode users smsSend N known",
             "sendMessage/* users smsSend N",
+            "sendMessage/pro/bindBankCode users smsSend N 4",
+            "sendMessage/pro/delBankCode users smsSend N 4",
+            "sendMessage/pro/payPwdCode users smsSend N 4",
             "pro/user/loansBankCard/getSmsCode users smsSend N",
             "sendMessage/checkFindPwdCode users smsCheck N",
             "sendMessage/verifyCode users smsCheck V:ok",
@@ -61,7 +66,7 @@ class Routes {
             "pro/user/driver/payPassword/check users me V:payPasswordFlag",
             "checkLoginPassword users userStrength V:ok",
             "pro/user/changePhoneByDriverOrBroker users userPhone N",
-            "pro/user/driver/saveAlternatePhone users userSpare N",
+            "pro/user/driver/saveAlternatePhone users save N",
             "pro/user/driver/closeAccount users userClose N",
             "pro/user/broker/closeAccount users userClose N",
             "oss/uploadFile upload upload V:url",
@@ -72,7 +77,7 @@ class Routes {
             // the signed-in user's own records
             "pro/user/driver/r users me O",
             "pro/user/driver/findDriverHeadInfo vehicle head O",
-            "pro/user/driver/driverAccountInfo users me O",
+            "pro/user/driver/driverAccountInfo invoiceAccount me O",
             "pro/user/driver/queryDriverCSR users me O",
             "pro/user/broker/r users me O",
             "pro/user/userHeadInfo/r users me O",
@@ -87,8 +92,8 @@ class Routes {
             "pro/user/driver/saveOrUpdateRgtDriver users save O",
             "pro/user/driver/saveOccupAndTransInfo users save N",
             "pro/user/driver/driverAssignSwitch users save N",
-            "pro/user/driver/bindWechat users save N",
-            "pro/user/driver/unBindWechat users save N",
+            "pro/user/driver/bindWechat users save N ifBindWechat=1",
+            "pro/user/driver/unBindWechat users save N ifBindWechat=0",
             "pro/user/driver/closeAccountCheck users me O",
             "pro/user/ifUpdateLoginPassword users me O",
             "pro/user/updatePswdTiniFlag users save N",
@@ -240,7 +245,9 @@ class Routes {
             "pro/user/bankCard/findBankInfoByDriverId bankCard list L",
             "pro/user/bankCard/history/l bankCardHistory list L",
             "pro/user/bankCard/saveDriverCard bankCard save O",
-            "pro/user/bankCard/d bankCard unbind N",
+            "pro/user/bankCard/c bankCard save O sms,authorityFlag=1,defaultFlag=0",
+            "pro/user/bankCard/u bankCard save O sms",
+            "pro/user/bankCard/d bankCard unbind N sms",
             "pro/user/bankCard/setDefaultBankCard bankCard setDefault N",
             "pro/user/bankCard/setDefaultBankCardWithCode bankCard setDefault N sms",
             "pro/user/bankCard/defaultBankCardOneself users me O",
@@ -251,6 +258,8 @@ class Routes {
             "pro/user/loansBankCard/* loansBankCard",
             "pro/user/loansBankCard/list loansBankCard list L",
             "pro/user/loansBankCard/delete loansBankCard del N",
+            "pro/user/loansBankCard/add loansBankCard save O sms,defaultFlag=0",
+            "pro/user/loansBankCard/updateStatus loansBankCard setDefault N",
             "pro/user/loansOwner/getOwnerList owner list L",
             "pro/user/brokerVirtual/* brokerVirtual",
             "pro/user/brokerVirtualAccount/* brokerVirtualAccount",
@@ -258,14 +267,15 @@ class Routes {
             "pro/user/income/incomeSummary income list L",
             "pro/finance/carrierCapital/appQuery capital list P",
             "pro/finance/carrierCapital/findByDriver users me O",
-            "pro/finance/carrierCapital/driverWithdraw capital save N",
+            "pro/finance/carrierCapital/driverWithdraw capital save N depositType=2,depositValStatus=处理中,valStatus=1",
             "pro/finance/publishShareCapital/brokerShareCapitalQuery capital list P",
-            "pro/finance/socialRequestFinance/queryByApp payment wrap O socialPayResultAppVoPage",
+            "pro/finance/socialRequestFinance/queryByApp payment trades O",
+            "pro/finance/socialRequestFinance/refund payment set N appPayedStatus=4,appPayedStatusText=退款中",
             "pro/finance/socialRequestFinance/queryBillDetailNew payment get O",
             "socialRequest/forSocialPayment payment save O",
             "socialRequest/queryPaymentResult payment get N",
-            "depositRequest/depositPayment payment save O",
-            "depositRequest/queryDepositPaymentResult payment get N",
+            "depositRequest/depositPayment payment prepay O",
+            "depositRequest/queryDepositPaymentResult payment paid N",
             "pro/finance/guarantee/queryForBroker guarantee list P",
             "pro/finance/settleBillPay/findSettleBillPayByBillId guarantee list L",
             // agreements
@@ -282,6 +292,8 @@ class Routes {
             "pro/user/agreement/view/{platSource}/{agreementType} agreementText get N",
             "pro/user/collBroker/collAgreement agreementText get V:content agreementType=coll",
             "pro/user/collBroker/* collBroker",
+            "pro/user/collBroker/agree collBroker set N valStatus=1",
+            "pro/user/collBroker/reject collBroker set N collFlag=0,valStatus=3",
             // news, messages, settings
             "pub/base/newsConsultation/tabName newsTab get O",
             "pub/base/newsConsultation/driverNewsList news list L",
@@ -332,7 +344,8 @@ class Routes {
             "pro/user/driverDeviceBind/query/driver deviceBind get O",
             "pro/user/driverDeviceBind/unbind/driver deviceBind del N",
             "vehicleInsurance/* vehicleInsurance",
-            "vehicleInsurance/getVehicleInsurance vehicleInsurance get O",
+            "vehicleInsurance/getVehicleInsurance vehicleInsurance get O?",
+            "vehicleInsurance/save vehicleInsurance mine N auditStatus=0,auditMsg=",
             "pro/user/businessRegistration/* businessRegistration",
             "pro/user/businessRegistration/r businessRegistration get O",
             "pro/user/businessRegistration/u businessRegistration mine N regStatus=20",
@@ -347,12 +360,13 @@ class Routes {
             "pro/business/commentNew/driverAppraise comment save N valStatus=2",
             "pro/finance/complain/c complain save O",
             "pro/insuranceClaim/* insuranceClaim",
-            "pro/insuranceClaim/info insuranceClaim wrap O claimRespVoList[]",
+            "pro/insuranceClaim/info insuranceClaim crimeInfo O",
             "pro/insuranceClaim/query insuranceClaim list P",
             "pro/insuranceClaim/statistics users me O",
             "pro/insuranceClaim/agreement insuranceAgreement list L",
-            "pro/insuranceClaim/query/materials insuranceClaim get O",
-            "pro/insuranceClaim/apply insuranceClaim save N",
+            "pub/insuranceClaim/question/{id} insuranceAgreement get H:content",
+            "pro/insuranceClaim/query/materials claimMaterials get O",
+            "pro/insuranceClaim/apply insuranceClaim claim N",
             "pro/deliveryGoodsInsurance/query goodsInsurance list P",
             "pro/business/insurance/driver/* goodsInsurance",
             "pro/business/insurance/driver/getInsuranceInfo goodsInsurance get O",
@@ -368,7 +382,7 @@ class Routes {
             "pts/warning/abnormalReport abnormalReport save N",
             "qrcode/login/check scanLogin get O",
             "eventTrack/push eventTrack save N sign",
-            "api/userInfo invoice save O",
+            "api/userInfo invoiceAccount invoice O",
             // oil cards (/app/)
             "merchantUser/phone oilUser get O",
             "point/user/latest oilUser get O",
@@ -376,7 +390,7 @@ class Routes {
             "point/user/recycle pointDetail recycle P",
             "riskRules/queryRiskLines oilUser get O",
             "coupon/driverPage coupon list P",
-            "coupon/driverCouponPage coupon list P",
+            "coupon/driverCouponPage coupon list P status=0",
             "merchantProductType/pageQuery station list P",
             "merchant/station/gets station list L",
             "merchant/findStationInfo station get O",
@@ -385,7 +399,7 @@ class Routes {
             "recharge/statistical rechargeTotal list L",
             "trade/consume oilTrade consume N",
             "trade/consumeInfo oilTrade get O",
-            "wjy/payCodePay oilTrade save O",
+            "wjy/payCodePay oilTrade payCode O",
             "wjy/uniteCardPay oilTrade consume O",
             "wjy/queryPayDetail oilTrade get O",
             "wjy/queryRemain oilUser get V:remain",
@@ -631,6 +645,22 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "consume":
                 return Freight.consume(s, c);
+            case "payCode":
+                return Freight.payCode(s, c, t);
+            case "prepay":
+                return Freight.prepay(s, c, t);
+            case "paid":
+                Freight.paid(s, c, t);
+                return JsonNull.INSTANCE;
+            case "trades":
+                return Freight.trades(s, c, Store.filter(store.rows(t, uid), query));
+            case "invoice":
+                return Freight.invoice(s, c, t);
+            case "crimeInfo":
+                return Freight.crimeInfo(s, c);
+            case "claim":
+                Freight.claim(s, c);
+                return JsonNull.INSTANCE;
             case "head":
                 return Profile.head(store, c, t);
             case "agmCount":
@@ -739,8 +769,8 @@ class Routes {
             }
             return rows.isEmpty() || !rows.get(0).has(field) ? JsonNull.INSTANCE : rows.get(0).get(field);
         }
-        if (shape.equals("O")) {
-            return rows.isEmpty() ? new JsonObject() : Store.out(rows.get(0));
+        if (shape.startsWith("O")) {
+            return rows.isEmpty() ? shape.equals("O?") ? JsonNull.INSTANCE : new JsonObject() : Store.out(rows.get(0));
         }
         int size = (int) num(req, 20, "sizePerPage", "size", "pageSize", "rows", "limit");
         int page = (int) num(req, 0, "page", "pageNum", "pageNo", "current");

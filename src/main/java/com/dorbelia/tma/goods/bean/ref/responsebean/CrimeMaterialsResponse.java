@@ -56,6 +56,11 @@ public class CrimeMaterialsResponse extends BaseResposeBean {
         }
 
         public static class MaterialsListBean {
+            private String materialsName;
+
+            public String getMaterialsName() {
+                return materialsName;
+            }
         }
     }
 }

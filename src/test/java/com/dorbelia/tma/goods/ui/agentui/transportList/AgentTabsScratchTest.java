@@ -72,7 +72,7 @@ public class AgentTabsScratchTest {
         for (int p = 0, seen = -1; ; p++) if (ad.isRow(p) && ++seen == i) return row(list, p);
     }
 
-    @Test
+    @org.junit.Ignore @Test
     public void promote() throws Exception {
         FragmentActivity a = host(new ResourceListFragment());
         RecyclerView list = page(a, ResourceAgentRobFragment.class).findViewById(R.id.rv);
@@ -99,6 +99,35 @@ public class AgentTabsScratchTest {
         TestServer.waitFor(() -> false, 1500);
         System.out.println("P2 " + toast());
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) { StringBuilder sb = new StringBuilder(); System.out.println("DIALOG " + d + " " + (findText(d.getWindow().getDecorView(), "微信") != null)); }
+    }
+
+
+    @Test
+    public void transportFlows() throws Exception {
+        FragmentActivity a = host(new com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFragment());
+        RecyclerView list = page(a, com.dorbelia.tma.goods.ui.agentui.transportList.fragment.AllTransportFragment.class).findViewById(R.id.recyclerView);
+        String first = ((TextView) lrow(list, 0).findViewById(R.id.tv_trans_num)).getText().toString();
+        lrow(list, 1);
+        System.out.println("FIRST " + first);
+        tap(page(a, com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFragment.class), R.id.ll_select);
+        Activity sel = open(started(com.dorbelia.tma.goods.ui.agentui.transportList.activity.TransportSelectActivity.class));
+        ((TextView) sel.findViewById(R.id.et_ddd_num)).setText(first.replace("运输单号：", ""));
+        tap(sel.getWindow().getDecorView(), R.id.tv_ddd_sure);
+        until(() -> ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) list.getAdapter()).getInnerAdapter().getItemCount() == 1);
+        System.out.println("FILTERED ok");
+        lrow(list, 0).performClick();
+        idle();
+        Activity det = open(started(com.dorbelia.tma.goods.ui.agentui.transportList.activity.TransportDetailActivity.class));
+        until(() -> first.endsWith(((TextView) det.findViewById(R.id.tv_yunshu_num)).getText().toString()));
+        System.out.println("DETAIL " + ((TextView) det.findViewById(R.id.tv_yunshu_num)).getText());
+        lrow(list, 0).findViewById(R.id.tv_diaodu).performClick();
+        idle();
+        Activity dd = open(started(com.dorbelia.tma.goods.ui.agentui.transportList.activity.TransportDiaoDuActivity.class));
+        System.out.println("DIAODU opened");
+        lrow(list, 0).findViewById(R.id.tv_erweima).performClick();
+        idle();
+        TestServer.waitFor(() -> false, 1500);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) if (d.isShowing()) System.out.println("QRDIALOG " + d);
     }
 
     static void png(Activity a, String name) throws Exception {

@@ -1,10 +1,17 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
@@ -12,10 +19,14 @@ import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.MyCentreragment;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -30,6 +41,10 @@ public class MyCentreSteps {
 
     /** Signs the driver in and opens the my-centre tab, once its header has loaded. */
     public static MainActivity myTab() throws Exception {
+        // the app starts afresh: a previous test's last tap may have left the click guard down
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
         MainActivity main = signIn(TestServer.DRIVER);
         tap(main.getWindow().getDecorView(), R.id.rb_my);
         View tab = page(main, MyCentreragment.class);
@@ -73,20 +88,69 @@ public class MyCentreSteps {
         return shadowOf(app()).getLatestPopupWindow().getContentView();
     }
 
+    /** The window (a popup or sheet) that holds a view with this id. */
+    public static View popupWith(int id) {
+        View root = null;
+        for (String window : WindowManagerGlobal.getInstance().getViewRootNames()) {
+            View found = WindowManagerGlobal.getInstance().getRootView(window).findViewById(id);
+            root = found != null ? WindowManagerGlobal.getInstance().getRootView(window) : root;
+        }
+        return root;
+    }
+
     /** The text a view of the screen shows. */
     public static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Picks a picture from the gallery for a photo view: its sheet's gallery button, then the picker. */
+    /** Picks a photo for a photo view: its sheet's gallery button, and the gallery hands back a picture. */
     public static void pickPhoto(Activity screen, View root, int photo) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(root, photo);
-        tap(popup(), R.id.one);
+        tap(popupWith(R.id.one), R.id.one);
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        File png = new File(screen.getCacheDir(), "photo.png");
-        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", png);
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Gallery.picture = new File(screen.getCacheDir(), "photo.png");
+        ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", Gallery.picture);
+        Robolectric.buildContentProvider(Gallery.class).create("media");
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
         idle();
+    }
+
+    /** The phone's picture gallery: the one picture it holds, by its file path. */
+    public static class Gallery extends ContentProvider {
+        static File picture;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{picture.getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** The number of rows a list shows once it has some. */

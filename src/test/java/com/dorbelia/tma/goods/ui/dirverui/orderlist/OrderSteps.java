@@ -9,20 +9,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
-import com.belrovio.util.SPUtils;
-import com.dorbelia.tma.goods.api.TestServer;
-import com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment.OrderListFragment;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import com.google.gson.JsonParser;
-import java.io.*;
-import java.net.*;
-import java.util.HashSet;
-import java.util.regex.*;
-import stubserver.FreightServer;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DispatchListDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.IsTrantporttingActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.ShangChuanHuiDaiActivity;
@@ -44,16 +34,43 @@ import static org.robolectric.Shadows.shadowOf;
  * its rows, the detail screen a row opens, and the screens and dialogs these start.
  */
 public class OrderSteps {
-    static FreightServer server;
-    static PrintStream realOut;
-    static ByteArrayOutputStream console;
-
 
     public static final String DRIVER4 = "13800000004";
 
+    public static void start() throws Exception {
+        freshBus();
+        MainActivitySteps.start();
+    }
 
+    /**
+     * What a new run of the app starts with: no subscribers that earlier tests' screens left on the
+     * app-wide RxBus (their main thread is gone, so what is posted to them piles up until RxJava
+     * refuses it) and the orders tab's first page as the one shown.
+     */
+    public static void freshBus() throws Exception {
+        java.lang.reflect.Field map = RxBus.class.getDeclaredField("subjectMapper");
+        map.setAccessible(true);
+        ((java.util.Map<?, ?>) map.get(RxBus.getInstance())).clear();
+        com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment.OrderListFragment.tabPosition_ddd_d = 0;
+    }
 
+    public static void stop() {
+        MainActivitySteps.stop();
+    }
 
+    /** Signs the driver in and opens the orders tab of the main screen. */
+    public static FragmentActivity ordersTab() throws Exception {
+        FragmentActivity main = MainActivitySteps.signIn(DRIVER4);
+        main.findViewById(R.id.rb_order_list).performClick();
+        idle();
+        return main;
+    }
+
+    /** Signs the driver in and opens the in-transit overview that the sign-in leads to. */
+    public static IsTrantporttingActivity inTransit() throws Exception {
+        MainActivitySteps.signIn(DRIVER4);
+        return next(IsTrantporttingActivity.class);
+    }
 
     /** The list of a page of the orders tab (AllOrderFragment or a subclass). */
     public static RecyclerView list(FragmentActivity main, Class<? extends AllOrderFragment> type) {
@@ -102,8 +119,25 @@ public class OrderSteps {
         return detail;
     }
 
+    /** Opens the next screen of this type that the app started. */
+    public static <T extends Activity> T next(Class<T> type) throws Exception {
+        return MainActivitySteps.open(started(type));
+    }
 
+    public static Intent started(Class<?> type) throws Exception {
+        return MainActivitySteps.started(type);
+    }
 
+    /** The next intent started with this action (a system screen such as the camera). */
+    public static Intent startedAction(String action) throws Exception {
+        Intent next;
+        while ((next = LoginSteps.nextStarted()) != null) {
+            if (action.equals(next.getAction())) {
+                return next;
+            }
+        }
+        throw new AssertionError(action + " was not started");
+    }
 
     /** The stored order, read back from the stand-in as the driver. */
     public static JsonObject order(String deliveryId) throws Exception {
@@ -115,7 +149,15 @@ public class OrderSteps {
         return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).toString().replace("\"", "") : "";
     }
 
+    /** Posts to the stand-in as the driver; returns the envelope. */
+    public static JsonObject post(String path, String json) throws Exception {
+        return MainActivitySteps.post(DRIVER4, path, json);
+    }
 
+    /** The SMS code the stand-in printed for the driver. */
+    public static String smsCode() {
+        return LoginSteps.printedCode(DRIVER4);
+    }
 
     /** Taps the confirm button (tv_agree) of the BasicDialog that shows this text. */
     public static void agree(String text) throws Exception {
@@ -143,7 +185,21 @@ public class OrderSteps {
         tap(tiles.getChildAt(tiles.getChildCount() - 1), R.id.rl);
         pick(upload, started(GalleryActivity.class));
         tap(upload.getWindow().getDecorView(), R.id.btn_commit);
-        until(upload::isFinishing);
+        // a receipt of the order itself is saved at once and its count confirmed
+        until(() -> upload.isFinishing() || doneDialog() != null);
+        if (!upload.isFinishing()) {
+            tap(doneDialog().getWindow().getDecorView(), R.id.tv_agree);
+            until(upload::isFinishing);
+        }
+    }
+
+    private static Dialog doneDialog() {
+        for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && find(d.getWindow().getDecorView(), "张图片") != null) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** Answers the gallery the screen opened with one picture. */
@@ -158,8 +214,60 @@ public class OrderSteps {
         idle();
     }
 
+    /** The media store's scan, as the system answers the camera's output file: the file itself. */
+    public static class MediaScanner extends android.content.ContentProvider {
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(Intent.EXTRA_STREAM, android.net.Uri.fromFile(new File(arg)));
+            return out;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri u, String[] p, String s, String[] a, String o) {
+            return null;
+        }
+
+        @Override
+        public String getType(android.net.Uri u) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri u, android.content.ContentValues v) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri u, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri u, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /**
+     * The phone is at this place (the location stand-in's setting, "lat,lng,province,city,district,
+     * street") and the background location service the main screen starts has taken a fix.
+     */
+    public static void locate(String where) {
+        System.setProperty("stub.location", where);
+        org.robolectric.Robolectric.buildService(com.dorbelia.tma.goods.service.LocationService.class).create().startCommand(0, 1);
+        idle();
+    }
+
     /** Takes a photo through the app's photo popup (拍照): the camera writes a picture where asked. */
     public static void takePhoto(Activity screen) throws Exception {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        org.robolectric.Robolectric.setupContentProvider(MediaScanner.class, android.provider.MediaStore.AUTHORITY);
         View popup = null;
         for (View root : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(screen.getWindowManager())).getViews()) {
             if (root.findViewById(R.id.two) != null) {
@@ -169,6 +277,7 @@ public class OrderSteps {
         tap(popup, R.id.two);
         Intent camera = startedAction("android.media.action.IMAGE_CAPTURE");
         android.net.Uri out = camera.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        new File(out.getPath()).getParentFile().mkdirs();
         try (FileOutputStream file = new FileOutputStream(out.getPath())) {
             file.write(new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
         }
@@ -176,153 +285,39 @@ public class OrderSteps {
         idle();
     }
 
-
-
-
-
-
-
-
-
-
-    public static void start() throws Exception {
-        realOut = System.out;
-        console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(new OutputStream() {
-            public void write(int b) { realOut.write(b); console.write(b); }
-        }, true));
-        server = TestServer.start();
-    }
-
-    public static void stop() {
-        TestServer.stop();
-        if (realOut != null) System.setOut(realOut);
-    }
-
-    private static void session() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/login").openConnection();
-        c.setRequestMethod("POST"); c.setDoOutput(true); c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) { out.write(("{\"loginName\":\"" + DRIVER4 + "\",\"password\":\"abc123\"}").getBytes("UTF-8")); }
-        c.getInputStream().close();
-        HashSet<String> tk = new HashSet<>(); tk.add(c.getHeaderField("tk"));
-        SPUtils.put("tk", tk); SPUtils.put("USER_TYPE", "GR"); SPUtils.put("USER_ID", "10004");
-        SPUtils.put("ossDomain", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    public static FragmentActivity ordersTab() throws Exception {
-        session();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        OrderListFragment f = new OrderListFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        until(() -> f.getChildFragmentManager().getFragments().size() == 4);
-        return host;
-    }
-
-    public static IsTrantporttingActivity inTransit() throws Exception {
-        session();
-        return Robolectric.buildActivity(IsTrantporttingActivity.class).setup().get();
-    }
-
-    public static <T extends Activity> T next(Class<T> type) throws Exception {
-        return open(started(type));
-    }
-
-    public static <T extends Activity> T open(Intent intent) throws Exception {
-        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return a;
-    }
-
-    private static Intent nextIntent() throws Exception {
-        final Intent[] n = new Intent[1];
-        TestServer.waitFor(() -> (n[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000);
-        return n[0];
-    }
-
-    public static Intent started(Class<?> type) throws Exception {
-        Intent n;
-        while ((n = nextIntent()) != null) {
-            if (n.getComponent() != null && n.getComponent().getClassName().equals(type.getName())) return n;
-        }
-        throw new AssertionError(type.getSimpleName() + " was not started");
-    }
-
-    public static Intent startedAction(String action) throws Exception {
-        Intent n;
-        while ((n = nextIntent()) != null) {
-            if (action.equals(n.getAction())) return n;
-        }
-        throw new AssertionError(action + " was not started");
-    }
-
-    public static JsonObject post(String path, String json) throws Exception {
-        HashSet<String> tk = (HashSet<String>) SPUtils.get("tk", new HashSet<String>());
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/" + path).openConnection();
-        c.setRequestMethod("POST"); c.setDoOutput(true); c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("tk", tk.iterator().next());
-        try (OutputStream out = c.getOutputStream()) { out.write(json.getBytes("UTF-8")); }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) { byte[] b = new byte[4096]; for (int k; (k = in.read(b)) > 0; ) body.write(b, 0, k); }
-        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
-    }
-
-    public static String smsCode() {
-        Matcher m = Pattern.compile("code for " + DRIVER4 + ": (\\d+)").matcher(console.toString());
-        String code = null;
-        while (m.find()) code = m.group(1);
-        return code;
-    }
-
     public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        Fragment f = findFragment(activity.getSupportFragmentManager().getFragments(), type);
-        if (f == null) throw new IllegalStateException(type.getSimpleName() + " is not on " + activity);
-        return f.getView();
+        return MainActivitySteps.page(activity, type);
     }
 
-    private static Fragment findFragment(java.util.List<Fragment> fragments, Class<? extends Fragment> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return f;
-            Fragment inner = f.isAdded() ? findFragment(f.getChildFragmentManager().getFragments(), type) : null;
-            if (inner != null) return inner;
-        }
-        return null;
+    public static void tap(View root, int id) {
+        MainActivitySteps.tap(root, id);
     }
 
-    public static void tap(View root, int id) { root.findViewById(id).performClick(); idle(); }
-
-    public static void tapText(String text) throws Exception { find(dialogWith(text).getWindow().getDecorView(), text).performClick(); idle(); }
+    public static void tapText(String text) throws Exception {
+        MainActivitySteps.tapText(text);
+    }
 
     public static Dialog dialogWith(String text) throws Exception {
-        final Dialog[] found = new Dialog[1];
-        until(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.getWindow() != null && find(d.getWindow().getDecorView(), text) != null) { found[0] = d; return true; }
-            }
-            return false;
-        });
-        return found[0];
+        return MainActivitySteps.dialogWith(text);
     }
 
     public static View find(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) return root;
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                View v = find(((android.view.ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
+        return MainActivitySteps.find(root, text);
     }
 
     public static void until(Callable<Boolean> condition) throws Exception {
-        if (!TestServer.waitFor(condition, 10000)) throw new AssertionError("timed out; toast: " + toast());
+        MainActivitySteps.until(condition);
     }
 
-    public static void idle() { shadowOf(android.os.Looper.getMainLooper()).idle(); }
+    public static void idle() {
+        MainActivitySteps.idle();
+    }
 
-    public static String toast() { return String.valueOf(ShadowToast.getTextOfLatestToast()); }
+    public static String toast() {
+        return MainActivitySteps.toast();
+    }
 
-    public static android.app.Application app() { return RuntimeEnvironment.getApplication(); }
-
+    public static android.app.Application app() {
+        return MainActivitySteps.app();
+    }
 }

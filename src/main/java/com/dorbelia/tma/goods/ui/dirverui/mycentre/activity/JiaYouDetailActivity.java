@@ -225,7 +225,7 @@ public class JiaYouDetailActivity extends BaseActivity {
                         window.dismiss();
                     }
                 });
-                window.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+                window.showAtLocation((View) findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
 
                 // The listener is set after showAtLocation, but it still covers every later
                 // dismissal, because showing does not dismiss.

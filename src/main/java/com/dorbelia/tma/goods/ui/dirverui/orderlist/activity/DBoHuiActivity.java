@@ -147,14 +147,14 @@ public class DBoHuiActivity extends BaseActivity {
 
         // The time picker reports over the RxBus, sending the display text and the raw timestamp
         // as separate events.
-        mRxManager.on("YUANFATIME2", new Action1<String>() {
+        mRxManager.on("YUANFATIME3", new Action1<String>() {
             @Override
             public void call(String dest) {
                 et_yuanfa_time.setText(dest);
             }
         });
 
-        mRxManager.on("YUANFATIMESTAMP2", new Action1<String>() {
+        mRxManager.on("YUANFATIMESTAMP3", new Action1<String>() {
             @Override
             public void call(String dest) {
                 yuanfaTimeStamp = dest;

@@ -86,8 +86,11 @@ public class DispatchListDetailActivityTest {
     public void anotherPayeeCardIsBoundWithTheSmsCode() throws Exception {
         View screen = detail("7103").getWindow().getDecorView();
         tap(screen, R.id.tv_change_yinhangka);
-        View cards = dialogWith("中国工商银行").getWindow().getDecorView();
-        find(cards, "中国工商银行").performClick();
+        View cards = dialogWith("中国建设银行").getWindow().getDecorView();
+        RecyclerView list = cards.findViewById(R.id.rv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        list.getChildAt(1).performClick();
         idle();
         tap(cards, R.id.tv_agree);
         View sms = dialogWith("是否确认更换").getWindow().getDecorView();
@@ -133,6 +136,7 @@ public class DispatchListDetailActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theCardAppointmentNeedsTheWeightsAndThePoundPhoto() throws Exception {
         View screen = detail("7103").getWindow().getDecorView();
         tap(screen, R.id.tv_yyzk_yyzk);
@@ -177,11 +181,12 @@ public class DispatchListDetailActivityTest {
         tap(screen, R.id.tv_photo_gps);
         GPSPicUpLoadActivity photos = next(GPSPicUpLoadActivity.class);
         RecyclerView tiles = photos.findViewById(R.id.rv);
+        until(() -> tiles.getAdapter().getItemCount() == 1);
         tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         tiles.layout(0, 0, 1080, 2000);
         tap(tiles.getChildAt(0), R.id.rl);
         assertEquals("未获取到位置信息！", toast());
-        System.setProperty("stub.location", "36.68,117.12,山东省,济南市,历城区,工业北路");
+        locate("36.68,117.12,山东省,济南市,历城区,工业北路");
         tap(photos.getWindow().getDecorView(), R.id.tv_photo_gps);
         until(() -> text(photos.getWindow().getDecorView(), R.id.tv_now_position).contains("历城区"));
         tap(tiles.getChildAt(0), R.id.rl);

@@ -80,8 +80,12 @@ public class OrderListFragmentTest {
         agree("确认取单后不可撤销");
         until(() -> "20".equals(field("7101", "valStatus")));
         assertEquals("10", field("7107", "valStatus"));
-        // the order's cargo insurance is offered (安心运), and applying for it takes the offer
-        tap(dialogWith("安心运").getWindow().getDecorView(), R.id.tv_agree);
+        // the order's cargo insurance is offered: applying needs the agreement ticked
+        View offer = dialogWith("《协议》").getWindow().getDecorView();
+        tap(offer, R.id.tv_agree);
+        assertEquals("请同意并勾选《安心运服务协议》", toast());
+        tap(offer, R.id.iv_check);
+        tap(offer, R.id.tv_agree);
         until(() -> "1".equals(post("pro/business/insurance/driver/getInsuranceInfo", "{\"deliveryId\":\"7101\"}")
                 .getAsJsonObject("data").get("insuranceStatus").getAsString()));
     }

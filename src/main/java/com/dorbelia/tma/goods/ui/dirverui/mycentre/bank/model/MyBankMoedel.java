@@ -1,0 +1,43 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.model;
+
+import com.belrovio.basebean.BaseRequestBean;
+import com.belrovio.basebean.BaseResposeBean;
+import com.belrovio.baserx.RxSchedulers;
+import com.belrovio.util.CommonUtil;
+import com.dorbelia.tma.goods.api.ApiRef;
+import com.dorbelia.tma.goods.bean.driver.requestbean.SetPaymentPasswordRequest;
+import com.dorbelia.tma.goods.bean.ref.requestbean.UpdateCodeRequest;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.contract.MyBankContract;
+
+import rx.Observable;
+
+/**
+ * The SMS codes of the signed-in user's phone (deleting a card, binding or changing a card, the
+ * payment password) and the payment password set with its code.
+ */
+public class MyBankMoedel implements MyBankContract.Model {
+
+    @Override
+    public Observable<BaseResposeBean> bankDelCode() {
+        return ApiRef.getDefault().delBankCode(CommonUtil.getRequestBody(new BaseRequestBean()))
+                .compose(RxSchedulers.<BaseResposeBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseResposeBean> bankUpdataVerifyCode() {
+        return ApiRef.getDefault().sendBankCode(CommonUtil.getRequestBody(new BaseRequestBean()))
+                .compose(RxSchedulers.<BaseResposeBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseResposeBean> modiftPayment(SetPaymentPasswordRequest request) {
+        return ApiRef.getDefault().setPay(CommonUtil.getRequestBody(request))
+                .compose(RxSchedulers.<BaseResposeBean>io_main());
+    }
+
+    @Override
+    public Observable<BaseResposeBean> modiftVerifyCode(UpdateCodeRequest request) {
+        return ApiRef.getDefault().updateCode(CommonUtil.getRequestBody(request))
+                .compose(RxSchedulers.<BaseResposeBean>io_main());
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
+
+import android.view.View;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.widget.UploadPicImageView;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials3Fragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
+import static org.junit.Assert.assertEquals;
+
+/** Credential updates (证件更新): a new qualification certificate is uploaded for review. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCredentialsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    @Test
+    public void aNewCertificateIsSentForReviewOnceItsPhotoIsUp() throws Exception {
+        UpdateCredentialsActivity cards = shortcut(myTab(), R.id.mti_update, UpdateCredentialsActivity.class);
+        tap(cards.getWindow().getDecorView(), R.id.ll_3);
+        UpdateCredentials3Activity update = open(started(UpdateCredentials3Activity.class));
+        View form = page(update, UpdateCredentials3Fragment.class);
+        tap(form, R.id.tv_commit);
+        assertEquals("请上传从业资格证照片", toast());
+        pickPhoto(update, form, R.id.iv4);
+        UploadPicImageView photo = (UploadPicImageView) form.findViewById(R.id.iv4);
+        until(() -> photo.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        tap(form, R.id.tv_commit);
+        until(update::isFinishing);
+        JsonObject sent = post("13800000001", "pro/user/cardExpireAudit/driverExpireAuditList", "{\"cardType\":\"2\"}")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals("0", sent.get("auditStatus").getAsString());
+        assertEquals("6001", sent.get("vehicleId").getAsString());
+    }
+}

@@ -1,0 +1,125 @@
+package com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.printedCode;
+import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Bank cards (E4-E6): the driver's cards, a new default card, a card added and one deleted, each
+ * confirmed with the SMS code the stand-in sends, and a broker's collection agreement signed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyBankCardsActivityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    /** The card row of that bank on the stand-in (null if none). */
+    private static String card(String bankName, String field) throws Exception {
+        JsonArray cards = post(TestServer.DRIVER, "pro/user/bankCard/l", "{}").getAsJsonArray("data");
+        for (JsonElement c : cards) {
+            if (bankName.equals(c.getAsJsonObject().get("bankName").getAsString())) {
+                return c.getAsJsonObject().get(field).getAsString();
+            }
+        }
+        return null;
+    }
+
+    /** Types the SMS code the stand-in printed into the verification screen that was started. */
+    private static void enterCode() throws Exception {
+        BankSafetyVerifyActivity verify = open(started(BankSafetyVerifyActivity.class));
+        until(() -> printedCode(TestServer.DRIVER) != null);
+        assertEquals(4, printedCode(TestServer.DRIVER).length());
+        type(verify.getWindow().getDecorView(), R.id.resetTxtVerify, printedCode(TestServer.DRIVER));
+        idle();
+        assertTrue(verify.isFinishing());
+    }
+
+    @Test
+    public void aCardBecomesTheDefaultWithTheSmsCode() throws Exception {
+        MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
+        RecyclerView cards = (RecyclerView) screen.findViewById(R.id.rv);
+        for (int k = 0; k < 30; k++) { idle(); Thread.sleep(100); }
+        System.out.println("DEBUG count=" + cards.getAdapter().getItemCount() + " children=" + cards.getChildCount() + " " + com.dorbelia.tma.goods.ui.dirverui.mycentre.DriverCardsScratch.dump(screen.getWindow().getDecorView()));
+        rowWith(cards, "中国农业银行");
+        rowWith(cards, "中国工商银行").findViewById(R.id.tv_set_default).performClick();
+        idle();
+        enterCode();
+        until(() -> "1".equals(card("中国工商银行", "defaultFlag")));
+        assertEquals("0", card("中国农业银行", "defaultFlag"));
+        until(() -> rowWith(cards, "中国工商银行").findViewById(R.id.img_default).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aCardIsAddedAfterAWrongIdNumberIsMended() throws Exception {
+        MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
+        rowWith((RecyclerView) screen.findViewById(R.id.rv), "添加银行卡").performClick();
+        AddMyBankActivity add = open(started(AddMyBankActivity.class));
+        View form = add.getWindow().getDecorView();
+        type(form, R.id.et_peoplename, "王建国");
+        type(form, R.id.et_shenfenzheng, "37010219880506123");
+        type(form, R.id.et_banknum, "6217001234567890123");
+        tap(form, R.id.btn_next_step);
+        assertEquals("身份证不正确", toast());
+        type(form, R.id.et_shenfenzheng, "370102198805061234");
+        tap(form, R.id.et_bankname);
+        MyBankTypeActivity banks = open(started(MyBankTypeActivity.class));
+        rowWith((RecyclerView) banks.findViewById(R.id.rv), "中国建设银行").performClick();
+        idle();
+        assertEquals("中国建设银行", text(add, R.id.et_bankname));
+        tap(form, R.id.btn_next_step);
+        enterCode();
+        until(() -> "6217001234567890123".equals(card("中国建设银行", "bankNum")));
+        assertTrue(add.isFinishing());
+    }
+
+    @Test
+    public void aCardIsDeletedWithTheSmsCode() throws Exception {
+        MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
+        rowWith((RecyclerView) screen.findViewById(R.id.rv), "中国工商银行").performClick();
+        AddMyBankActivity detail = open(started(AddMyBankActivity.class));
+        assertEquals("王建国", text(detail, R.id.et_peoplename));
+        tap(detail.getWindow().getDecorView(), R.id.btn_shanchu);
+        enterCode();
+        tapText("确认");
+        until(() -> card("中国工商银行", "bankNum") == null);
+        assertEquals("6228480012345678901", card("中国农业银行", "bankNum"));
+    }
+
+    @Test
+    public void theBrokersCollectionAgreementIsSigned() throws Exception {
+        MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
+        View agreement = rowWith((RecyclerView) screen.findViewById(R.id.rv), "赵经纪");
+        assertEquals("待签约", ((android.widget.TextView) agreement.findViewById(R.id.tv_status)).getText().toString());
+        agreement.findViewById(R.id.tv_querenqianyue).performClick();
+        DaiShouXieYiActivity sign = open(started(DaiShouXieYiActivity.class));
+        tap(sign.getWindow().getDecorView(), R.id.tv_agree);
+        tapText("确定");
+        until(() -> "1".equals(post(TestServer.DRIVER, "pro/user/collBroker/collInfo", "{}").getAsJsonObject("data").get("valStatus").getAsString()));
+        until(sign::isFinishing);
+    }
+}
