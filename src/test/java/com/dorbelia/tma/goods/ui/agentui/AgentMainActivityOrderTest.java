@@ -116,12 +116,12 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         tab(main, R.id.rb_diaodudan_J);
         RecyclerView all = page(main, JAllDispatchFragment.class).findViewById(R.id.lrv_content);
         lrow(all, 2);
-        // 运输中 holds only the loaded order
+        // 运输中 holds the orders not yet received (the one to take and the loaded one), not the received one
         ((ViewPager) page(main, DispatchListFragment.class).findViewById(R.id.vp_list)).setCurrentItem(1);
         idle();
         RecyclerView transport = page(main, JYunShuZhongDispatchFragment.class).findViewById(R.id.lrv_content);
-        lrow(transport, 0);
-        assertEquals(1, ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) transport.getAdapter()).getInnerAdapter().getItemCount());
+        lrow(transport, 1);
+        assertEquals(2, ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) transport.getAdapter()).getInnerAdapter().getItemCount());
 
         // the order awaiting pickup is taken (取单)
         ((ViewPager) page(main, DispatchListFragment.class).findViewById(R.id.vp_list)).setCurrentItem(0);

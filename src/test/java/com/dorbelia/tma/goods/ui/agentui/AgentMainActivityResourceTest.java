@@ -63,7 +63,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         assertTrue(rows(list) > 1);
         int before = transports();
         tapInRow(list, 0, R.id.linear_confirm_robbing);
-        tapText("确定");
+        tapIn("是否确认抢单", "确定");
         until(() -> "抢单成功！".equals(toast()));
         assertEquals(before + 1, transports());
         // the agent is taken to the transport orders
@@ -153,7 +153,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         find(promote.getSupportFragmentManager().findFragmentByTag("all").getView(), "确定").performClick();
         idle();
         tap(promote.getWindow().getDecorView(), R.id.ll_driver_use);
-        tapText("否");
+        tapIn("否", "否");
         tap(promote.getWindow().getDecorView(), R.id.tv_sure);
         // the promotion is made and its share sheet opens
         until(() -> {

@@ -56,14 +56,20 @@ public class AgentMainActivitySteps extends MainActivitySteps {
         int p = 0;
         for (int seen = -1; ; p++) {
             if (adapter.isRow(p) && ++seen == i) {
-                return row(list, p);
+                return rowAt(list, p);
             }
         }
     }
 
+    /** The row view at position, scrolled to first (rows further down are not laid out). */
+    public static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return row(list, position);
+    }
+
     /** Taps a view of a row of the list (the list laid out as the screen shows it). */
     public static void tapInRow(RecyclerView list, int position, int id) {
-        View row = row(list, position);
+        View row = rowAt(list, position);
         row.findViewById(id).performClick();
         idle();
     }

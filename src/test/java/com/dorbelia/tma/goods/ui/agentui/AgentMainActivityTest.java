@@ -41,7 +41,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
         signInAgent(TestServer.COMPANY);
         // J10: the company's pending agreement is shown, and agreeing confirms it on the server
         dialogWith("物流公司服务协议");
-        tapText("确定");
+        tapIn("物流公司服务协议", "确定");
         until(() -> post(TestServer.COMPANY, "pro/user/agreement/get", "{}").getAsJsonArray("data").size() == 0);
     }
 

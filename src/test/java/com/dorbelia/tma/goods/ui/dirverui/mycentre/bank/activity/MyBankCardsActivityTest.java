@@ -63,15 +63,13 @@ public class MyBankCardsActivityTest {
     public void aCardBecomesTheDefaultWithTheSmsCode() throws Exception {
         MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
         RecyclerView cards = (RecyclerView) screen.findViewById(R.id.rv);
-        for (int k = 0; k < 30; k++) { idle(); Thread.sleep(100); }
-        System.out.println("DEBUG count=" + cards.getAdapter().getItemCount() + " children=" + cards.getChildCount() + " " + com.dorbelia.tma.goods.ui.dirverui.mycentre.DriverCardsScratch.dump(screen.getWindow().getDecorView()));
         rowWith(cards, "中国农业银行");
-        rowWith(cards, "中国工商银行").findViewById(R.id.tv_set_default).performClick();
+        rowWith(cards, "中国建设银行").findViewById(R.id.tv_set_default).performClick();
         idle();
         enterCode();
-        until(() -> "1".equals(card("中国工商银行", "defaultFlag")));
+        until(() -> "1".equals(card("中国建设银行", "defaultFlag")));
         assertEquals("0", card("中国农业银行", "defaultFlag"));
-        until(() -> rowWith(cards, "中国工商银行").findViewById(R.id.img_default).getVisibility() == View.VISIBLE);
+        until(() -> rowWith(cards, "中国建设银行").findViewById(R.id.img_default).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -82,31 +80,31 @@ public class MyBankCardsActivityTest {
         View form = add.getWindow().getDecorView();
         type(form, R.id.et_peoplename, "王建国");
         type(form, R.id.et_shenfenzheng, "37010219880506123");
-        type(form, R.id.et_banknum, "6217001234567890123");
+        type(form, R.id.et_banknum, "6222021234567890123");
         tap(form, R.id.btn_next_step);
         assertEquals("身份证不正确", toast());
         type(form, R.id.et_shenfenzheng, "370102198805061234");
         tap(form, R.id.et_bankname);
         MyBankTypeActivity banks = open(started(MyBankTypeActivity.class));
-        rowWith((RecyclerView) banks.findViewById(R.id.rv), "中国建设银行").performClick();
+        rowWith((RecyclerView) banks.findViewById(R.id.rv), "中国工商银行").performClick();
         idle();
-        assertEquals("中国建设银行", text(add, R.id.et_bankname));
+        assertEquals("中国工商银行", text(add, R.id.et_bankname));
         tap(form, R.id.btn_next_step);
         enterCode();
-        until(() -> "6217001234567890123".equals(card("中国建设银行", "bankNum")));
+        until(() -> "6222021234567890123".equals(card("中国工商银行", "bankNum")));
         assertTrue(add.isFinishing());
     }
 
     @Test
     public void aCardIsDeletedWithTheSmsCode() throws Exception {
         MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
-        rowWith((RecyclerView) screen.findViewById(R.id.rv), "中国工商银行").performClick();
+        rowWith((RecyclerView) screen.findViewById(R.id.rv), "中国建设银行").performClick();
         AddMyBankActivity detail = open(started(AddMyBankActivity.class));
         assertEquals("王建国", text(detail, R.id.et_peoplename));
         tap(detail.getWindow().getDecorView(), R.id.btn_shanchu);
         enterCode();
         tapText("确认");
-        until(() -> card("中国工商银行", "bankNum") == null);
+        until(() -> card("中国建设银行", "bankNum") == null);
         assertEquals("6228480012345678901", card("中国农业银行", "bankNum"));
     }
 
