@@ -79,6 +79,7 @@ public class FreightServer {
         store = new Store(seedPath);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/cometd", new ChatServer());
     }
 
     public static void main(String[] args) throws IOException {

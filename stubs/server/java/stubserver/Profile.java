@@ -3,6 +3,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,5 +143,68 @@ class Profile {
         req.addProperty("cardBegDate", Store.str(c.req, "limitBegDate"));
         req.addProperty("cardEndDate", Store.str(c.req, "limitEndDate"));
         store.save(t, req, c.uid());
+    }
+
+    /** A broker's look-up of any driver (by phone or name) or vehicle (by plate) to take in. */
+    static JsonElement fleetFind(FreightServer.Call c, Store.Table t) {
+        String want = FreightServer.first(c.req, "phoneOrName", "vehicleNum");
+        boolean drivers = t.name.equals("users");
+        for (JsonObject row : t.rows) {
+            if (drivers ? "GR".equals(Store.str(row, "userType"))
+                    && (want.equals(Store.str(row, "phone")) || want.equals(Store.str(row, "name")))
+                    : want.equals(Store.str(row, "vehicleNum"))) {
+                return Store.out(row);
+            }
+        }
+        throw new FreightServer.Fail(drivers ? "未找到该司机" : "未找到该车辆");
+    }
+
+    /**
+     * A broker takes a driver (driverId) or vehicle (vehicleId) into the fleet, or switches it: the
+     * route's values (acceptStatus, valStatus) are set on it.
+     */
+    static void fleet(FreightServer.Call c, Store.Table t, JsonObject fixed) {
+        String id = FreightServer.first(c.req, "driverId", "vehicleId");
+        for (JsonObject row : t.rows) {
+            if (!id.isEmpty() && id.equals(Store.str(row, t.key))) {
+                if (t.name.equals("users")) {
+                    row.addProperty("brokerId", c.uid());
+                } else if (row.has("_users") && !row.getAsJsonArray("_users").contains(new JsonPrimitive(c.uid()))) {
+                    row.getAsJsonArray("_users").add(c.uid());
+                }
+                Routes.merge(row, fixed);
+                return;
+            }
+        }
+        throw new FreightServer.Fail("记录不存在");
+    }
+
+    /** The totals of a guaranteed-payment list: the settled and the guaranteed amounts. */
+    static JsonObject sums(List<JsonObject> rows) {
+        double pay = 0;
+        double guarantor = 0;
+        for (JsonObject row : rows) {
+            pay += Double.parseDouble("0" + Store.str(row, "payAmount"));
+            guarantor += Double.parseDouble("0" + Store.str(row, "guarantorAmount"));
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("payAmountSum", String.valueOf(pay));
+        o.addProperty("guarantorAmountSum", String.valueOf(guarantor));
+        return o;
+    }
+
+    /** An application on the bills the request lists (settleBillIdList): the route's values are set. */
+    static void apply(FreightServer.Call c, Store.Table t, JsonObject fixed) {
+        JsonElement ids = c.req.get("settleBillIdList");
+        int done = 0;
+        for (JsonObject row : t.rows) {
+            if (ids != null && ids.isJsonArray() && ids.getAsJsonArray().contains(row.get(t.key))) {
+                Routes.merge(row, fixed);
+                done++;
+            }
+        }
+        if (done == 0) {
+            throw new FreightServer.Fail("单据不存在");
+        }
     }
 }

@@ -17,8 +17,9 @@ import java.util.Map;
  * <ul>
  * <li>ops: list (filter and page), get (the row by key, else the first match), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
- * "field=value"), count, act (record the request), the account ops of FreightServer and the
- * my-centre ops of Profile (head, agmCount, agm, agmLive, route, replace, mine, audit) and the
+ * "field=value"; a value "<x" is the request's field x), count, act (record the request), the
+ * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
+ * route, replace, mine, audit, fleet, fleetFind, sums, apply) and the
  * payment, oil-card, invoice and claim ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
@@ -201,18 +202,19 @@ class Routes {
             "pro/business/transPriceHisLog/queryDetail/{transId} trans get O",
             // agent home, fleet and sharing
             "pro/user/homePage/r delivery home O",
-            "pro/user/driver/driveSearch users list P userType=GR",
-            "pro/user/driver/getAcceptDriver users list O userType=GR,brokerId=@me",
+            "pro/user/driver/driveSearch users list P userType=GR,brokerId=@me",
+            "pro/user/driver/updateStatus users fleet N acceptStatus=<status",
+            "pro/user/driver/getAcceptDriver users fleetFind O",
             "pro/user/broker/driver/l/page users list P userType=GR,brokerId=@me",
             "pro/user/broker/driver/acceptBroker users save N",
-            "pro/user/broker/driver/acceptDriver users save N",
+            "pro/user/broker/driver/acceptDriver users fleet N acceptStatus=1",
             "pro/user/broker/pageQuery users list P userType=JJR",
             "pro/user/broker/vehicle/* vehicle",
             "pro/user/broker/vehicle/l/page vehicle list P",
             "pro/user/broker/vehicle/search/page vehicle list P",
-            "pro/user/broker/vehicle/acceptVehicle vehicle save N",
-            "pro/user/broker/vehicle/acceptVehicleAndDriver vehicle save N",
-            "pro/user/broker/vehicle/updateStatus vehicle save N",
+            "pro/user/broker/vehicle/acceptVehicle vehicle fleet N valStatus=1",
+            "pro/user/broker/vehicle/acceptVehicleAndDriver vehicle fleet N valStatus=1",
+            "pro/user/broker/vehicle/updateStatus vehicle fleet N valStatus=<status",
             "pro/user/carrierVehicle/queryVehicle vehicle list P",
             "pro/user/carrier/driver/checkAcceptDriverAndVehicleNew brokerAccept get O",
             "pro/user/broker/brokerChargeConfig/* brokerChargeConfig",
@@ -276,7 +278,8 @@ class Routes {
             "socialRequest/queryPaymentResult payment get N",
             "depositRequest/depositPayment payment prepay O",
             "depositRequest/queryDepositPaymentResult payment paid N",
-            "pro/finance/guarantee/queryForBroker guarantee list P",
+            "pro/finance/guarantee/queryForBroker guarantee sums P",
+            "pro/finance/guarantee/guarantorAndBrokerPayApply guarantee apply N payApplyStatus=1",
             "pro/finance/settleBillPay/findSettleBillPayByBillId guarantee list L",
             // agreements
             "pro/user/agreement/get agreement pending L",
@@ -319,7 +322,7 @@ class Routes {
             // vehicles and credentials
             "pro/user/vehicle/* vehicle",
             "pro/user/vehicle/r vehicle get O",
-            "pro/user/vehicle/r/1 vehicle get O",
+            "pro/user/vehicle/r/1 vehicle fleetFind O",
             "pro/user/vehicle/r/2 vehicle get O",
             "pro/user/vehicle/{vehicleId} vehicle get O",
             "pro/user/vehicle/c vehicle save N",
@@ -509,7 +512,7 @@ class Routes {
         for (String kv : r.arg.split(",")) {
             if (kv.contains("=")) {
                 String v = kv.substring(kv.indexOf('=') + 1);
-                fixed.addProperty(kv.substring(0, kv.indexOf('=')), v.equals("@me") ? String.valueOf(uid) : v);
+                fixed.addProperty(kv.substring(0, kv.indexOf('=')), v.equals("@me") ? String.valueOf(uid) : v.startsWith("<") ? Store.str(c.req, v.substring(1)) : v);
             }
         }
         JsonObject query = c.req.deepCopy();
@@ -519,6 +522,7 @@ class Routes {
         List<JsonObject> rows = new ArrayList<>();
         switch (r.op) {
             case "list":
+            case "sums":
             case "count":
             case "wrap":
             case "recycle":
@@ -580,6 +584,7 @@ class Routes {
                         t.rows.remove(row);
                     }
                     if (r.op.equals("unbind")) {
+                        row.addProperty("updatedTime", System.currentTimeMillis());
                         store.table("bankCardHistory").rows.add(row);
                     }
                 }
@@ -661,6 +666,14 @@ class Routes {
             case "claim":
                 Freight.claim(s, c);
                 return JsonNull.INSTANCE;
+            case "apply":
+                Profile.apply(c, t, fixed);
+                return JsonNull.INSTANCE;
+            case "fleetFind":
+                return Profile.fleetFind(c, t);
+            case "fleet":
+                Profile.fleet(c, t, fixed);
+                return JsonNull.INSTANCE;
             case "head":
                 return Profile.head(store, c, t);
             case "agmCount":
@@ -696,6 +709,11 @@ class Routes {
             String field = r.arg.replace("[]", "");
             o.add(field, shape(r.arg.endsWith("[]") ? "L" : "P", rows, c.req));
             return o;
+        }
+        if (r.op.equals("sums")) {
+            JsonObject p = shape(r.shape, rows, c.req).getAsJsonObject();
+            p.add("all", Profile.sums(rows));
+            return p;
         }
         if (r.op.equals("recycle")) {
             Freight.recycle(s, c);

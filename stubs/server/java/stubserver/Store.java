@@ -191,7 +191,9 @@ class Store {
             t.rows.add(row);
         }
         for (Map.Entry<String, JsonElement> f : req.entrySet()) {
-            if (!f.getKey().equals(t.key) && !f.getKey().startsWith("_") && !f.getValue().isJsonNull()) {
+            // deviceInfo is every request's envelope (the phone's location), not a field of the record
+            if (!f.getKey().equals(t.key) && !f.getKey().startsWith("_") && !f.getKey().equals("deviceInfo")
+                    && !f.getValue().isJsonNull()) {
                 row.add(f.getKey(), f.getValue());
             }
         }

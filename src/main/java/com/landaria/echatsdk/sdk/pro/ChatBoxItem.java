@@ -181,7 +181,7 @@ public class ChatBoxItem extends BaseItem<ChatBoxItem> {
             public String doInBackground() throws Throwable {
                 // Re-reads the stored row and flips its stored flag, rather than the flag of the
                 // bound copy, which may be out of date.
-                Chat temp = EChatCore.getInstance().getChatRepository().getChat(Integer.valueOf(chat.getEchatId()));
+                Chat temp = EChatCore.getInstance().getChatRepository().findById(Integer.valueOf(chat.getEchatId()));
                 if (temp.getTop() == 1) {
                     temp.setTop(0);
                 } else {
@@ -216,7 +216,7 @@ public class ChatBoxItem extends BaseItem<ChatBoxItem> {
         ThreadUtils.executeByIo(new ThreadUtils.Task<String>() {
             @Override
             public String doInBackground() throws Throwable {
-                Chat temp = EChatCore.getInstance().getChatRepository().getChat(Integer.valueOf(chat.getEchatId()));
+                Chat temp = EChatCore.getInstance().getChatRepository().findById(Integer.valueOf(chat.getEchatId()));
                 // Hiding also clears the unread count, so the conversation holds no unread
                 // messages while it is hidden.
                 temp.setHide(1);

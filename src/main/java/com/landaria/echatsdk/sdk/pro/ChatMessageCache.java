@@ -2,6 +2,7 @@ package com.landaria.echatsdk.sdk.pro;
 
 import android.arch.lifecycle.LiveData;
 
+import com.landaria.echatsdk.core.EChatCore;
 import com.landaria.echatsdk.core.utils.ObjectUtils;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
 
@@ -274,6 +275,36 @@ public class ChatMessageCache implements ChatMessageDao2 {
             timeCacheDirty = false;
             createTimeByVisitor.clear();
         }
+    }
+
+    @Override
+    public void deleteMessage(ChatMessage message) {
+        midCacheDirty = true;
+        timeCacheDirty = true;
+        delegate.deleteMessage(message);
+    }
+
+    /** The newest create time of the visitor's messages, from the cache when it has it. */
+    public Long getLastCreateTime(String visitorId) {
+        return getLatestMessageId(visitorId);
+    }
+
+    /** The mid a new local message sorts under: the highest mid of the chat so far. */
+    public int generateMid(String visitorId, Long companyId) {
+        return countUnreadMessages(visitorId, companyId);
+    }
+
+    /**
+     * Read after the inserts queued before it (the repository queues them), so a message just
+     * inserted through the cache is found.
+     */
+    public ChatMessage findByClientFileId(final String visitorId, final Long companyId, final String clientFileId) throws Exception {
+        return DbTaskRunner.DB_EXECUTOR.submit(new java.util.concurrent.Callable<ChatMessage>() {
+            @Override
+            public ChatMessage call() {
+                return EChatCore.getInstance().getChatMessageDao().findByClientFileId(visitorId, companyId, clientFileId);
+            }
+        }).get();
     }
 
     @Override

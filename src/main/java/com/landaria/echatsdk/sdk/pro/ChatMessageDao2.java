@@ -15,6 +15,8 @@ public interface ChatMessageDao2 {
 
     void updateMessages(List<ChatMessage> message);
 
+    void updateMessageStatus(ChatMessage message);
+
     int deleteMessages(String msId, Long companyId, String visitorId);
 
     void deleteMessage(ChatMessage message);

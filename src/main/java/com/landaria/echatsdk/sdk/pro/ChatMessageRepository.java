@@ -219,6 +219,16 @@ public class ChatMessageRepository extends DbTaskRunner implements ChatMessageDa
     }
 
     @Override
+    public void updateMessageStatus(ChatMessage message) {
+        ObjectUtils.requireNonNull(message);
+        dao.updateMessage(message);
+    }
+
+    public int deleteByMessageType(String visitorId, Long companyId, String mt) {
+        return dao.deleteByVisitorAndType(visitorId, companyId, mt);
+    }
+
+    @Override
     public void updateStatusByIds(final int status, final List<Long> mids) {
         execute(new DbTaskRunner.Task<Integer>() {
             @Override

@@ -8,17 +8,17 @@ import com.landaria.echatsdk.datalib.entity.Chat;
 import java.util.List;
 
 /**
- * Checks arguments before passing calls on to a {@link ChatDao2}.
+ * Checks arguments before passing calls on to a {@link ChatDao}.
  */
-public class ChatRepository implements ChatDao2 {
+public class ChatRepository implements ChatDao {
 
     /**
      * Every override passes through to this delegate. The checks in this class only decide whether
      * a call reaches it.
      */
-    public final ChatDao2 delegate;
+    public final ChatDao delegate;
 
-    public ChatRepository(ChatDao2 chatDao) {
+    public ChatRepository(ChatDao chatDao) {
         this.delegate = ObjectUtils.requireNonNull(chatDao);
     }
 
@@ -32,7 +32,7 @@ public class ChatRepository implements ChatDao2 {
      * The first call's chatDao wins. Later calls return the existing instance and ignore their
      * argument.
      */
-    public static ChatRepository getInstance(ChatDao2 chatDao) {
+    public static ChatRepository getInstance(ChatDao chatDao) {
         if (instance == null) {
             synchronized (ChatRepository.class) {
                 if (instance == null) {
@@ -231,6 +231,12 @@ public class ChatRepository implements ChatDao2 {
             return;
         }
         delegate.updateChatStatus(visitorId, companyId, talkStatus);
+    }
+
+    @Override
+    public void clearOtherChatStatus(String visitorId, List<Long> aliveCompanyIds) {
+        ObjectUtils.requireNonNulls(visitorId, aliveCompanyIds);
+        delegate.clearOtherChatStatus(visitorId, aliveCompanyIds);
     }
 
     @Override

@@ -16,7 +16,7 @@ import org.cometd.bayeux.client.ClientSessionChannel;
  * Handles mt 690 by bringing the visitor's local chat rows in line with the chats the server
  * reports as running.
  */
-public class ChatStatusMessageHandler extends BaseCometdListener {
+public class ChatStatusMessageHandler extends BaseChannelListener {
     @Override
     public void onMessage(ClientSessionChannel channel, Message message) {
         if (DebugFlags.isDebugMode()) {

@@ -77,7 +77,7 @@ public class FileDataCache implements FileDataDao {
      * Marks the in-memory copy stale only. Stored rows are left in the dao.
      */
     @Override
-    public void clearAll() {
+    public void clearFilePaths() {
         dirty = true;
     }
 

@@ -87,13 +87,13 @@ public class SdkUtils {
             return FileStatus.STATUS_NOT_EXIST;
         }
         // A file exactly at the maximum size is accepted. Only a larger one is rejected.
-        if (SdkSettings.Holder.getInstance().getMaxFileSize() < size) {
+        if (EChatSettings.SizeConfig.getInstance().getMaxFileSize() < size) {
             return FileStatus.STATUS_OUT_OF_SIZE;
         }
         // Formats are a comma list matched as a suffix after a dot. Only the name is lowercased,
         // so entries must be lowercase and written without spaces. With "jpg,png", "A.JPG" passes,
         // but "jpg" alone does not.
-        String[] formats = SdkSettings.Holder.getInstance().getFileFormats().split(",");
+        String[] formats = EChatSettings.SizeConfig.getInstance().getFileFormats().split(",");
         for (String format : formats) {
             if (name.toLowerCase().endsWith("." + format)) {
                 return FileStatus.STATUS_LEGAL;

@@ -529,19 +529,19 @@ public class UploadMediaBridge extends BaseJsHandler{
                 if(Build.VERSION.SDK_INT<Build.VERSION_CODES.Q){
                     String path = Matisse.obtainPathResult(data).get(0);
                     long size = FileUtils.getFileLength(path);
-                    status = MediaFileChecker.getFileStatus(size, path);
-                    if (MediaFileChecker.FileStatus.isLegal(status)) {
+                    status = SdkUtils.getFileStatus(size, path);
+                    if (SdkUtils.FileStatus.isLegal(status)) {
                         sendVideoFromPath(path, EChatCoreUtils.createThumbnailFromVideo(path));
                     } else {
-                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                     }
                 }else{
                     Uri uri = Matisse.obtainResult(data).get(0);
-                    status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                    if (MediaFileChecker.FileStatus.isLegal(status)) {
+                    status = SdkUtils.getFileStatus(getActivity(), uri);
+                    if (SdkUtils.FileStatus.isLegal(status)) {
                         sendVideoFromUri(uri, EChatCoreUtils.createThumbnailFromVideo(getActivity(), uri));
                     }else {
-                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                     }
                 }
             } else {
@@ -556,8 +556,8 @@ public class UploadMediaBridge extends BaseJsHandler{
                         for (Iterator<String> itPath = paths.iterator();itPath.hasNext();) {
                             String path = itPath.next();
                             long size = FileUtils.getFileLength(path);
-                            int status = MediaFileChecker.getFileStatus(size, path);
-                            if (MediaFileChecker.FileStatus.isLegal(status)) {
+                            int status = SdkUtils.getFileStatus(size, path);
+                            if (SdkUtils.FileStatus.isLegal(status)) {
                                 if (isOriginalImage) {
                                     // A path that is really a content URI string is sent through
                                     // the URI route rather than opened as a file.
@@ -569,7 +569,7 @@ public class UploadMediaBridge extends BaseJsHandler{
                                 }
                             } else {
                                 if (isOriginalImage) {
-                                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                                 } else {
                                     itPath.remove();
                                 }
@@ -584,14 +584,14 @@ public class UploadMediaBridge extends BaseJsHandler{
                     if(uris != null && uris.size() > 0){
                         for (Iterator<Uri> itUri = uris.iterator(); itUri.hasNext();) {
                             Uri uri = itUri.next();
-                            int status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                            if (MediaFileChecker.FileStatus.isLegal(status)) {
+                            int status = SdkUtils.getFileStatus(getActivity(), uri);
+                            if (SdkUtils.FileStatus.isLegal(status)) {
                                 if (isOriginalImage) {
                                     sendImageFromUri(uri);
                                 }
                             } else {
                                 if (isOriginalImage) {
-                                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                                 } else {
                                     itUri.remove();
                                 }
@@ -614,18 +614,18 @@ public class UploadMediaBridge extends BaseJsHandler{
             // Video and image are told apart by the substring "video" in the URI text. An image
             // goes through compression as a one-item list.
             if (uri.toString().contains("video")) {
-                int status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                if (MediaFileChecker.FileStatus.isLegal(status)) {
+                int status = SdkUtils.getFileStatus(getActivity(), uri);
+                if (SdkUtils.FileStatus.isLegal(status)) {
                     sendVideoFromUri(uri, EChatCoreUtils.createThumbnailFromVideo(getActivity(), uri));
                 } else {
-                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                 }
             } else {
-                int status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                if (MediaFileChecker.FileStatus.isLegal(status)) {
+                int status = SdkUtils.getFileStatus(getActivity(), uri);
+                if (SdkUtils.FileStatus.isLegal(status)) {
                     compressImages(Arrays.asList(uri));
                 } else {
-                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                 }
             }
         }
@@ -640,18 +640,18 @@ public class UploadMediaBridge extends BaseJsHandler{
             }
 
             if (uri.toString().contains("video")) {
-                int status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                if (MediaFileChecker.FileStatus.isLegal(status)) {
+                int status = SdkUtils.getFileStatus(getActivity(), uri);
+                if (SdkUtils.FileStatus.isLegal(status)) {
                     sendVideoFromUri(uri, EChatCoreUtils.createThumbnailFromVideo(getActivity(), uri));
                 } else {
-                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                 }
             } else {
-                int status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                if (MediaFileChecker.FileStatus.isLegal(status)) {
+                int status = SdkUtils.getFileStatus(getActivity(), uri);
+                if (SdkUtils.FileStatus.isLegal(status)) {
                     compressImages(Arrays.asList(uri));
                 }else {
-                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                    com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                 }
             }
         } else {
@@ -854,19 +854,19 @@ public class UploadMediaBridge extends BaseJsHandler{
                 // Otherwise the video is checked by file length and path.
                 if(EChatCoreUtils.isContent(vid) || EChatCoreUtils.isContent(thumb)){
                     Uri uri = Uri.parse(vid);
-                    status = MediaFileChecker.getFileStatus(getActivity(), uri);
-                    if(MediaFileChecker.FileStatus.isLegal(status)){
+                    status = SdkUtils.getFileStatus(getActivity(), uri);
+                    if(SdkUtils.FileStatus.isLegal(status)){
                         sendVideoFromUri(uri, thumb);
                     }else {
-                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                     }
                 }else{
                     long size = FileUtils.getFileLength(vid);
-                    status = MediaFileChecker.getFileStatus(size, vid);
-                    if (MediaFileChecker.FileStatus.isLegal(status)) {
+                    status = SdkUtils.getFileStatus(size, vid);
+                    if (SdkUtils.FileStatus.isLegal(status)) {
                         sendVideoFromPath(vid, thumb);
                     } else {
-                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(MediaFileChecker.FileStatus.getStatusMessage(status));
+                        com.landaria.echatsdk.core.utils.ToastUtils.showShort(SdkUtils.FileStatus.getStatusMessage(status));
                     }
                 }
                 break;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.google.gson.JsonObject;
@@ -50,6 +51,7 @@ public class MainActivitySteps {
     }
 
     public static void stop() {
+        seen.clear();
         LoginSteps.stopServer();
     }
 
@@ -70,15 +72,31 @@ public class MainActivitySteps {
         return activity;
     }
 
-    /** The next screen started, or fails naming what was expected. */
+    private static final java.util.List<Intent> seen = new java.util.ArrayList<>();
+
+    /**
+     * The screen of that class the app has started (in any order; Robolectric hands the started
+     * intents back newest first), waiting for it; fails naming it.
+     */
     public static Intent started(Class<?> expected) throws Exception {
-        Intent next;
-        while ((next = LoginSteps.nextStarted()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(expected.getName())) {
-                return next;
+        final Intent[] found = new Intent[1];
+        TestServer.waitFor(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                seen.add(next);
             }
+            for (Intent i : seen) {
+                if (i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
+                    found[0] = i;
+                    seen.remove(i);
+                    return true;
+                }
+            }
+            return false;
+        }, 10000);
+        if (found[0] == null) {
+            throw new AssertionError(expected.getSimpleName() + " was not started");
         }
-        throw new AssertionError(expected.getSimpleName() + " was not started");
+        return found[0];
     }
 
     public static void idle() {
@@ -111,10 +129,10 @@ public class MainActivitySteps {
         return null;
     }
 
-    /** Waits until the list shows at least one row; returns its adapter's row count. */
+    /** Waits until the list holds at least one record; returns its adapter's row count. */
     public static int rows(RecyclerView list) throws Exception {
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0
-                && list.getChildAt(0).findViewById(com.dorbelia.tma.goods.R.id.tv_publish_no) != null);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
+                && list.getAdapter().getItemViewType(0) != BaseQuickAdapter.EMPTY_VIEW);
         return list.getAdapter().getItemCount();
     }
 

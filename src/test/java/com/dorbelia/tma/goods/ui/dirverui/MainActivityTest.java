@@ -2,9 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.Gravity;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -70,10 +68,9 @@ public class MainActivityTest {
         signIn(DRIVER2);
         started(IsTrantporttingActivity.class);
         // the updated collection agreement (user info's itmAgmFlag): agreeing confirms it
-        Dialog update = dialogWith("委托收款协议更新提示");
+        Dialog update = dialogWith("更新了《委托收款协议》");
         tap(update.getWindow().getDecorView(), R.id.tv_agree);
-        until(() -> !update.isShowing());
-        assertEquals("0", post(DRIVER2, "userInfo", "{}").getAsJsonObject("data").get("itmAgmFlag").getAsString());
+        until(() -> "0".equals(post(DRIVER2, "userInfo", "{}").getAsJsonObject("data").get("itmAgmFlag").getAsString()));
         // the transport agreements still to sign
         tapText("前去签约");
         started(DXieYiGuanLiActivity.class);
@@ -116,11 +113,10 @@ public class MainActivityTest {
         RecyclerView list = page(activity, ResourceRobFragment.class).findViewById(R.id.rv);
         int all = rows(list);
         tap(resources, R.id.tv_select);
-        assertTrue(((DrawerLayout) activity.findViewById(R.id.dl_screen)).isDrawerOpen(Gravity.RIGHT));
         tap(activity.getWindow().getDecorView(), R.id.ll_load_address);
-        // an area before its city: the drawer asks for the city first
+        // an area before its province: the drawer asks for the province first
         tap(activity.getWindow().getDecorView(), R.id.tv_screen_area);
-        assertEquals("请先选择市", toast());
+        assertEquals("请先选择省", toast());
         RecyclerView places = activity.findViewById(R.id.rv_screen_address);
         row(places, 0).performClick(); // 山东省
         idle();

@@ -13,13 +13,17 @@ public class VehicleFormResponse extends BaseResposeBean {
 
     public static class DataBean {
 
-        private List<?> content;
+        private List<ContentBean> content;
 
-        public List<?> getContent() {
+        public List<ContentBean> getContent() {
             return content;
         }
 
         public static class ContentBean {
+            private String vehicleNum;
+            private String vehicleType;
+            private String tonnage;
+            private String contactPerson;
 
             private String valStatus;
             private String vehicleId;
@@ -35,6 +39,22 @@ public class VehicleFormResponse extends BaseResposeBean {
 
             public String getContactMobile() {
                 return contactMobile;
+            }
+
+            public String getVehicleNum() {
+                return vehicleNum;
+            }
+
+            public String getVehicleType() {
+                return vehicleType;
+            }
+
+            public String getTonnage() {
+                return tonnage;
+            }
+
+            public String getContactPerson() {
+                return contactPerson;
             }
         }
     }

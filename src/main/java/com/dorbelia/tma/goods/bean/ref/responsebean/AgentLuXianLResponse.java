@@ -38,6 +38,8 @@ public class AgentLuXianLResponse extends BaseResposeBean {
         }
 
         public static class ContentBean {
+            private String startProvince;
+            private String endProvince;
 
             private String routeId;
 
@@ -47,6 +49,14 @@ public class AgentLuXianLResponse extends BaseResposeBean {
 
             public void setRouteId(String routeId) {
                 this.routeId = routeId;
+            }
+
+            public String getStartProvince() {
+                return startProvince;
+            }
+
+            public String getEndProvince() {
+                return endProvince;
             }
         }
     }

@@ -38,6 +38,13 @@ public class AnnunciatManageResponse extends BaseResposeBean {
         }
 
         public static class Content {
+            private String publishNum;
+            private String startPlate;
+            private String endPlate;
+            private String vehicleNum;
+            private String driverName;
+            private String valStatus;
+            private long createdTime;
 
             private String publishId;
 
@@ -47,6 +54,34 @@ public class AnnunciatManageResponse extends BaseResposeBean {
 
             public void setPublishId(String publishId) {
                 this.publishId = publishId;
+            }
+
+            public String getPublishNum() {
+                return publishNum;
+            }
+
+            public String getStartPlate() {
+                return startPlate;
+            }
+
+            public String getEndPlate() {
+                return endPlate;
+            }
+
+            public String getVehicleNum() {
+                return vehicleNum;
+            }
+
+            public String getDriverName() {
+                return driverName;
+            }
+
+            public String getValStatus() {
+                return valStatus;
+            }
+
+            public long getCreatedTime() {
+                return createdTime;
             }
         }
     }

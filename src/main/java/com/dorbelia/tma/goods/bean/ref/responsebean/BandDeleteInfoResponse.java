@@ -17,5 +17,25 @@ public class BandDeleteInfoResponse extends BaseResposeBean {
     }
 
     public static class DataBean {
+        private String bankName;
+        private String bankNum;
+        private String cardHolderName;
+        private long updatedTime;
+
+        public String getBankName() {
+            return bankName;
+        }
+
+        public String getBankNum() {
+            return bankNum;
+        }
+
+        public String getCardHolderName() {
+            return cardHolderName;
+        }
+
+        public long getUpdatedTime() {
+            return updatedTime;
+        }
     }
 }

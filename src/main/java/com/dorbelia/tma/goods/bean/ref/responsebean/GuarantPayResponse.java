@@ -47,6 +47,11 @@ public class GuarantPayResponse extends BaseResposeBean {
         }
 
         public static class Content {
+            private String ownerName;
+            private String driverName;
+            private String vehicleNum;
+            private String payAmount;
+            private String guarantorAmount;
 
             private String settleBillId;
             private String deliveryNum;
@@ -101,6 +106,26 @@ public class GuarantPayResponse extends BaseResposeBean {
 
             public void setCheck(boolean check) {
                 this.check = check;
+            }
+
+            public String getOwnerName() {
+                return ownerName;
+            }
+
+            public String getDriverName() {
+                return driverName;
+            }
+
+            public String getVehicleNum() {
+                return vehicleNum;
+            }
+
+            public String getPayAmount() {
+                return payAmount;
+            }
+
+            public String getGuarantorAmount() {
+                return guarantorAmount;
             }
         }
 

@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
@@ -41,10 +43,14 @@ public class MyCentreSteps {
 
     /** Signs the driver in and opens the my-centre tab, once its header has loaded. */
     public static MainActivity myTab() throws Exception {
-        // the app starts afresh: a previous test's last tap may have left the click guard down
+        // the app starts afresh: a previous test's last tap may have left the click guard down,
         Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
         guard.setAccessible(true);
         guard.setBoolean(null, true);
+        // and so does its event bus: the screens of earlier tests stop listening
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         MainActivity main = signIn(TestServer.DRIVER);
         tap(main.getWindow().getDecorView(), R.id.rb_my);
         View tab = page(main, MyCentreragment.class);
@@ -155,7 +161,16 @@ public class MyCentreSteps {
 
     /** The number of rows a list shows once it has some. */
     public static int count(RecyclerView list) throws Exception {
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        return list.getAdapter().getItemCount();
+        until(() -> dataRows(list) > 0);
+        return dataRows(list);
+    }
+
+    /** The rows of data a list holds (an empty list's placeholder row is not one). */
+    public static int dataRows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) {
+            return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        }
+        return adapter == null ? 0 : adapter.getItemCount();
     }
 }

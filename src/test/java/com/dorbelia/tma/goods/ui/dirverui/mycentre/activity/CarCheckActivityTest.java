@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
@@ -42,7 +43,7 @@ public class CarCheckActivityTest {
         tap(form, R.id.btn_submission);
         assertEquals("请选择年审时间!", toast());
         tap(form, R.id.linear_vehicle_date);
-        tap(dialogWith("确定").getWindow().getDecorView(), R.id.tv_sure);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_sure);
         pickPhoto(screen, form, R.id.linear_vice_pic);
         until(() -> !"".contentEquals(((TextView) form.findViewById(R.id.tv_upload_status)).getText()));
         tap(form, R.id.btn_submission);
@@ -50,6 +51,6 @@ public class CarCheckActivityTest {
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         RecyclerView records = (RecyclerView) page(screen, CarCheckListFragment.class).findViewById(R.id.rv);
         rowWith(records, "新增");
-        assertEquals(3, records.getAdapter().getItemCount());
+        assertEquals(3, dataRows(records));
     }
 }

@@ -37,7 +37,7 @@ public class DesChangeActivityTest {
         RecyclerView pending = (RecyclerView) page(screen, DesPendingFragment.class).findViewById(R.id.rv);
         assertEquals(2, count(pending));
         rowWith(pending, "山东省日照市东港区").findViewById(R.id.tv_agree).performClick();
-        until(() -> pending.getAdapter().getItemCount() == 1);
+        until(() -> dataRows(pending) == 1);
         assertEquals("1", post("13800000001", "pro/business/deliveryAddrMod/query", "{\"modId\":\"8301\",\"page\":0,\"sizePerPage\":20}")
                 .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("auditedStatus").getAsString());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);

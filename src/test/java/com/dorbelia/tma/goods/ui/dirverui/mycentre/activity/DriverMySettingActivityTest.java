@@ -70,6 +70,8 @@ public class DriverMySettingActivityTest {
 
     @Test
     public void thePhoneIsBoundWithAnSmsCode() throws Exception {
+        // The install's device number, stored on its first tracked event (DataBuriedPointBean).
+        SPUtils.put("UUID", "device-7");
         until(() -> "未绑定".equals(text(settings, R.id.tv_bind_phone_status)));
         tap(settings.getWindow().getDecorView(), R.id.ll_bind_phone_status);
         UnBindPhoneInfoActivity bind = open(started(UnBindPhoneInfoActivity.class));

@@ -49,7 +49,7 @@ public class EvaluateActivityTest {
         assertEquals("评分最低为1颗星", toast());
         price.setRating(4f);
         tap(sheet, R.id.btn_commit);
-        until(() -> will.getAdapter().getItemCount() == 1);
+        until(() -> dataRows(will) == 1);
         assertEquals("评价成功", toast());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         rowWith((RecyclerView) page(screen, EvaluateDoneFragment.class).findViewById(R.id.rv), "山东省青岛市");

@@ -42,6 +42,6 @@ public class FlyOrderListActivityTest {
         assertEquals("飞单已同意", toast());
         assertEquals(1, post("13800000001", "pro/business/deliveryFlyOrder/driverFlyOrderList", "{\"valStatus\":\"0\",\"page\":0,\"sizePerPage\":20}")
                 .getAsJsonObject("data").getAsJsonArray("content").size());
-        until(() -> rows.getAdapter().getItemCount() == 1);
+        until(() -> dataRows(rows) == 1);
     }
 }

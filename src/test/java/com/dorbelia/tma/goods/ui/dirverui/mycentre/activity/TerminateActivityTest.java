@@ -39,7 +39,7 @@ public class TerminateActivityTest {
         RecyclerView pending = (RecyclerView) page(screen, TerminatePendingFragment.class).findViewById(R.id.rv);
         assertEquals(2, count(pending));
         rowWith(pending, "DD20240612001").findViewById(R.id.tv_agree).performClick();
-        until(() -> pending.getAdapter().getItemCount() == 1);
+        until(() -> dataRows(pending) == 1);
         // a refusal asks for the reason first
         rowWith(pending, "DD20240612002").findViewById(R.id.tv_refuse).performClick();
         View reason = popup();

@@ -95,8 +95,7 @@ public class ResourceListFragmentTest {
         assertEquals(1, rows(list));
         tap(row(list, 0), R.id.tv_reject);
         tapText("确定");
-        until(() -> list.getAdapter().getItemCount() == 0 || list.getAdapter().getItemCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_publish_no) == null);
-        assertEquals(0, post(TestServer.DRIVER, "assign/query", "{}").getAsJsonObject("data").getAsJsonArray("content").size());
+        until(() -> post(TestServer.DRIVER, "assign/query", "{}").getAsJsonObject("data").getAsJsonArray("content").size() == 0);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
@@ -14,9 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.printedCode;
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,16 +50,6 @@ public class MyBankCardsActivityTest {
         return null;
     }
 
-    /** Types the SMS code the stand-in printed into the verification screen that was started. */
-    private static void enterCode() throws Exception {
-        BankSafetyVerifyActivity verify = open(started(BankSafetyVerifyActivity.class));
-        until(() -> printedCode(TestServer.DRIVER) != null);
-        assertEquals(4, printedCode(TestServer.DRIVER).length());
-        type(verify.getWindow().getDecorView(), R.id.resetTxtVerify, printedCode(TestServer.DRIVER));
-        idle();
-        assertTrue(verify.isFinishing());
-    }
-
     @Test
     public void aCardBecomesTheDefaultWithTheSmsCode() throws Exception {
         MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
@@ -66,7 +57,7 @@ public class MyBankCardsActivityTest {
         rowWith(cards, "中国农业银行");
         rowWith(cards, "中国建设银行").findViewById(R.id.tv_set_default).performClick();
         idle();
-        enterCode();
+        assertTrue(enterCode().isFinishing());
         until(() -> "1".equals(card("中国建设银行", "defaultFlag")));
         assertEquals("0", card("中国农业银行", "defaultFlag"));
         until(() -> rowWith(cards, "中国建设银行").findViewById(R.id.img_default).getVisibility() == View.VISIBLE);
@@ -75,7 +66,7 @@ public class MyBankCardsActivityTest {
     @Test
     public void aCardIsAddedAfterAWrongIdNumberIsMended() throws Exception {
         MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
-        rowWith((RecyclerView) screen.findViewById(R.id.rv), "添加银行卡").performClick();
+        ((View) find(rowWith((RecyclerView) screen.findViewById(R.id.rv), "添加银行卡"), "添加银行卡").getParent()).performClick();
         AddMyBankActivity add = open(started(AddMyBankActivity.class));
         View form = add.getWindow().getDecorView();
         type(form, R.id.et_peoplename, "王建国");
@@ -90,9 +81,9 @@ public class MyBankCardsActivityTest {
         idle();
         assertEquals("中国工商银行", text(add, R.id.et_bankname));
         tap(form, R.id.btn_next_step);
-        enterCode();
+        assertTrue(enterCode().isFinishing());
         until(() -> "6222021234567890123".equals(card("中国工商银行", "bankNum")));
-        assertTrue(add.isFinishing());
+        until(add::isFinishing);
     }
 
     @Test
@@ -102,8 +93,8 @@ public class MyBankCardsActivityTest {
         AddMyBankActivity detail = open(started(AddMyBankActivity.class));
         assertEquals("王建国", text(detail, R.id.et_peoplename));
         tap(detail.getWindow().getDecorView(), R.id.btn_shanchu);
-        enterCode();
-        tapText("确认");
+        assertTrue(enterCode().isFinishing());
+        answer("是否删除该银行卡", "确认");
         until(() -> card("中国建设银行", "bankNum") == null);
         assertEquals("6228480012345678901", card("中国农业银行", "bankNum"));
     }
@@ -112,11 +103,11 @@ public class MyBankCardsActivityTest {
     public void theBrokersCollectionAgreementIsSigned() throws Exception {
         MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
         View agreement = rowWith((RecyclerView) screen.findViewById(R.id.rv), "赵经纪");
-        assertEquals("待签约", ((android.widget.TextView) agreement.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("待签约", ((TextView) agreement.findViewById(R.id.tv_status)).getText().toString());
         agreement.findViewById(R.id.tv_querenqianyue).performClick();
         DaiShouXieYiActivity sign = open(started(DaiShouXieYiActivity.class));
         tap(sign.getWindow().getDecorView(), R.id.tv_agree);
-        tapText("确定");
+        answer("签约此委托代收协议", "确定");
         until(() -> "1".equals(post(TestServer.DRIVER, "pro/user/collBroker/collInfo", "{}").getAsJsonObject("data").get("valStatus").getAsString()));
         until(sign::isFinishing);
     }

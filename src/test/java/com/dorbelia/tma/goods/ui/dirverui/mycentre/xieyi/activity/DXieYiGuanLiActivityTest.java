@@ -38,7 +38,7 @@ public class DXieYiGuanLiActivityTest {
         assertEquals(2, count(pending));
         rowWith(pending, "赵经纪").findViewById(R.id.tv_qianyue).performClick();
         tap(dialogWith("是否确认签约").getWindow().getDecorView(), R.id.tv_agree);
-        until(() -> pending.getAdapter().getItemCount() == 1);
+        until(() -> dataRows(pending) == 1);
         assertEquals("2", post("13800000001", "pro/user/agreement/getAgreementCount", "{}").getAsJsonObject("data").get("signedCount").getAsString());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         rowWith((RecyclerView) page(screen, DXieYi_YiQianYueFragment.class).findViewById(R.id.rv), "赵经纪");

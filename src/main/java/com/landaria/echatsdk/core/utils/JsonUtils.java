@@ -1,0 +1,61 @@
+package com.landaria.echatsdk.core.utils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * org.json helpers: text that is no object gives an empty object.
+ */
+public final class JsonUtils {
+
+    private JsonUtils() {
+    }
+
+    public static JSONObject fromJson(String json) {
+        try {
+            return new JSONObject(json);
+        } catch (JSONException | NullPointerException e) {
+            return new JSONObject();
+        }
+    }
+
+    public static int getInt(JSONObject jsonObject, String key) {
+        return jsonObject.optInt(key);
+    }
+
+    public static String getString(JSONObject jsonObject, String key) {
+        return jsonObject.optString(key, null);
+    }
+
+    public static Map<String, String> toMap(JSONObject jsonObject) {
+        Map<String, String> map = new HashMap<>();
+        Iterator<String> keys = jsonObject.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            map.put(key, jsonObject.optString(key));
+        }
+        return map;
+    }
+
+    public static Map<String, Object> toMapObj(JSONObject jsonObject) {
+        Map<String, Object> map = new HashMap<>();
+        Iterator<String> keys = jsonObject.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            Object value = jsonObject.opt(key);
+            if (value instanceof JSONObject) {
+                value = toMapObj((JSONObject) value);
+            } else if (value == JSONObject.NULL) {
+                value = null;
+            } else if (value instanceof Integer) {
+                value = ((Integer) value).longValue();
+            }
+            map.put(key, value);
+        }
+        return map;
+    }
+}

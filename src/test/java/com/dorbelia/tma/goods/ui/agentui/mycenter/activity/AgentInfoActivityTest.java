@@ -1,0 +1,87 @@
+package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * 我的信息 (J47, J48): a new broker fills in the identity and signs; a broker of type 1 sees its
+ * record read-only; a company edits its company record.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgentInfoActivityTest extends AgentMyCentreSteps {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    @Test
+    public void newBrokerFillsInTheIdentityAndSigns() throws Exception {
+        tapTile(myCentre(signInAgent(NEW_AGENT)), "我的信息");
+        AgentInfoActivity info = open(started(AgentInfoActivity.class));
+        ((TextView) info.findViewById(R.id.et_name)).setText("钱经纪");
+        ((TextView) info.findViewById(R.id.et_id_card)).setText("37010219900101123");
+        ((TextView) info.findViewById(R.id.et_address)).setText("山东省济南市历下区");
+        ((CheckBox) info.findViewById(R.id.checkBox)).setChecked(true);
+        // a harmless slip: one digit short of an ID number
+        tap(info.getWindow().getDecorView(), R.id.tv_next);
+        assertEquals("身份证格式填写不正确！", toast());
+
+        ((TextView) info.findViewById(R.id.et_id_card)).setText("370102199001011234");
+        tap(info.getWindow().getDecorView(), R.id.tv_next);
+        Intent sign = started(SignatureActivity.class);
+        File pad = File.createTempFile("sign", ".png");
+        try (FileOutputStream out = new FileOutputStream(pad)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        }
+        shadowOf(info).receiveResult(sign, Activity.RESULT_OK, new Intent().putExtra("PATH", pad.getAbsolutePath()));
+        until(() -> "保存成功".equals(toast()));
+        assertEquals("370102199001011234", post(NEW_AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data").get("idNum").getAsString());
+    }
+
+    @Test
+    public void brokerOfTypeOneSeesItsRecordReadOnly() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "我的信息");
+        AgentGSInfoActivity info = open(started(AgentGSInfoActivity.class));
+        until(() -> "赵经纪".equals(((TextView) info.findViewById(R.id.tv_company_name)).getText().toString()));
+        assertEquals("370102198501011111", ((TextView) info.findViewById(R.id.tv_id_num)).getText().toString());
+    }
+
+    @Test
+    public void companyEditsItsContact() throws Exception {
+        post(TestServer.COMPANY, "pro/user/logis/u", "{\"businessLicensePic\":\"a/license.png\",\"roadTransPic\":\"a/road.png\"}");
+        tapTile(myCentre(signInAgent(TestServer.COMPANY)), "我的信息");
+        CompanyInfoActivity info = open(started(CompanyInfoActivity.class));
+        TextView contact = info.findViewById(R.id.et_name);
+        until(() -> "孙经理".equals(contact.getText().toString()));
+        contact.setText("周经理");
+        ((CheckBox) info.findViewById(R.id.checkBox)).setChecked(true);
+        tap(info.getWindow().getDecorView(), R.id.tv_next);
+        until(() -> "保存成功".equals(toast()));
+        assertEquals("周经理", post(TestServer.COMPANY, "pro/user/logis/r", "{}").getAsJsonObject("data").get("contactPerson").getAsString());
+    }
+}

@@ -1,0 +1,80 @@
+package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * 我的车辆 and 我的司机 (J50, J51): the broker's fleet from the my-centre tiles, the enable switch
+ * of a row, a search by plate, and a driver taken in by phone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AngentMyCarActivityTest extends AgentMyCentreSteps {
+
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void vehiclesListSwitchAndSearchByPlate() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "我的车辆");
+        AngentMyCarActivity cars = open(started(AngentMyCarActivity.class));
+        RecyclerView list = cars.findViewById(R.id.rv);
+        assertEquals(2, rowsAtLeast(list, 2));
+        assertEquals("鲁B67890", text(row(list, 0), R.id.tv_vehicle_num));
+
+        // the second vehicle is disabled (valStatus 0): the switch enables it on the server
+        tapInRow(list, 1, R.id.iv_switch);
+        tapIn("修改成功!", "确定");
+        until(() -> "1".equals(post(TestServer.AGENT, "pro/user/broker/vehicle/search/page", "{\"vehicleNum\":\"鲁A55667\"}")
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("valStatus").getAsString()));
+
+        ((TextView) cars.findViewById(R.id.et_declaration_unit_price)).setText("鲁A55667");
+        tap(cars.getWindow().getDecorView(), R.id.tv_confirm_input);
+        until(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("鲁A55667", text(row(list, 0), R.id.tv_vehicle_num));
+    }
+
+    @Test
+    public void driverTakenInByPhoneJoinsTheList() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "我的司机");
+        AgentMyDriverActivity drivers = open(started(AgentMyDriverActivity.class));
+        RecyclerView list = drivers.findViewById(R.id.rv);
+        assertEquals(2, rowsAtLeast(list, 2));
+
+        tap(drivers.getWindow().getDecorView(), R.id.btn_dmission_driver);
+        AngentDriverAdmissionActivity admission = open(started(AngentDriverAdmissionActivity.class));
+        // a harmless slip: taking in before looking a driver up
+        tap(admission.getWindow().getDecorView(), R.id.tv_admission_driver);
+        assertEquals("请先查询再收纳!", toast());
+        ((TextView) admission.findViewById(R.id.et_declaration_unit_price)).setText("13800000003");
+        tap(admission.getWindow().getDecorView(), R.id.tv_cancel_input);
+        until(() -> "孙立新".equals(((TextView) admission.findViewById(R.id.tv_vehicle_ascription)).getText().toString()));
+        tap(admission.getWindow().getDecorView(), R.id.tv_admission_driver);
+        tapIn("委托收款协议", "同意并签订");
+        until(() -> "收纳成功!".equals(toast()));
+        until(() -> list.getAdapter().getItemCount() == 3);
+    }
+}
