@@ -157,6 +157,14 @@ public class FreightServer {
                 return;
             }
             Call c = read(ex);
+            if (c.path.matches("carrier/qrCode/acceptBroker|transQrCode")) {
+                // a broker's code: a driver who scans it reaches the broker (sign-up) or its transport orders
+                String host = "http://" + c.host + "/v1/";
+                send(ex, 200, QrImage.png(c.path.equals("transQrCode")
+                        ? host + "pro/business/trans/searchList/" + c.uid() + "?" + ex.getRequestURI().getRawQuery()
+                        : host + "pro/user/broker/acceptBroker/" + c.uid()), "image/png");
+                return;
+            }
             JsonElement data;
             int code = CODE_OK;
             String msg = "成功";

@@ -2,6 +2,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -206,5 +207,43 @@ class Profile {
         if (done == 0) {
             throw new FreightServer.Fail("单据不存在");
         }
+    }
+
+    /**
+     * A card bound through the bank's check (a loans card) is also one of the user's bank cards
+     * (bankNum, reservedPhone): adding it adds both, deleting it deletes both and records it.
+     */
+    static JsonElement loansCard(Store store, FreightServer.Call c, Store.Table t, JsonObject fixed, boolean delete) {
+        Store.Table cards = store.table("bankCard");
+        if (delete) {
+            String id = Store.str(c.req, "tblId");
+            boolean done = false;
+            for (Store.Table table : new Store.Table[]{t, cards}) {
+                for (JsonObject row : new ArrayList<>(store.rows(table, c.uid()))) {
+                    if (id.equals(Store.str(row, "tblId"))) {
+                        table.rows.remove(row);
+                        if (table == cards) {
+                            row.addProperty("updatedTime", System.currentTimeMillis());
+                            store.table("bankCardHistory").rows.add(row);
+                        }
+                        done = true;
+                    }
+                }
+            }
+            if (!done) {
+                throw new FreightServer.Fail("记录不存在");
+            }
+            return JsonNull.INSTANCE;
+        }
+        JsonObject req = c.req.deepCopy();
+        Routes.merge(req, fixed);
+        JsonObject row = store.save(t, req, c.uid());
+        JsonObject card = row.deepCopy();
+        card.add("bankNum", row.get("bankCardNum"));
+        card.add("reservedPhone", row.get("cardHolderPhone"));
+        card.addProperty("authorityFlag", "1");
+        card.addProperty("oneselfFlag", "1");
+        cards.rows.add(card);
+        return Store.out(row);
     }
 }

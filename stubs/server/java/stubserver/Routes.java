@@ -19,7 +19,7 @@ import java.util.Map;
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
  * "field=value"; a value "<x" is the request's field x), count, act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
- * route, replace, mine, audit, fleet, fleetFind, sums, apply) and the
+ * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
  * payment, oil-card, invoice and claim ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
@@ -182,6 +182,8 @@ class Routes {
             "business/receiverDelivery/findAllEndFenceByDeliveryId/{deliveryId} fence list L",
             "pro/business/leadSeal/* leadSeal",
             "pro/business/leadSeal/queryAllowWithoutBillOwnerPage owner list P",
+            "pro/business/leadSeal/brokerCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
+            "pro/business/leadSeal/driverCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
             "vehicleNode/* vehicleNode",
             "vehicleNode/add vehicleNode save O valStatus=10,nodeName=A003,queueName=1号装车队列,noneCount=2,signTime=1718600000000",
             "vehicleNode/findQueueInfo vehicleNode get O",
@@ -259,12 +261,16 @@ class Routes {
             "pro/user/bankConsignation/r bankConsignation get O",
             "pro/user/loansBankCard/* loansBankCard",
             "pro/user/loansBankCard/list loansBankCard list L",
-            "pro/user/loansBankCard/delete loansBankCard del N",
-            "pro/user/loansBankCard/add loansBankCard save O sms,defaultFlag=0",
+            "pro/user/loansBankCard/delete loansBankCard loansCard N del",
+            "pro/user/loansBankCard/add loansBankCard loansCard O sms,defaultFlag=0",
             "pro/user/loansBankCard/updateStatus loansBankCard setDefault N",
             "pro/user/loansOwner/getOwnerList owner list L",
             "pro/user/brokerVirtual/* brokerVirtual",
+            "pro/user/brokerVirtual/setDefault brokerVirtual setDefault N",
+            "pro/user/brokerVirtual/receiveVirtualAccount brokerVirtual save N defaultFlag=0,cardType=<carType",
             "pro/user/brokerVirtualAccount/* brokerVirtualAccount",
+            "pro/user/brokerVirtualAccount/updateAccount brokerVirtualAccount save N openStatus=0,openDesc=",
+            "pro/user/brokerVirtualAccount/openPriAccount brokerVirtualAccount save N openStatus=0,cardType=1",
             "pro/user/brokerVirtualAccount/queryBankInfo bankCard list P",
             "pro/user/income/incomeSummary income list L",
             "pro/finance/carrierCapital/appQuery capital list P",
@@ -666,6 +672,8 @@ class Routes {
             case "claim":
                 Freight.claim(s, c);
                 return JsonNull.INSTANCE;
+            case "loansCard":
+                return Profile.loansCard(store, c, t, fixed, r.arg.endsWith("del"));
             case "apply":
                 Profile.apply(c, t, fixed);
                 return JsonNull.INSTANCE;

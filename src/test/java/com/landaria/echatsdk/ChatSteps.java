@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
-import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.MyCentreragment;
 import com.landaria.echatsdk.core.EChatCore;
@@ -51,16 +50,9 @@ public class ChatSteps {
 
     /** The driver signs in, opens 联系客服 on the my-centre tab and taps 在线客服; the chat page, connected. */
     public static ChatActivity openChat() throws Exception {
-        if (System.getProperty("chat.direct") != null) { // DEV ONLY
-            android.app.Activity host = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-            com.belrovio.util.EchatUserInfoBean user = new com.belrovio.util.EchatUserInfoBean();
-            user.setUid("10001");
-            com.belrovio.util.MyEchatUtils.loginAndopen(host, user, null);
-        } else {
         MainActivity main = myTab();
         tap(page(main, MyCentreragment.class), R.id.iv_kefu);
         tap(popup(), R.id.bt_echat);
-        }
         ChatActivity chat = open(started(ChatActivity.class));
         until(() -> text(chat, com.landaria.echatsdk.R.id.echat_status).equals(chat.getString(com.landaria.echatsdk.R.string.echat_status_connected)));
         return chat;
@@ -70,7 +62,7 @@ public class ChatSteps {
         return ((TextView) chat.findViewById(id)).getText().toString();
     }
 
-    /** Types a message and taps 发送. */
+    /** Types a message and taps 发送, then waits a moment as a user does before the next one. */
     public static void send(ChatActivity chat, String message) {
         ((TextView) chat.findViewById(com.landaria.echatsdk.R.id.echat_input)).setText(message);
         View send = chat.findViewById(com.landaria.echatsdk.R.id.echat_send);

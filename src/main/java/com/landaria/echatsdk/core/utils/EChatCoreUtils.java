@@ -173,6 +173,10 @@ public final class EChatCoreUtils {
 
     /** Copies a downloaded video into the public Movies collection. */
     public static Boolean saveFile2Movies(Context context, String filePath, String mimeType, String fileName) throws Exception {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
+            File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
+            return FileIOUtils.writeFileFromIS(new File(movies, fileName), new FileInputStream(filePath));
+        }
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
         values.put(MediaStore.MediaColumns.MIME_TYPE, mimeType == null ? "video/mp4" : mimeType);

@@ -40,14 +40,15 @@ public class LocationServiceTest {
     }
 
     private JsonArray uploads() throws Exception {
-        return post(TestServer.DRIVER, "pro/user/driver/location/l", "{}").getAsJsonArray("data");
+        return post(TestServer.DRIVER, "location/l", "{}").getAsJsonArray("data");
     }
 
     @Test
     public void fixesAreUploadedForTheLoadInTransitUntilTheTrackerIsKilled() throws Exception {
-        SPUtils.put("PollingSecGPS", "1");
         MainActivity main = signIn(TestServer.DRIVER);
         Intent started = shadowOf(app()).getNextStartedService();
+        // the period the user info set at login (180 s), shortened
+        SPUtils.put("PollingSecGPS", "1");
         LocationService service = Robolectric.buildService(LocationService.class, started).create().startCommand(0, 0).get();
         idle();
         assertTrue(String.valueOf(SPUtils.get("location", "")).contains("117.12"));

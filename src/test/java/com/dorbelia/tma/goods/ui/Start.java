@@ -13,6 +13,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.belrovio.util.SPUtils;
+import com.landaria.echatsdk.core.EChatSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app under Robolectric, its host here. Not a test (plain `mvn test` skips it);
  * `mvn -B test -Dtest=Start` launches the manifest's launcher activity, follows the activities it
  * starts to the last one, prints that screen's visible text and writes a PNG of it.
- * -Dhost=127.0.0.1:PORT   the server stand-in, put into the app's manual host setting first
+ * -Dhost=127.0.0.1:PORT   the server stand-in, put into the app's manual host setting (and the chat's host) first
  * -Dlogin=NAME:PASSWORD   signs in on the login screen's password tab, as a user would
  * -Dactivity=CLASS        opens that screen instead of the launcher (after the sign-in, if any)
  * -Dout=FILE              the PNG (default target/start.png)
@@ -49,6 +50,7 @@ public class Start {
         if (!host.isEmpty()) {
             SPUtils.put("HOST_TYPE", 4);
             SPUtils.put("TYPE_LOCATION_HOST", host);
+            EChatSDK.setHostUrl("http://" + host + "/");
         }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

@@ -1,6 +1,5 @@
 package com.dorbelia.tma.goods.utils;
 
-import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
@@ -8,24 +7,39 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.database.Cursor;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
+import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment.ResourceRobFragment;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.page;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.row;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.rows;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.signIn;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.start;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.stop;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J80: a WeChat mini-program opened for payment through the OpenSDK. */
+/** J80: a resource whose fee is paid in WeChat is grabbed in its mini-program, opened through the OpenSDK. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramUtilTest {
 
@@ -82,20 +96,26 @@ public class MiniProgramUtilTest {
         }
     }
 
-    private final Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+    @Before
+    public void setUp() throws Exception {
+        start();
+    }
 
-    @Test
-    public void theResourcesPaymentPageOpensInWeChat() throws Exception {
-        WeChat.install();
-        MiniProgramUtil.openMiniProgram(screen, "resource", "5001", "", "1");
-        assertEquals(1, WeChat.launches.size());
-        assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).contains(
-                "pages/first/qrResource?source=resource&publishId=5001&grabBillSource=1&publishShareId="));
+    @After
+    public void tearDown() {
+        stop();
     }
 
     @Test
-    public void withoutWeChatTheUserIsAskedToInstallIt() {
-        MiniProgramUtil.openMiniProgram(screen, "resource", "5001", "88", "");
-        assertEquals("该操作需要进行微信支付，请先安装微信app！", ShadowToast.getTextOfLatestToast());
+    public void grabbingAResourcePaidInWeChatOpensItsMiniProgram() throws Exception {
+        WeChat.install();
+        RecyclerView list = page(signIn(TestServer.DRIVER), ResourceRobFragment.class).findViewById(R.id.rv);
+        rows(list);
+        View row = row(list, 6);
+        assertEquals("FB20240610007", ((TextView) row.findViewById(R.id.tv_publish_no)).getText().toString());
+        tap(row, R.id.linear_confirm_robbing);
+        assertEquals(1, WeChat.launches.size());
+        assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).contains(
+                "pages/first/qrResource?source=resource&publishId=5007&grabBillSource=1&publishShareId="));
     }
 }

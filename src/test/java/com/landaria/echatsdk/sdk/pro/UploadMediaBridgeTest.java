@@ -73,8 +73,12 @@ public class UploadMediaBridgeTest {
         ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         Intent[] upload = new Intent[1];
-        waitFor(() -> (upload[0] = shadowOf(chat.getApplication()).getNextStartedService()) != null);
-        assertEquals(EChatUploadService.class.getName(), upload[0].getComponent().getClassName());
+        waitFor(() -> {
+            for (Intent started; upload[0] == null && (started = shadowOf(chat.getApplication()).getNextStartedService()) != null; ) {
+                upload[0] = EChatUploadService.class.getName().equals(started.getComponent().getClassName()) ? started : null;
+            }
+            return upload[0] != null;
+        });
         assertEquals(2, stored("161", null).get(0).getSendStatus());
 
         Robolectric.buildService(EChatUploadService.class, upload[0]).create().startCommand(0, 1);

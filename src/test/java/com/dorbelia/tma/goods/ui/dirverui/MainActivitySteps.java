@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
@@ -46,6 +47,10 @@ public class MainActivitySteps {
     public static FreightServer server;
 
     public static FreightServer start() throws Exception {
+        // the bus is a process-wide singleton: the screens of earlier tests would still answer
+        java.lang.reflect.Field subjects = RxBus.class.getDeclaredField("subjectMapper");
+        subjects.setAccessible(true);
+        ((java.util.Map<?, ?>) subjects.get(RxBus.getInstance())).clear();
         server = LoginSteps.startServer();
         return server;
     }
@@ -99,6 +104,27 @@ public class MainActivitySteps {
         return found[0];
     }
 
+    /** The dial screen the app opened last, waiting for it. */
+    public static Intent dialed() throws Exception {
+        final Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (Intent.ACTION_DIAL.equals(next.getAction())) {
+                    found[0] = next;
+                } else {
+                    seen.add(next);
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Confirms the prompt (a SimpleDialog) that shows this text, with its confirming button. */
+    public static void confirm(String text) throws Exception {
+        tap(dialogWith(text).getWindow().getDecorView(), com.dorbelia.tma.goods.R.id.tv_negative);
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -134,6 +160,11 @@ public class MainActivitySteps {
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0
                 && list.getAdapter().getItemViewType(0) != BaseQuickAdapter.EMPTY_VIEW);
         return list.getAdapter().getItemCount();
+    }
+
+    /** The records the list's adapter holds now (0 while it shows its empty view). */
+    public static int records(RecyclerView list) {
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
     }
 
     /** The row view at position (the list is laid out as the screen shows it). */

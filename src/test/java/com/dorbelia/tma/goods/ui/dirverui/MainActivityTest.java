@@ -72,7 +72,7 @@ public class MainActivityTest {
         tap(update.getWindow().getDecorView(), R.id.tv_agree);
         until(() -> "0".equals(post(DRIVER2, "userInfo", "{}").getAsJsonObject("data").get("itmAgmFlag").getAsString()));
         // the transport agreements still to sign
-        tapText("前去签约");
+        tap(dialogWith("1个协议未签约").getWindow().getDecorView(), R.id.tv_agree);
         started(DXieYiGuanLiActivity.class);
     }
 
@@ -126,7 +126,7 @@ public class MainActivityTest {
         idle();
         assertEquals("山东省济南市历城区", ((TextView) activity.findViewById(R.id.tv_load_address)).getText().toString());
         tap(activity.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
-        until(() -> list.getAdapter().getItemCount() == 1);
+        until(() -> records(list) == 1);
         assertTrue(all > 1);
         assertEquals("FB20240610001", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
+import com.belrovio.util.NoDoubleClickUtils;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivitySteps;
@@ -89,5 +90,18 @@ public class AgentMyCentreSteps extends AgentMainActivitySteps {
     public static void back(ActivityController<?> screen) {
         screen.pause().resume();
         idle();
+    }
+
+    /** Taps the confirming button (tv_negative) of the SimpleDialog that shows this text. */
+    public static void confirm(String text) throws Exception {
+        tap(dialogWith(text).getWindow().getDecorView(), R.id.tv_negative);
+    }
+
+    /** A second tap of a guarded button, after the second that NoDoubleClickUtils waits for. */
+    public static void tapAgain(View root, int id) throws Exception {
+        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        tap(root, id);
     }
 }

@@ -155,6 +155,8 @@ public class JiaYouZhanListActivity extends BaseActivity {
             @Override
             protected void _onNext(PageQueryListResponse pageQueryListResponse) {
                 if (pageQueryListResponse.getData() != null) {
+                    // the first page replaces the list: the filters' first answers may come in after it
+                    if (JiaYouZhanListActivity.this.page == 0) JiaYouZhanListActivity.this.mList.clear();
                     JiaYouZhanListActivity.this.mList.addAll(pageQueryListResponse.getData().getContent());
                 }
                 // Kept for onLoadMore, which reads isLast from it.

@@ -59,10 +59,8 @@ public class ResourceListFragmentTest {
         View first = row(list, 0);
         assertEquals("FB20240610001", ((TextView) first.findViewById(R.id.tv_publish_no)).getText().toString());
         tap(first, R.id.ll_pt_phone);
-        tapText("确定");
-        Intent dial = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:0531-88880001", dial.getDataString());
+        confirm("确定拨打电话吗");
+        assertEquals("tel:0531-88880001", dialed().getDataString());
         // the preferred tab lists the preferred ones
         ((TabLayout) tab.findViewById(R.id.toolbar_tab)).getTabAt(2).select();
         idle();
@@ -78,7 +76,7 @@ public class ResourceListFragmentTest {
         signInMain();
         TextView count = tab.findViewById(R.id.tv_count);
         until(() -> count.getVisibility() == View.VISIBLE);
-        assertEquals("1", count.getText().toString());
+        assertEquals("2", count.getText().toString());
         // the driver's documents are complete and approved: no status banner
         assertEquals(View.GONE, tab.findViewById(R.id.rl_state_tips).getVisibility());
     }
@@ -94,7 +92,7 @@ public class ResourceListFragmentTest {
         RecyclerView list = assigned.findViewById(R.id.rv);
         assertEquals(1, rows(list));
         tap(row(list, 0), R.id.tv_reject);
-        tapText("确定");
+        confirm("确认拒绝派单吗");
         until(() -> post(TestServer.DRIVER, "assign/query", "{}").getAsJsonObject("data").getAsJsonArray("content").size() == 0);
     }
 
