@@ -273,6 +273,30 @@ class Freight {
         return o;
     }
 
+    /** The grab confirmation: the resource with the driver's vehicle, default payee card and phone. */
+    static JsonElement confirm(FreightServer s, FreightServer.Call c) {
+        String uid = c.uid();
+        JsonObject publish = s.store.byKey(s.store.table("publish"), c.req, uid);
+        if (publish == null) {
+            throw new FreightServer.Fail("货源不存在");
+        }
+        JsonObject o = Store.out(publish);
+        JsonObject vehicle = vehicle(s, new FreightServer.Call(), uid);
+        if (vehicle != null) {
+            o.addProperty("vehicleId", Store.str(vehicle, "vehicleId"));
+            o.addProperty("vehicleNum", Store.str(vehicle, "vehicleNum"));
+        }
+        for (JsonObject card : s.store.rows(s.store.table("bankCard"), uid)) {
+            if (card.has("_users") && "1".equals(Store.str(card, "defaultFlag"))) {
+                for (String f : new String[]{"bankName", "bankNum", "cardHolderName"}) {
+                    o.addProperty(f, Store.str(card, f));
+                }
+            }
+        }
+        o.addProperty("driverContactMobile", Store.str(c.user, "mobile"));
+        return o;
+    }
+
     /** The user's oil-card account (oilUser row), made on first use. */
     static JsonObject oilUser(FreightServer s, FreightServer.Call c) {
         Store.Table t = s.store.table("oilUser");

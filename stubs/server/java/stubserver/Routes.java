@@ -15,7 +15,8 @@ import java.util.Map;
  * The server stand-in's rules by path family. Each path names a table, an operation and the
  * shape of the response bean's data:
  * <ul>
- * <li>ops: list (filter and page), get (the row by key, else the first match), me (the user and
+ * <li>ops: list (filter and page), get (the row by key, else the first match), tip (the first match
+ * with the number of matches as count), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
  * "field=value"; a value "<x" is the request's field x), count, act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
@@ -117,7 +118,7 @@ class Routes {
             "pro/business/publish/carrier/getDqPushCatalogList dqCatalog list L",
             "pro/business/publish/carrier/getDqPublishList publish list L dqFlag=1",
             "pro/business/publish/carrier/getPublishInfoForApp publish get O",
-            "pro/business/publish/carrier/grabConfirmInfo publish get O",
+            "pro/business/publish/carrier/grabConfirmInfo publish confirm O",
             "pro/business/publish/carrier/verifyBaoFeng publish baofeng O",
             "pro/business/publish/carrier/checkGrabBill publish get V:checkRemark",
             "pro/business/publish/carrier/grabBill publish grab O",
@@ -176,7 +177,7 @@ class Routes {
             "pro/business/deliveryAddrMod/auditReject deliveryAddrMod set N dealFlag=1,auditedStatus=2",
             "pro/business/deliveryAddrMod/statisticWaitAuditNum deliveryAddrMod count V:count dealFlag=0",
             "pro/business/deliveryFlyOrder/* flyOrder",
-            "pro/business/deliveryFlyOrder/driverFlyOrderTip flyOrder get O valStatus=0",
+            "pro/business/deliveryFlyOrder/driverFlyOrderTip flyOrder tip O valStatus=0",
             "pro/business/deliveryFlyOrder/driverPassFlyOrder flyOrder set N valStatus=1",
             "pro/business/deliveryFlyOrder/driverRejectFlyOrder flyOrder set N valStatus=2",
             "business/receiverDelivery/findAllEndFenceByDeliveryId/{deliveryId} fence list L",
@@ -249,9 +250,8 @@ class Routes {
             "pro/user/bankCard/findBankInfoByDriverId bankCard list L",
             "pro/user/bankCard/history/l bankCardHistory list L",
             "pro/user/bankCard/saveDriverCard bankCard save O",
-            "pro/user/bankCard/c bankCard save O sms,authorityFlag=1,defaultFlag=0",
-            "pro/user/bankCard/u bankCard save O sms",
-            "pro/user/bankCard/d bankCard unbind N sms",
+            "pro/user/bankCard/c bankCard save O authorityFlag=1,defaultFlag=0",
+            "pro/user/bankCard/d bankCard unbind N",
             "pro/user/bankCard/setDefaultBankCard bankCard setDefault N",
             "pro/user/bankCard/setDefaultBankCardWithCode bankCard setDefault N sms",
             "pro/user/bankCard/defaultBankCardOneself users me O",
@@ -614,6 +614,16 @@ class Routes {
                     }
                 }
                 break;
+            case "tip": {
+                // the first match, with the number of matches
+                List<JsonObject> found = Store.filter(store.rows(t, uid), query);
+                if (!found.isEmpty()) {
+                    JsonObject first = found.get(0).deepCopy();
+                    first.addProperty("count", found.size());
+                    rows.add(first);
+                }
+                break;
+            }
             case "mark":
                 for (JsonObject row : keyed(store, t, c.req, uid)) {
                     if (!done(row).contains(new JsonPrimitive(uid))) {
@@ -643,6 +653,8 @@ class Routes {
                 return Freight.home(s, c);
             case "baofeng":
                 return Freight.baofeng(s, c);
+            case "confirm":
+                return Freight.confirm(s, c);
             case "grab":
                 return Freight.grab(s, c, t);
             case "dispatch":

@@ -138,7 +138,8 @@ public class MainActivityTest {
         tap(page(activity, ResourceListFragment.class), R.id.tv_scanning);
         CaptureActivity capture = open(started(CaptureActivity.class));
         capture.onScanQRCodeSuccess("https://qr.example/pro/business/trans/searchList/20001");
-        assertEquals("https://qr.example/pro/business/trans/searchList/20001", started(DiaoDuHuoYuanListActivity.class).getStringExtra("trans"));
+        DiaoDuHuoYuanListActivity offered = open(started(DiaoDuHuoYuanListActivity.class));
+        assertTrue(rows(offered.findViewById(R.id.rv)) >= 1);
         capture.onScanQRCodeSuccess("https://qr.example/pro/user/broker/acceptBroker/20001");
         assertEquals("20001", started(BrokerPageActivity.class).getStringExtra("result"));
     }

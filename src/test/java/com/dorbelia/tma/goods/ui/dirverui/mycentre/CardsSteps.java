@@ -33,6 +33,23 @@ public class CardsSteps {
         return window(root -> root.findViewById(id) != null && root.findViewById(id).isShown());
     }
 
+    /** The topmost window that holds a view of this type (a wheel picker...), waiting for it. */
+    public static View window(Class<? extends View> type) throws Exception {
+        return window(root -> holds(root, type));
+    }
+
+    private static boolean holds(View root, Class<? extends View> type) {
+        if (type.isInstance(root)) {
+            return true;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            if (holds(((ViewGroup) root).getChildAt(i), type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View window(java.util.function.Predicate<View> holds) throws Exception {
         Field views = WindowManagerGlobal.class.getDeclaredField("mViews");
         views.setAccessible(true);
@@ -78,14 +95,19 @@ public class CardsSteps {
         return verify;
     }
 
-    /** Keys the payment password in on the keypad that shows the amount, and confirms. */
+    /** Keys the payment password in on the keypad (that shows the amount, unless null), and confirms. */
     public static void payWith(String amount, String password) throws Exception {
-        View pad = window(amount);
+        View pad = window(R.id.pay_sure);
+        if (amount != null) {
+            assertEquals("支付金额：" + amount + "元", ((TextView) pad.findViewById(R.id.pay_content)).getText().toString());
+        }
         int[] keys = {R.id.pay_keyboard_zero, R.id.pay_keyboard_one, R.id.pay_keyboard_two, R.id.pay_keyboard_three,
                 R.id.pay_keyboard_four, R.id.pay_keyboard_five, R.id.pay_keyboard_sex, R.id.pay_keyboard_seven,
                 R.id.pay_keyboard_eight, R.id.pay_keyboard_nine};
+        // each key is guarded against double taps until the main looper has run
         for (char c : password.toCharArray()) {
             pad.findViewById(keys[c - '0']).performClick();
+            idle();
         }
         pad.findViewById(R.id.pay_sure).performClick();
         idle();

@@ -66,7 +66,7 @@ public class AgentMyBankCardsNewActivityTest extends AgentMyCentreSteps {
         ((TextView) add.findViewById(R.id.et_code)).setText(LoginSteps.printedCode(TestServer.AGENT));
         tap(add.getWindow().getDecorView(), R.id.tv_commit);
         tapText("否");
-        until(() -> list.getAdapter().getItemCount() == 3);
+        until(() -> server().size() == 3 && list.getAdapter().getItemCount() >= 3);
 
         row(list, 0).performClick();
         idle();

@@ -51,6 +51,22 @@ public class AngentMyCarActivityTest extends AgentMyCentreSteps {
         until(() -> "1".equals(post(TestServer.AGENT, "pro/user/broker/vehicle/search/page", "{\"vehicleNum\":\"鲁A55667\"}")
                 .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("valStatus").getAsString()));
 
+        // a vehicle taken in by its plate joins the list
+        tap(cars.getWindow().getDecorView(), R.id.btn_dmission_vehicle);
+        AngentVehicleAdmissionActivity admission = open(started(AngentVehicleAdmissionActivity.class));
+        View search = admission.findViewById(R.id.select_ment_view);
+        // a harmless slip: a plate one character short
+        ((TextView) search.findViewById(R.id.tv_region)).setText("鲁");
+        ((TextView) search.findViewById(R.id.et_plate)).setText("C2468");
+        tap(search, R.id.tv_search);
+        assertEquals("请输入正确的车牌号码!", toast());
+        ((TextView) search.findViewById(R.id.et_plate)).setText("C24680");
+        tap(search, R.id.tv_search);
+        until(() -> "刘志强".equals(text(admission.getWindow().getDecorView(), R.id.tv_vehicle_ascription)));
+        tap(admission.getWindow().getDecorView(), R.id.tv_admission_vehicle);
+        confirm("收纳成功！");
+        until(() -> list.getAdapter().getItemCount() == 3);
+
         ((TextView) cars.findViewById(R.id.et_declaration_unit_price)).setText("鲁A55667");
         tap(cars.getWindow().getDecorView(), R.id.tv_confirm_input);
         until(() -> list.getAdapter().getItemCount() == 1);

@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.NumberPicker;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
@@ -43,7 +44,8 @@ public class InvoiceActivityTest {
         tap(form, R.id.btn_submit);
         assertEquals("请选择银行", toast());
         tap(form, R.id.ll_bank_name);
-        answer("取消", "确定");
+        button(window(NumberPicker.class), "确定").performClick();
+        idle();
         assertEquals("中国农业银行", text(screen, R.id.tv_bank_name));
         assertEquals("6228480012345678901", text(screen, R.id.tv_bank_num));
         type(form, R.id.et_bank_phone, "13800000001");

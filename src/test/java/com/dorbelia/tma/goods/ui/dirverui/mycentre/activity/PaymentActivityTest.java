@@ -60,6 +60,8 @@ public class PaymentActivityTest {
         ChooseCouponsActivity coupons = open(choose.intent);
         View coupon = rowWith((RecyclerView) coupons.findViewById(R.id.rv), "30");
         coupon.findViewById(R.id.ck_select).performClick();
+        idle();
+        assertEquals("1", text(coupons, R.id.tv_coupons_num));
         tap(coupons.getWindow().getDecorView(), R.id.tv_confirm);
         shadowOf(pay).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(coupons).getResultIntent());
         assertEquals("270.0", text(pay, R.id.price_ultimate));

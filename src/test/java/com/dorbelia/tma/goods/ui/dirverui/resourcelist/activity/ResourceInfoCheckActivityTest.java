@@ -61,6 +61,7 @@ public class ResourceInfoCheckActivityTest {
         int before = deliveries();
         ResourceInfoCheckActivity check = grab(0);
         assertEquals("同意并承运", ((TextView) check.findViewById(R.id.tv_submission)).getText().toString());
+        assertEquals("鲁A12345", ((TextView) check.findViewById(R.id.tv_car_number)).getText().toString());
         // the transport contract linked under the terms
         Spanned terms = (Spanned) ((TextView) check.findViewById(R.id.tv_hetong)).getText();
         ClickableSpan contract = terms.getSpans(28, 36, ClickableSpan.class)[0];
