@@ -37,13 +37,19 @@ public class ScratchShotTest extends AgentMyCentreSteps {
     public void shots() throws Exception {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         View centre = myCentre(main);
-        until(() -> tile(centre, "签约二维码") != null);
+        for (int i = 0; i < 40; i++) { idle(); Thread.sleep(50); }
         shot(main, "centre");
-        tapTile(centre, "担保支付申请");
-        shot(open(started(com.dorbelia.tma.goods.ui.agentui.mycenter.activity.GuaranteePayActivity.class)), "guarantee");
-        tapTile(centre, "协议管理");
-        shot(open(started(com.dorbelia.tma.goods.ui.agentui.mycenter.activity.XieYiGuanLiActivity.class)), "xieyi");
-        tapTile(centre, "银行信息");
-        shot(open(started(com.dorbelia.tma.goods.ui.agentui.mycenter.activity.AngentMyBankCardsActivity.class)), "bank");
+        for (int id : new int[]{com.dorbelia.tma.goods.R.id.tv_name, com.dorbelia.tma.goods.R.id.tv_user_phone, com.dorbelia.tma.goods.R.id.ll, com.dorbelia.tma.goods.R.id.iv_status}) {
+            View v = centre.findViewById(id); int[] loc = new int[2]; v.getLocationInWindow(loc);
+            System.out.println("VIEW " + v.getResources().getResourceEntryName(id) + " y=" + loc[1] + " h=" + v.getHeight() + " w=" + v.getWidth() + " vis=" + v.getVisibility() + (v instanceof android.widget.TextView ? " text=" + ((android.widget.TextView) v).getText() : ""));
+        }
+        System.out.println("VIEW decor top padding " + centre.getPaddingTop() + " root y ");
+        String[][] tiles = {{"推广货源管理", "PromoteManageActivity"}, {"合并推广单", "MergePromoteActivity"}, {"推广记录", "AccountRecordActivity"}, {"报号管理", "AnnunciatManageActivity"}, {"担保支付申请", "GuaranteePayActivity"}};
+        for (String[] t : tiles) {
+            tapTile(centre, t[0]);
+            android.app.Activity a = open(started(Class.forName("com.dorbelia.tma.goods.ui.agentui.mycenter.activity." + t[1])));
+            for (int i = 0; i < 20; i++) { idle(); Thread.sleep(50); }
+            shot(a, t[1]);
+        }
     }
 }
