@@ -99,7 +99,7 @@ class Store {
     /**
      * Keeps the rows that match every filled field of the request that the table's rows carry:
      * ids, statuses, types and flags by equality (a comma list matches any of its values), other
-     * text by containment, a time in milliseconds by its date (when a year, month or day is asked).
+     * text by containment, a time in milliseconds by its date (when a month or day is asked).
      * Paging fields, empty values, zeros and booleans do not filter.
      */
     static List<JsonObject> filter(List<JsonObject> rows, JsonObject req) {
@@ -135,8 +135,8 @@ class Store {
                     if (exact ? have.equals(w) : have.toLowerCase().contains(w.toLowerCase())) {
                         match = true;
                     }
-                    // a year, month or day asked of a time kept in milliseconds: by its date
-                    if (w.matches("\\d{4}(-\\d{2}){0,2}") && have.matches("\\d{12,13}")
+                    // a month or day asked of a time kept in milliseconds: by its date
+                    if (!exact && w.matches("\\d{4}-\\d{2}(-\\d{2})?") && have.matches("\\d{12,13}")
                             && new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(have))).startsWith(w)) {
                         match = true;
                     }
