@@ -1,7 +1,8 @@
 /*
  * Stand-in for the JunYu (dalvavex) liveness SDK's camera preview (com.dalvavex.live.sdk.fragment.Camera2Fragment).
  * The camera is a device that is not here: the fragment shows a plain dark area that says so, and
- * hands no frames to the check (JyLivePresenter), which therefore never finds a face.
+ * tells the check (JyLivePresenter) when the preview is up or gone, but hands it no frames, so the
+ * check never finds a face.
  */
 package com.dalvavex.live.sdk.fragment;
 
@@ -40,5 +41,17 @@ public class Camera2Fragment extends Fragment {
         preview.setGravity(Gravity.CENTER);
         preview.setText("无可用摄像头（" + cameraType + "）");
         return preview;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        presenter.setCameraOpen(true);
+    }
+
+    @Override
+    public void onPause() {
+        presenter.setCameraOpen(false);
+        super.onPause();
     }
 }

@@ -1,11 +1,12 @@
 /*
  * Stand-in for the JunYu (dalvavex) liveness SDK's face check (com.dalvavex.live.sdk.presenter.JyLivePresenter),
  * the vendor's closed analysis of the camera frames. The camera is a device that is not here (see
- * Camera2Fragment), so no frame ever shows a face: startWork runs the SDK's sequence on a worker
- * thread: the first action is announced through readyToAction, then the check reports "no face"
- * (-1013) every POLL_MS until the action's time-out (getTimeOutSecond, measured on SystemClock)
- * passes, and stops with ERROR_1008 (检测超时) through stopByError. With no time-out it keeps
- * reporting until stopWork. No action is ever passed, so no run completes.
+ * Camera2Fragment), so no frame ever shows a face. startWork runs the SDK's sequence on a worker
+ * thread while the camera preview is up: the first action is announced through readyToAction,
+ * then the check reports "no face" (-1013) every POLL_MS until the action's time-out
+ * (getTimeOutSecond, measured on SystemClock) passes, and stops with ERROR_1008 (检测超时) through
+ * stopByError. With no time-out it keeps reporting until stopWork or the preview goes. No action
+ * is ever passed, so no run completes.
  */
 package com.dalvavex.live.sdk.presenter;
 
@@ -27,21 +28,39 @@ public class JyLivePresenter {
 
     private final SimpleJyActionAdapter adapter;
     private volatile Thread worker;
+    private boolean wanted;
+    private boolean cameraOpen;
 
     public JyLivePresenter(SimpleJyActionAdapter adapter) {
         this.adapter = adapter;
     }
 
+    /** Starts the check, at once if its camera preview is up, else when it comes up. */
     public synchronized void startWork() {
-        if (worker != null) {
-            return;
+        wanted = true;
+        if (cameraOpen && worker == null) {
+            worker = new Thread(this::work, "jy-live-check");
+            worker.setDaemon(true);
+            worker.start();
         }
-        worker = new Thread(this::work, "jy-live-check");
-        worker.setDaemon(true);
-        worker.start();
     }
 
     public synchronized void stopWork() {
+        wanted = false;
+        halt();
+    }
+
+    /** Camera2Fragment's preview coming up or going away: the check runs only while it is up. */
+    public synchronized void setCameraOpen(boolean open) {
+        cameraOpen = open;
+        if (!open) {
+            halt();
+        } else if (wanted) {
+            startWork();
+        }
+    }
+
+    private void halt() {
         if (worker != null) {
             worker.interrupt();
             worker = null;

@@ -4,8 +4,10 @@ import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dalvavex.live.sdk.R;
+import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.JunYuLiveActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.CheckStopFragment;
 
@@ -37,6 +39,8 @@ public class JyLiveFragmentTest {
         assertFalse(stop.getDialog() != null && stop.getDialog().isShowing());
         assertEquals(View.VISIBLE, live.getView().findViewById(R.id.face_frame).getVisibility());
         assertEquals(View.GONE, live.getView().findViewById(R.id.img_tip).getVisibility());
+        TextView error = live.getView().findViewById(R.id.txt_error);
+        assertTrue(TestServer.waitFor(() -> "未检测到人脸".contentEquals(error.getText()), 5000));
 
         ((DialogFragment) run.getSupportFragmentManager().findFragmentByTag("jy_live_page")).getDialog().onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFragment;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
 
 import static org.junit.Assert.assertEquals;
@@ -24,6 +26,9 @@ public class AgentMainActivitySteps extends MainActivitySteps {
         Intent main = LoginSteps.signIn(phone, TestServer.PASSWORD);
         assertNotNull(main);
         assertEquals(AgentMainActivity.class.getName(), main.getComponent().getClassName());
+        // a static of the app that outlives the screens of earlier tests in this process: the
+        // transport list's page last selected, which a fresh start has at its first page
+        TransportListFragment.tab_Transport = 0;
         AgentMainActivity activity = open(main);
         // The start-up prompts come from requests: let them answer before the test goes on.
         until(() -> activity.findViewById(com.dorbelia.tma.goods.R.id.main_bottom_rg) != null);
@@ -37,9 +42,10 @@ public class AgentMainActivitySteps extends MainActivitySteps {
         idle();
     }
 
-    /** Waits until the list has at least this many rows, and returns the count. */
+    /** Waits until the list has at least this many rows (an empty view is none), and returns the count. */
     public static int rowsAtLeast(RecyclerView list, int count) throws Exception {
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= count);
+        until(() -> list.getAdapter() != null && (list.getAdapter() instanceof BaseQuickAdapter
+                ? records(list) : list.getAdapter().getItemCount()) >= count);
         return list.getAdapter().getItemCount();
     }
 

@@ -62,7 +62,8 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         tab(main, R.id.rb_resource_list);
         RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
-        int all = rows(list);
+        rows(list);
+        int all = records(list);
         assertTrue(all > 1);
 
         tap(page(main, ResourceListFragment.class), R.id.tv_select);
@@ -75,8 +76,9 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
         assertEquals("青岛", ((TextView) main.findViewById(R.id.tv_end_address)).getText().toString());
         tap(main.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
 
-        until(() -> list.getAdapter().getItemCount() > 0 && list.getAdapter().getItemCount() < all);
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+        // the filter first empties the list (its empty view is a row too): wait for the answer's rows
+        until(() -> records(list) > 0 && records(list) < all);
+        for (int i = 0; i < records(list); i++) {
             TextView end = row(list, i).findViewById(R.id.end_destination);
             assertTrue(end.getText().toString().contains("青岛"));
         }
