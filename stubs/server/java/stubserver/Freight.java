@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The server stand-in's freight rules that change more than one record: grabbing a resource
@@ -215,6 +216,36 @@ class Freight {
             JsonObject d = delivery(s, tr, driver, vehicle, w, uid);
             if (!Store.str(c.req, "carrierRemark").isEmpty()) {
                 d.addProperty("remark", Store.str(c.req, "carrierRemark"));
+            }
+        }
+    }
+
+    /**
+     * An agent forwards a resource to a team, or changes the terms of that forward: one record a
+     * resource and agent, with the resource's fields and the forward's terms.
+     */
+    static void forward(FreightServer s, FreightServer.Call c, Store.Table t, boolean modify) {
+        JsonObject publish = s.store.byKey(s.store.table("publish"), c.req, c.uid());
+        if (publish == null) {
+            throw new FreightServer.Fail("货源不存在");
+        }
+        JsonObject row = null;
+        for (JsonObject f : s.store.rows(t, c.uid())) {
+            if (Store.str(f, "publishId").equals(Store.str(publish, "publishId"))) {
+                row = f;
+            }
+        }
+        if (modify != (row != null)) {
+            throw new FreightServer.Fail(modify ? "转发记录不存在" : "该货源已转发");
+        }
+        if (row == null) {
+            row = Store.out(publish);
+            row.add("_users", users(c.uid()));
+            t.rows.add(row);
+        }
+        for (Map.Entry<String, JsonElement> f : c.req.entrySet()) {
+            if (!f.getKey().equals("deviceInfo") && !f.getValue().isJsonNull()) {
+                row.add(f.getKey(), f.getValue());
             }
         }
     }

@@ -157,11 +157,13 @@ public class FreightServer {
                 return;
             }
             Call c = read(ex);
-            if (c.path.matches("carrier/qrCode/acceptBroker|transQrCode")) {
-                // a broker's code: a driver who scans it reaches the broker (sign-up) or its transport orders
+            if (c.path.matches("carrier/qrCode/acceptBroker|(query)?[tT]ransQrCode|publishQrCode|publishShareQrCodeHtml|publishMergeQrcodeImg")) {
+                // a broker's code: a driver who scans it reaches the broker (sign-up) or its transport orders;
+                // a resource's code (its own, a promotion's or a merged one): an agent's scan reaches it
                 String host = "http://" + c.host + "/v1/";
-                send(ex, 200, QrImage.png(c.path.equals("transQrCode")
+                send(ex, 200, QrImage.png(c.path.endsWith("ransQrCode")
                         ? host + "pro/business/trans/searchList/" + c.uid() + "?" + ex.getRequestURI().getRawQuery()
+                        : c.path.startsWith("publish") ? host + resourceCode(c)
                         : host + "pro/user/broker/acceptBroker/" + c.uid()), "image/png");
                 return;
             }
@@ -194,6 +196,18 @@ public class FreightServer {
             e.printStackTrace();
             send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
         }
+    }
+
+    /** What a resource's code holds, in the form the agent's scan reads (ResourceListFragment). */
+    private synchronized String resourceCode(Call c) {
+        if (c.path.equals("publishQrCode")) {
+            return "publish/detail/" + Store.str(c.req, "publishId");
+        }
+        if (c.path.equals("publishMergeQrcodeImg")) {
+            return "publishQrcode/query/" + Store.str(c.req, "qrcodeId");
+        }
+        String share = Store.str(c.req, "publishShareId");
+        return "publishShareQrCode/" + Store.str(find(store.table("publishShare"), "publishShareId", share), "publishId") + "/" + share;
     }
 
     private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {

@@ -18,7 +18,8 @@ import java.util.Map;
  * <li>ops: list (filter and page), get (the row by key, else the first match), tip (the first match
  * with the number of matches as count), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
- * "field=value"; a value "<x" is the request's field x), count, act (record the request), the
+ * "field=value"; a value "<x" is the request's field x), count, left (the setting's revokeLimit less
+ * the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
  * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
  * payment, oil-card, invoice and claim ops of Freight;</li>
@@ -147,11 +148,14 @@ class Routes {
             "pro/business/delivery/changeStatus delivery progress N",
             "pro/business/delivery/updateWeight delivery change N weight",
             "pro/business/delivery/driverBillInfo driverBill get O",
+            "pro/business/delivery/brokerBillInfo driverBill get O",
+            "pro/business/delivery/logisBillInfo driverBill get O",
             "pro/business/delivery/queryDeliveryLoad delivery get O",
             "pro/business/delivery/uploadPic delivery change N pics",
             "pro/business/delivery/closeLeadSeal delivery change N seal",
             "pro/business/delivery/updateWeightPic delivery save N signStatus=0",
-            "pro/business/delivery/revokeCount delivery count V:count valStatus=00",
+            "pro/business/delivery/revokeCount delivery left V:count valStatus=00",
+            "pro/business/delivery/deliveryPausePay driverBill set N pauseBillPayFlag=0,pauseRemark=<remark",
             "pro/business/delivery/getDriverPhone delivery get V:driverPhone",
             "pro/business/delivery/getDeliveryRuleShow deliveryRule get O",
             "pro/business/delivery/getQrCodePublishInfo delivery get O",
@@ -202,6 +206,7 @@ class Routes {
             "pro/business/trans/stopTransOrder trans set N valStatus=9",
             "pro/business/trans/stopFeeTransOrder trans set O feeStatus=0",
             "pro/business/trans/findAllTransOwner owner list L",
+            "checkBrokerConfig trans save N brokerTollFlag=1",
             "pro/business/transPriceHisLog/queryDetail/{transId} trans get O",
             // agent home, fleet and sharing
             "pro/user/homePage/r delivery home O",
@@ -240,7 +245,8 @@ class Routes {
             "pro/business/publishQrcode/queryPublishShareList publishShare list P",
             "pro/business/publishQrcode/delQrcode publishQrcode del N",
             "pro/business/publishForward/* publishForward",
-            "pro/business/publishForward/confirm publishForward save N",
+            "pro/business/publishForward/confirm publishForward forward N",
+            "pro/business/publishForward/modify publishForward forward N modify",
             "pro/business/publishForward/queryPublishAppointTeam appointTeam list L",
             // bank cards, accounts and payments
             "pro/user/bankCard/* bankCard",
@@ -530,6 +536,7 @@ class Routes {
             case "list":
             case "sums":
             case "count":
+            case "left":
             case "wrap":
             case "recycle":
                 if (t.name.equals("delivery")) {
@@ -660,6 +667,9 @@ class Routes {
             case "dispatch":
                 Freight.dispatch(s, c);
                 return JsonNull.INSTANCE;
+            case "forward":
+                Freight.forward(s, c, t, r.arg.equals("modify"));
+                return JsonNull.INSTANCE;
             case "progress":
                 Freight.progress(s, c, r.arg);
                 return JsonNull.INSTANCE;
@@ -729,6 +739,10 @@ class Routes {
             String field = r.arg.replace("[]", "");
             o.add(field, shape(r.arg.endsWith("[]") ? "L" : "P", rows, c.req));
             return o;
+        }
+        if (r.op.equals("left")) {
+            // what is left of the setting's allowance (cancellations: below 0 once past it)
+            return new JsonPrimitive((int) num(store.table("setting").rows.get(0), 0, "revokeLimit") - rows.size());
         }
         if (r.op.equals("sums")) {
             JsonObject p = shape(r.shape, rows, c.req).getAsJsonObject();

@@ -11,15 +11,23 @@ import android.widget.TextView;
 import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.AgentResourceScanninglistActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.BaojiaAgentDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.PromoteAgentResourceActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAgentDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceAnnunciatActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceForwardActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.ResourceForwardManageActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.WuLiaoActivity;
+import com.dorbelia.tma.goods.ui.agentui.resourcelist.adapter.AgentResourceAdapter;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentOfferFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.widget.dialog.UMengShareDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The freight-source tab (货源单) of the agent's main screen: grab (J19, J20), detail (J21), quote
- * (J22), scan (J23), vehicle report (J25) and promotion (J27), against the stand-in's seed resources.
+ * (J22), scan (J23, J24), vehicle report (J25), forward (J26, and its management J28) and promotion
+ * (J27), against the stand-in's seed resources.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
@@ -120,7 +129,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         int n = rows(list);
         int report = -1;
         for (int i = 0; i < n; i++) {
-            if ("3".equals(((com.dorbelia.tma.goods.ui.agentui.resourcelist.adapter.AgentResourceAdapter) list.getAdapter()).getData().get(i).getTakeMode())) {
+            if ("3".equals(((AgentResourceAdapter) list.getAdapter()).getData().get(i).getTakeMode())) {
                 report = i;
             }
         }
@@ -164,5 +173,93 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
             }
             return false;
         });
+    }
+    @Test
+    public void aScannedListIsGrabbedFrom() throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(page(main, ResourceListFragment.class), R.id.tv_scanning);
+        started(CaptureActivity.class);
+        // J24: what the scanner hands back for a list code
+        RxBus.getInstance().post("RESOURCE_SWEEP_CODE_CALLBACK", "https://h/publish/query/5004");
+        idle();
+        AgentResourceScanninglistActivity scanned = open(started(AgentResourceScanninglistActivity.class));
+        RecyclerView list = scanned.findViewById(R.id.rv);
+        assertEquals(1, rowsAtLeast(list, 1));
+        assertEquals("FB20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+        int before = transports();
+        tapInRow(list, 0, R.id.linear_confirm_robbing);
+        tapIn("是否确认抢单", "确定");
+        until(() -> "抢单成功！".equals(toast()));
+        assertEquals(before + 1, transports());
+        assertTrue(scanned.isFinishing());
+    }
+
+    private JsonArray forwards() throws Exception {
+        return post(TestServer.AGENT, "pro/business/publishForward/queryPage", "{\"page\":0,\"sizePerPage\":20}").getAsJsonObject("data").getAsJsonArray("content");
+    }
+
+    /** Picks the team on the forward screen, as the team list hands it back. */
+    private static void team(ResourceForwardActivity forward, int position) throws Exception {
+        tap(forward.getWindow().getDecorView(), R.id.tv_group);
+        Intent asked = started(WuLiaoActivity.class);
+        WuLiaoActivity teams = open(asked);
+        RecyclerView rows = teams.findViewById(R.id.rv);
+        rowsAtLeast(rows, 2);
+        row(rows, position).performClick();
+        idle();
+        shadowOf(forward).receiveResult(asked, shadowOf(teams).getResultCode(), shadowOf(teams).getResultIntent());
+        idle();
+    }
+
+    @Test
+    public void aResourceForForwardingIsForwardedToATeam() throws Exception {
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        int n = rows(list);
+        int forwarding = -1;
+        for (int i = 0; i < n; i++) {
+            if ("2".equals(((AgentResourceAdapter) list.getAdapter()).getData().get(i).getTakeMode())) {
+                forwarding = i;
+            }
+        }
+        // J26
+        tapInRow(list, forwarding, R.id.linear_confirm_robbing);
+        ResourceForwardActivity forward = open(started(ResourceForwardActivity.class));
+        tap(forward.getWindow().getDecorView(), R.id.tv_commit);
+        assertEquals("定额不能为空!", toast());
+        ((TextView) forward.findViewById(R.id.et_dinge)).setText("6");
+        tap(forward.getWindow().getDecorView(), R.id.tv_commit);
+        assertEquals("请选择派单组!", toast());
+        team(forward, 0);
+        assertEquals("济南东派单组", ((TextView) forward.findViewById(R.id.tv_group)).getText().toString());
+        tap(forward.getWindow().getDecorView(), R.id.tv_commit);
+        until(() -> "转发成功".equals(toast()));
+        JsonObject made = forwards().get(1).getAsJsonObject();
+        assertEquals("5009", made.get("publishId").getAsString());
+        assertEquals("61", made.get("appointTeamId").getAsString());
+        assertEquals("6", made.get("forwardTollAmount").getAsString());
+    }
+
+    @Test
+    public void aForwardsTermsAreChangedFromItsManagement() throws Exception {
+        // J28: from the my-centre tile
+        AgentMyCentreSteps.tapTile(AgentMyCentreSteps.myCentre(main), "转发货源管理");
+        ResourceForwardManageActivity manage = open(started(ResourceForwardManageActivity.class));
+        RecyclerView list = manage.findViewById(R.id.rv);
+        assertEquals(1, rowsAtLeast(list, 1));
+        assertEquals("FB20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_num)).getText().toString());
+        assertEquals("5元", ((TextView) row(list, 0).findViewById(R.id.tv_amount)).getText().toString());
+        tapInRow(list, 0, R.id.rl_xiugai);
+        ResourceForwardActivity forward = open(started(ResourceForwardActivity.class));
+        TextView amount = forward.findViewById(R.id.et_dinge);
+        assertEquals("5", amount.getText().toString());
+        amount.setText("7");
+        team(forward, 1);
+        tap(forward.getWindow().getDecorView(), R.id.tv_commit);
+        until(() -> "修改成功".equals(toast()));
+        JsonObject changed = forwards().get(0).getAsJsonObject();
+        assertEquals("7", changed.get("forwardTollAmount").getAsString());
+        assertEquals("62", changed.get("appointTeamId").getAsString());
+        // the list reloads with the new terms
+        until(() -> "7元".equals(((TextView) row(list, 0).findViewById(R.id.tv_amount)).getText().toString()));
     }
 }

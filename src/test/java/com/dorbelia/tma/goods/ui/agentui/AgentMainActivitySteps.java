@@ -4,12 +4,19 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.belrovio.util.NoDoubleClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.api.TestServer;
-import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFragment;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+
+import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
+import stubserver.FreightServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,14 +28,28 @@ import static org.junit.Assert.assertNotNull;
  */
 public class AgentMainActivitySteps extends MainActivitySteps {
 
+    /**
+     * The stand-in with fresh records, and the app as a fresh start has it: the statics that earlier
+     * tests' screens left in this process are reset (the click guards an unidled last tap left
+     * down, and the pages last selected in the transport and dispatch lists, where a filter goes).
+     */
+    public static FreightServer start() throws Exception {
+        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
+        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        TransportListFragment.tab_Transport = 0;
+        DispatchListFragment.tabPosition_ddd_j = 0;
+        return MainActivitySteps.start();
+    }
+
     /** Signs the agent or company in through the login screen and opens the main screen it starts. */
     public static AgentMainActivity signInAgent(String phone) throws Exception {
         Intent main = LoginSteps.signIn(phone, TestServer.PASSWORD);
         assertNotNull(main);
         assertEquals(AgentMainActivity.class.getName(), main.getComponent().getClassName());
-        // a static of the app that outlives the screens of earlier tests in this process: the
-        // transport list's page last selected, which a fresh start has at its first page
-        TransportListFragment.tab_Transport = 0;
         AgentMainActivity activity = open(main);
         // The start-up prompts come from requests: let them answer before the test goes on.
         until(() -> activity.findViewById(com.dorbelia.tma.goods.R.id.main_bottom_rg) != null);

@@ -1,27 +1,40 @@
 package com.dorbelia.tma.goods.ui.agentui;
 
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.belrovio.util.SPUtils;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.homepage.fragment.HomePageFragment;
+import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.agent.AgentJuJianXieYiSignatureActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.AgentInfoActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.AgentMyBankCardsNewActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.JuJianXieYiActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.YunTuanTuanActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
+import com.dorbelia.tma.goods.widget.dialog.YunTuanTuanDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The agent's main screen from the start: the start-up prompts (J10, J11), the home counters
- * (J18) and the right-hand filter drawer of the freight list (J17, J19).
+ * The agent's main screen from the start: the start-up prompts and checks (J10–J16), the home
+ * counters (J18) and the right-hand filter drawer of the freight list (J17, J19).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityTest extends AgentMainActivitySteps {
@@ -50,9 +63,9 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         // J11: an unsigned broker-driver agreement asks the agent to sign
         dialogWith("前去签约");
-        // J18: the two seed transport orders await dispatch, one dispatch order is in transport
+        // J18: the three seed transport orders of the agent await dispatch
         TextView awaiting = page(main, HomePageFragment.class).findViewById(R.id.tv_daidiaodu);
-        until(() -> "2".equals(awaiting.getText().toString()));
+        until(() -> "3".equals(awaiting.getText().toString()));
         tap(page(main, HomePageFragment.class), R.id.ll_daidiaodu);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_yunshudan_j)).isChecked());
     }
@@ -82,5 +95,66 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
             TextView end = row(list, i).findViewById(R.id.end_destination);
             assertTrue(end.getText().toString().contains("青岛"));
         }
+    }
+    @Test
+    public void brokerAgreesToTheUpdatedCollectionAgreement() throws Exception {
+        post(TestServer.AGENT, "pro/user/broker/u", "{\"itmAgmFlag\":\"1\"}");
+        signInAgent(TestServer.AGENT);
+        // J12: the prompt links the agreement's text, and agreeing confirms it on the server
+        Dialog prompt = dialogWith("委托收款协议");
+        Spanned text = (Spanned) ((TextView) prompt.findViewById(R.id.tv_content)).getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(prompt.findViewById(R.id.tv_content));
+        assertEquals("0", started(JuJianXieYiActivity.class).getStringExtra("brokerId"));
+        tap(prompt.getWindow().getDecorView(), R.id.tv_agree);
+        until(() -> "0".equals(post(TestServer.AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data").get("itmAgmFlag").getAsString()));
+    }
+
+    @Test
+    public void brokerStillToSignIsSentToTheSignature() throws Exception {
+        post(TestServer.AGENT, "pro/user/broker/u", "{\"signatureFlag\":\"1\"}");
+        signInAgent(TestServer.AGENT);
+        // J13
+        started(AgentJuJianXieYiSignatureActivity.class);
+    }
+
+    @Test
+    public void brokerWhosePayeeCardMustChangeIsAskedToRebindIt() throws Exception {
+        post(TestServer.AGENT, "pro/user/broker/u", "{\"oneselfAndFiveFlag\":\"1\",\"oneselfAndFiveContent\":\"收款卡需为本人银行卡，请重新绑定\"}");
+        signInAgent(TestServer.AGENT);
+        // J14
+        confirm("收款卡需为本人银行卡");
+        started(AgentMyBankCardsNewActivity.class);
+    }
+
+    @Test
+    public void yunTuanTuanPromptShowsUntilToldNotTo() throws Exception {
+        signInAgent(TestServer.AGENT);
+        // J15: it leads to 运团团, and "don't show again" keeps it away on the next start
+        Dialog promo = shownYunTuanTuan();
+        tap(promo.getWindow().getDecorView(), R.id.iv_yttskip);
+        started(YunTuanTuanActivity.class);
+        tap(promo.getWindow().getDecorView(), R.id.iv_yttnever);
+        assertFalse(promo.isShowing());
+        signInAgent(TestServer.AGENT);
+        assertNull(shownYunTuanTuan());
+    }
+
+    private static Dialog shownYunTuanTuan() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof YunTuanTuanDialog && d.isShowing()) {
+                return d;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewlyRegisteredBrokerIsTakenToItsInformation() throws Exception {
+        // J16: the flag the broker registration leaves for the first start
+        SPUtils.put("firstRegister", true);
+        AgentMainActivity main = signInAgent(TestServer.AGENT);
+        started(AgentInfoActivity.class);
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_my)).isChecked());
+        assertFalse((Boolean) SPUtils.get("firstRegister", true));
     }
 }

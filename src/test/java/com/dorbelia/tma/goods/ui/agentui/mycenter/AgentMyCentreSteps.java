@@ -31,13 +31,16 @@ public class AgentMyCentreSteps extends AgentMainActivitySteps {
     public static final String NEW_AGENT = "13900000002";
 
     /**
-     * The stand-in with fresh records, and the app afresh: the click guard an earlier test's last
-     * tap left down is up again, and the screens of earlier tests stop listening on the event bus.
+     * The stand-in with fresh records, and the app afresh: the click guards an earlier test's last
+     * tap left down are up again, and the screens of earlier tests stop listening on the event bus.
      */
     public static FreightServer start() throws Exception {
         Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
         guard.setAccessible(true);
         guard.setBoolean(null, true);
+        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         Field bus = RxBus.class.getDeclaredField("instance");
         bus.setAccessible(true);
         bus.set(null, null);

@@ -45,13 +45,22 @@ public class OrderSteps {
     /**
      * What a new run of the app starts with: no subscribers that earlier tests' screens left on the
      * app-wide RxBus (their main thread is gone, so what is posted to them piles up until RxJava
-     * refuses it) and the orders tab's first page as the one shown.
+     * refuses it), the orders tab's first page as the one shown, no position fix yet, and taps
+     * answered (ButterKnife's click guard is process-wide: a test that failed inside a tap leaves it
+     * shut, as its reset never ran).
      */
     public static void freshBus() throws Exception {
         java.lang.reflect.Field map = RxBus.class.getDeclaredField("subjectMapper");
         map.setAccessible(true);
         ((java.util.Map<?, ?>) map.get(RxBus.getInstance())).clear();
         com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment.OrderListFragment.tabPosition_ddd_d = 0;
+        java.lang.reflect.Field fix = com.dorbelia.tma.goods.service.LocationService.class.getDeclaredField("lastLocation");
+        fix.setAccessible(true);
+        fix.set(null, null);
+        System.clearProperty("stub.location");
+        java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        taps.setAccessible(true);
+        taps.set(null, true);
     }
 
     public static void stop() {
@@ -119,9 +128,23 @@ public class OrderSteps {
         return detail;
     }
 
-    /** Opens the next screen of this type that the app started. */
+    /** Opens the next screen of this type that the app started, once its loading has answered. */
     public static <T extends Activity> T next(Class<T> type) throws Exception {
-        return MainActivitySteps.open(started(type));
+        T screen = MainActivitySteps.open(started(type));
+        loaded(screen);
+        return screen;
+    }
+
+    /** Waits until no loading dialog ("加载中...") of the screen shows, as a user does. */
+    public static void loaded(Activity screen) throws Exception {
+        until(() -> {
+            for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d instanceof android.app.ProgressDialog && d.isShowing() && d.getOwnerActivity() == screen) {
+                    return false;
+                }
+            }
+            return true;
+        });
     }
 
     public static Intent started(Class<?> type) throws Exception {

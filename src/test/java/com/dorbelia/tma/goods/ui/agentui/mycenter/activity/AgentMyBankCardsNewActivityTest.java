@@ -62,7 +62,7 @@ public class AgentMyBankCardsNewActivityTest extends AgentMyCentreSteps {
         assertEquals("请同意并授权协议", toast());
         tap(add.getWindow().getDecorView(), R.id.iv_xieyi_check);
         tap(add.getWindow().getDecorView(), R.id.tv_time_down);
-        until(() -> LoginSteps.printedCode(TestServer.AGENT) != null);
+        until(() -> "发送成功".equals(toast()));
         ((TextView) add.findViewById(R.id.et_code)).setText(LoginSteps.printedCode(TestServer.AGENT));
         tap(add.getWindow().getDecorView(), R.id.tv_commit);
         tapText("否");

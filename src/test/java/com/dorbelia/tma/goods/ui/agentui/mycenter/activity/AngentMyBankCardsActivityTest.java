@@ -60,7 +60,7 @@ public class AngentMyBankCardsActivityTest extends AgentMyCentreSteps {
         AngentMyBankCardsActivity cards = cards();
         RecyclerView list = cards.findViewById(R.id.rv);
         // two cards, then the add row
-        assertEquals(3, rowsAtLeast(list, 3));
+        assertEquals(3, rowsAtLeast(list, 2));
         ((ViewGroup) row(list, 2)).getChildAt(0).performClick();
         idle();
         AgentAddBankActivity add = open(started(AgentAddBankActivity.class));
@@ -83,7 +83,7 @@ public class AngentMyBankCardsActivityTest extends AgentMyCentreSteps {
     public void anotherCardMadeDefaultAndTheOldOneDeleted() throws Exception {
         AngentMyBankCardsActivity cards = cards();
         RecyclerView list = cards.findViewById(R.id.rv);
-        rowsAtLeast(list, 3);
+        rowsAtLeast(list, 2);
         // a harmless slip: the default card cannot be deleted
         row(list, 0).performClick();
         idle();

@@ -45,7 +45,8 @@ public class OrderListFragmentTest {
         FragmentActivity main = ordersTab();
         row(list(main, AllOrderFragment.class), "7109");
         assertEquals("7101,7102,7103,7104,7105,7106,7107,7108,7109", ids(list(main, AllOrderFragment.class)));
-        TabLayout tabs = main.findViewById(R.id.toolbar_tab);
+        // the orders tab's own status tabs (the resources tab before it has a toolbar_tab too)
+        TabLayout tabs = page(main, OrderListFragment.class).findViewById(R.id.toolbar_tab);
         tabs.getTabAt(2).select();
         row(list(main, YiShouHuoOrderFragment.class), "7109");
         assertEquals("7105,7106,7109", ids(list(main, YiShouHuoOrderFragment.class)));
@@ -147,8 +148,9 @@ public class OrderListFragmentTest {
         FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7102"), R.id.ll_cedan);
         agree("确定要撤单申请吗？");
-        until(() -> "00".equals(field("7102", "valStatus")));
-        assertEquals("撤单成功！", toast());
+        // the stand-in stores the change before the app has its answer: wait for what the app shows
+        until(() -> "撤单成功！".equals(toast()));
+        assertEquals("00", field("7102", "valStatus"));
     }
 
     @Test
