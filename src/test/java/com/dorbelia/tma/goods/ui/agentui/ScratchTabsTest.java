@@ -35,7 +35,7 @@ public class ScratchTabsTest extends AgentMainActivitySteps {
     }
 
     static void dump(View v, String pad) {
-        if (pad.length() > 16) return;
+        if (pad.length() > 22) return;
         System.out.println("DUMP " + pad + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " y=" + v.getTop() + " h=" + v.getHeight() + " sy=" + v.getScrollY() + " ty=" + v.getTranslationY() + " vis=" + v.getVisibility());
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), pad + "  ");
     }
@@ -91,7 +91,7 @@ public class ScratchTabsTest extends AgentMainActivitySteps {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         shot(main, "t0");
         View home = page(main, com.dorbelia.tma.goods.ui.agentui.homepage.fragment.HomePageFragment.class);
-        dump(home, "");
+        dump(main.getWindow().getDecorView(), "");
         tab(main, R.id.rb_resource_list);
         shot(main, "t1");
         tab(main, R.id.rb_yunshudan_j);

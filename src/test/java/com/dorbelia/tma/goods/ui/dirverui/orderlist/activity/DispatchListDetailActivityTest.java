@@ -9,10 +9,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.DriverBindCardTipsActivity;
+import com.dorbelia.tma.goods.utils.MiniProgramUtilTest.WeChat;
 import com.dorbelia.tma.goods.utils.choosePhoto.GalleryActivity;
+import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -105,8 +108,73 @@ public class DispatchListDetailActivityTest {
     public void cancellingSaysHowManyCancellationsAreLeft() throws Exception {
         View screen = detail("7102").getWindow().getDecorView();
         tap(screen, R.id.tv_cexiaodingdan);
-        agree("次撤单机会");
+        agree("您还有3次撤单机会");
         until(() -> "00".equals(field("7102", "valStatus")));
+    }
+
+    @Test
+    public void thePaidFeeIsDetailedRefundedAndItsPriceDifferencePaidInWeChat() throws Exception {
+        WeChat.install();
+        View screen = detail("7106").getWindow().getDecorView();
+        tap(screen, R.id.tv_fee_detail);
+        View fees = dialogWith("费用明细").getWindow().getDecorView();
+        assertEquals("80", text(fees, R.id.tv_amount));
+        tap(fees, R.id.tv_cancel);
+        tap(screen, R.id.tv_tuikuan);
+        View refund = dialogWith("申请退款").getWindow().getDecorView();
+        tap(refund, R.id.tv_agree);
+        assertEquals("请输入退款原因", toast());
+        type(refund, R.id.et_record_reason, "卸车费重复收取");
+        tap(refund, R.id.tv_agree);
+        dialogWith("退款申请已提交");
+        JsonObject fee = post("pro/finance/socialRequestFinance/queryBillDetailNew", "{\"businessNumber\":\"JS7106\"}").getAsJsonObject("data");
+        assertEquals("4", fee.get("appPayedStatus").getAsString());
+        // the price difference: its notice, then the payment in the mini program
+        tap(screen, R.id.tv_chajia);
+        confirm("需补差价30元");
+        until(() -> WeChat.launches.size() == 1);
+        assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).contains("qrResource?source=dispatch&publishId=7106&"));
+    }
+
+    @Test
+    public void anUnpaidFreightIsPausedWithItsReason() throws Exception {
+        View screen = detail("7109").getWindow().getDecorView();
+        tap(screen, R.id.tv_offer);
+        View bill = dialogWith("应收运费").getWindow().getDecorView();
+        assertEquals("2800", text(bill, R.id.tv_yunfei));
+        tap(bill, R.id.tv_pause_pay);
+        View pause = dialogWith("暂不支付申请").getWindow().getDecorView();
+        type(pause, R.id.et_reason, "收货量待核对");
+        tap(pause, R.id.tv_queren);
+        until(() -> "暂不支付申请提交成功!".equals(toast()));
+        JsonObject paused = post("pro/business/delivery/driverBillInfo", "{\"deliveryId\":\"7109\"}").getAsJsonObject("data");
+        assertEquals("收货量待核对", paused.get("pauseRemark").getAsString());
+    }
+
+    @Test
+    public void deliveringStopsReportingTheWaybill() throws Exception {
+        DispatchListDetailActivity detail = detail("7103");
+        // the waybill is reported since it was loaded (loading posts this)
+        RxBus.getInstance().post("NET_FREIGHT_START", "7103");
+        until(() -> reported().contains("YD7103"));
+        View screen = detail.getWindow().getDecorView();
+        tap(screen, R.id.tv_ensure_order_30);
+        View dialog = dialogWith("确认收货").getWindow().getDecorView();
+        type(dialog, R.id.et_input, "34.5");
+        type(dialog, R.id.et_mz, "49.5");
+        type(dialog, R.id.tv_pz, "15");
+        tap(dialog, R.id.ll_shangchuan);
+        uploadPhoto();
+        tap(dialog, R.id.tv_queren);
+        confirm("确认收货？");
+        until(() -> "90".equals(field("7103", "valStatus")));
+        until(() -> !reported().contains("YD7103"));
+        assertTrue(app().getSharedPreferences("hdgq_location", 0).getString("records", "").contains("送达"));
+    }
+
+    /** The waybills the network-freight SDK reports now. */
+    private static String reported() {
+        return app().getSharedPreferences("hdgq_location", 0).getString("running", "");
     }
 
     @Test
