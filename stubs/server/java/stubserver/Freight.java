@@ -260,7 +260,7 @@ class Freight {
             String status = Store.str(d, "valStatus");
             if (status.matches("08|10|20|30")) {
                 unfinished.add(Store.out(d));
-            } else if (status.equals("90") && !"1".equals(Store.str(d, "settleStatus"))) {
+            } else if (status.equals("90") && "10".equals(Store.str(d, "payBillStatus"))) {
                 awaitPay.add(Store.out(d));
             }
         }

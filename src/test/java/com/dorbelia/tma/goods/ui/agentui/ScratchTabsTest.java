@@ -91,7 +91,7 @@ public class ScratchTabsTest extends AgentMainActivitySteps {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         shot(main, "t0");
         View home = page(main, com.dorbelia.tma.goods.ui.agentui.homepage.fragment.HomePageFragment.class);
-        dump(main.getWindow().getDecorView(), "");
+
         tab(main, R.id.rb_resource_list);
         shot(main, "t1");
         tab(main, R.id.rb_yunshudan_j);
