@@ -128,7 +128,7 @@ class Freight {
         if (left <= 0) {
             throw new FreightServer.Fail("货源已抢完");
         }
-        double weight = number(c.req, "preloadingWeight", "weight", "grabWeight");
+        double weight = number(c.req, "preloadingWeight", "weight", "grabWeight", "dispatchWeight");
         if (weight <= 0) {
             weight = number(source, "singleCarWeight");
         }
@@ -176,6 +176,14 @@ class Freight {
         String assign = Store.str(c.req, "assignId");
         if (!assign.isEmpty()) {
             s.store.table("assign").rows.removeIf(a -> Store.str(a, "assignId").equals(assign));
+        }
+        if ("2".equals(Store.str(c.req, "takeType"))) {
+            // an auto-grab: the source becomes the driver's running auto-grab, its orders so marked
+            d.addProperty("autoGrabFlag", "1");
+            JsonObject auto = source.deepCopy();
+            auto.remove("feeVoList"); // text in the auto-grab bean
+            auto.add("_users", users(uid));
+            s.store.table("autoGrab").rows.add(auto);
         }
         out.addProperty("deliveryNum", Store.str(d, "deliveryNum"));
         return out;
@@ -247,6 +255,27 @@ class Freight {
             if (!f.getKey().equals("deviceInfo") && !f.getValue().isJsonNull()) {
                 row.add(f.getKey(), f.getValue());
             }
+        }
+    }
+
+    /**
+     * A promotion started or stopped (operate: operateType 1 makes it valid, 0 stopped), or its
+     * earnings asked out (withdraw: the ticked shareCapitalIds go to withdrawing).
+     */
+    static void mark(FreightServer s, FreightServer.Call c, Store.Table t, String op) {
+        boolean operate = op.equals("operate");
+        JsonArray ids = operate ? null : c.req.getAsJsonArray("shareCapitalIds");
+        int marked = 0;
+        for (JsonObject row : s.store.rows(t, c.uid())) {
+            if (operate ? Store.str(row, "publishShareId").equals(Store.str(c.req, "publishShareId"))
+                    : ids != null && row.has("shareCapitalId") && ids.contains(row.get("shareCapitalId"))) {
+                row.addProperty(operate ? "valStatus" : "businessStatusDesc",
+                        operate ? ("1".equals(Store.str(c.req, "operateType")) ? "1" : "2") : "提现中");
+                marked++;
+            }
+        }
+        if (marked == 0) {
+            throw new FreightServer.Fail("记录不存在");
         }
     }
 
@@ -434,14 +463,16 @@ class Freight {
 
     /**
      * A payment order to be paid in a payment app: recorded unpaid, with the business number and
-     * the order string that the app hands to the payment app.
+     * the order string that the app hands to the payment app. A deposit names its amount; an
+     * order's fee is paid under the order's own number.
      */
     static JsonElement prepay(FreightServer s, FreightServer.Call c, Store.Table t) {
-        if (number(c.req, "amount") <= 0) {
+        String business = Store.str(c.req, "businessNumber");
+        if (business.isEmpty() && number(c.req, "amount") <= 0) {
             throw new FreightServer.Fail("请输入金额");
         }
         JsonObject row = s.store.save(t, c.req, c.uid());
-        String no = Store.str(row, t.key);
+        String no = business.isEmpty() ? Store.str(row, t.key) : business;
         row.addProperty("businessNumber", no);
         row.addProperty("payStatus", "0");
         row.addProperty("orderInfo", "biz_no=" + no + "&total_amount=" + Store.str(c.req, "amount") + "&channel=" + Store.str(c.req, "channelCode"));

@@ -157,11 +157,13 @@ public class FreightServer {
                 return;
             }
             Call c = read(ex);
-            if (c.path.matches("carrier/qrCode/acceptBroker|(query)?[tT]ransQrCode|publishQrCode|publishShareQrCodeHtml|publishMergeQrcodeImg")) {
+            if (c.path.matches("carrier/qrCode/acceptBroker|(query)?[tT]ransQrCode|publishQrCode|publishShareQrCodeHtml|publishMergeQrcodeImg|pub/qrCode")) {
                 // a broker's code: a driver who scans it reaches the broker (sign-up) or its transport orders;
-                // a resource's code (its own, a promotion's or a merged one): an agent's scan reaches it
+                // a resource's code (its own, a promotion's or a merged one): an agent's scan reaches it;
+                // a dispatch order's plant entry code: the order it names
                 String host = "http://" + c.host + "/v1/";
-                send(ex, 200, QrImage.png(c.path.endsWith("ransQrCode")
+                send(ex, 200, QrImage.png(c.path.equals("pub/qrCode") ? ex.getRequestURI().getRawQuery()
+                        : c.path.endsWith("ransQrCode")
                         ? host + "pro/business/trans/searchList/" + c.uid() + "?" + ex.getRequestURI().getRawQuery()
                         : c.path.startsWith("publish") ? host + resourceCode(c)
                         : host + "pro/user/broker/acceptBroker/" + c.uid()), "image/png");

@@ -124,7 +124,7 @@ class Routes {
             "pro/business/publish/carrier/checkGrabBill publish get V:checkRemark",
             "pro/business/publish/carrier/grabBill publish grab O",
             "pro/business/publishQrcode/queryCarrierPublishPage publish list P",
-            "pro/business/publish/auto/findAutoGrabbing autoGrab get O",
+            "pro/business/publish/auto/findAutoGrabbing autoGrab get O?",
             "pro/business/publish/auto/driverStopAutoGrabByPublish autoGrab del N",
             "pro/business/delivery/getAutoDeliveryList delivery list P autoGrabFlag=1",
             "pro/query/driverUsedVehicle/driverUsedVehicleListAll vehicle list L",
@@ -239,7 +239,7 @@ class Routes {
             "pro/business/publishShare/queryPublishShareStatic publishShare get O",
             "pro/business/publishShare/terminate publishShare set N valStatus=3",
             "pro/business/publishShare/supplementPriceTextNew publishShare get O",
-            "pro/business/publishShare/operate publishShare save N",
+            "pro/business/publishShare/operate publishShare operate N",
             "pro/business/publishShare/increase publishShare save N",
             "pro/business/publishQrcode/* publishQrcode",
             "pro/business/publishQrcode/queryPublishShareList publishShare list P",
@@ -283,11 +283,12 @@ class Routes {
             "pro/finance/carrierCapital/findByDriver users me O",
             "pro/finance/carrierCapital/driverWithdraw capital save N depositType=2,depositValStatus=处理中,valStatus=1",
             "pro/finance/publishShareCapital/brokerShareCapitalQuery capital list P",
+            "pro/finance/publishShareCapital/manualWithdraw capital withdraw N",
             "pro/finance/socialRequestFinance/queryByApp payment trades O",
             "pro/finance/socialRequestFinance/refund payment set N appPayedStatus=4,appPayedStatusText=退款中",
             "pro/finance/socialRequestFinance/queryBillDetailNew payment get O",
-            "socialRequest/forSocialPayment payment save O",
-            "socialRequest/queryPaymentResult payment get N",
+            "socialRequest/forSocialPayment payment prepay O",
+            "socialRequest/queryPaymentResult payment paid N",
             "depositRequest/depositPayment payment prepay O",
             "depositRequest/queryDepositPaymentResult payment paid N",
             "pro/finance/guarantee/queryForBroker guarantee sums P",
@@ -669,6 +670,10 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "forward":
                 Freight.forward(s, c, t, r.arg.equals("modify"));
+                return JsonNull.INSTANCE;
+            case "operate":
+            case "withdraw":
+                Freight.mark(s, c, t, r.op);
                 return JsonNull.INSTANCE;
             case "progress":
                 Freight.progress(s, c, r.arg);

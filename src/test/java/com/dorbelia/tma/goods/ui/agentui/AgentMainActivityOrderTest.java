@@ -13,6 +13,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.bean.ref.requestbean.CashierDeskInfo;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchListDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchSelectActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JShangChuanHuiDaiActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JYunFeiDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment;
@@ -262,13 +263,25 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     }
 
     @Test
+    public void dispatchOrdersAreFilteredByPlate() throws Exception {
+        RecyclerView all = dispatchOrders();
+        // J40: the filter answers on the page showing
+        tap(page(main, DispatchListFragment.class), R.id.ll_select);
+        JDispatchSelectActivity select = open(started(JDispatchSelectActivity.class));
+        ((TextView) select.findViewById(R.id.et_chepaihao)).setText("鲁A12345");
+        tap(select.getWindow().getDecorView(), R.id.tv_ddd_sure);
+        until(() -> ((com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter) all.getAdapter()).getInnerAdapter().getItemCount() == 1);
+        assertEquals("鲁A12345", ((TextView) lrow(all, 0).findViewById(R.id.tv_truck_num)).getText().toString());
+    }
+
+    @Test
     public void aPreDispatchAndAnUnpaidFeesDispatchAreCancelled() throws Exception {
         RecyclerView all = dispatchOrders();
         // J42
         lrow(all, 3).findViewById(R.id.ll_cexiao).performClick();
         idle();
-        until(() -> "00".equals(delivery("7006").get("valStatus").getAsString()));
-        assertEquals("撤单成功！", toast());
+        until(() -> "撤单成功！".equals(toast()));
+        assertEquals("00", delivery("7006").get("valStatus").getAsString());
         lrow(all, 4).findViewById(R.id.ll_xinxifei_cexiao).performClick();
         idle();
         until(() -> "00".equals(delivery("7007").get("valStatus").getAsString()));

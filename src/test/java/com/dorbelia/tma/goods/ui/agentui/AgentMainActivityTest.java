@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -63,10 +64,16 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         // J11: an unsigned broker-driver agreement asks the agent to sign
         dialogWith("前去签约");
-        // J18: the three seed transport orders of the agent await dispatch
-        TextView awaiting = page(main, HomePageFragment.class).findViewById(R.id.tv_daidiaodu);
+        // J18: the three seed transport orders of the agent await dispatch; the default payee
+        // account's income is on top, every account's a tap further
+        View home = page(main, HomePageFragment.class);
+        TextView awaiting = home.findViewById(R.id.tv_daidiaodu);
         until(() -> "3".equals(awaiting.getText().toString()));
-        tap(page(main, HomePageFragment.class), R.id.ll_daidiaodu);
+        until(() -> "12800元".equals(((TextView) home.findViewById(R.id.tv_quarterly_income)).getText().toString()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.linear_revenue_statistics).getVisibility());
+        tap(home, R.id.tv_view_more);
+        dialogWith("赵经纪（建设银行）");
+        tap(home, R.id.ll_daidiaodu);
         assertTrue(((RadioButton) main.findViewById(R.id.rb_yunshudan_j)).isChecked());
     }
 

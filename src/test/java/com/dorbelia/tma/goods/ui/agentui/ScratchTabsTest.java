@@ -59,6 +59,16 @@ public class ScratchTabsTest extends AgentMainActivitySteps {
         shot(a, name);
     }
 
+    @Test
+    public void extras() throws Exception {
+        signInAgent(TestServer.AGENT);
+        String m = "com.dorbelia.tma.goods.ui.agentui.mycenter.activity.";
+        screen(m + "PromoteManageActivity", "x_promote");
+        screen(m + "AccountRecordActivity", "x_account");
+        screen(m + "MergePromoteActivity", "x_merge");
+        screen(m + "AnnunciatManageActivity", "x_annunciat");
+    }
+
     @org.junit.Ignore
     @Test
     public void screens() throws Exception {
@@ -86,6 +96,7 @@ public class ScratchTabsTest extends AgentMainActivitySteps {
         screen(d + "JDispatchMapActivity", "s_dispmap", "deliveryId", "7004");
     }
 
+    @org.junit.Ignore
     @Test
     public void tabs() throws Exception {
         AgentMainActivity main = signInAgent(TestServer.AGENT);

@@ -16,6 +16,8 @@ import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.JuJianXieYiSignatureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.BrokerPageActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CueillirCardInfoActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.FlyOrderDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.LiveChannelListActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PersonalSettingActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.xieyi.activity.DXieYiGuanLiActivity;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,6 +70,9 @@ public class MainActivityTest {
     public void driverWithALoadInTransitAndUnsignedAgreementsIsLedToThem() throws Exception {
         signIn(DRIVER2);
         started(IsTrantporttingActivity.class);
+        // the payee card is not the driver's own: the reminder leads to the tutorial
+        confirm("默认收款卡需为本人银行卡");
+        started(CueillirCardInfoActivity.class);
         // the updated collection agreement (user info's itmAgmFlag): agreeing confirms it
         Dialog update = dialogWith("更新了《委托收款协议》");
         tap(update.getWindow().getDecorView(), R.id.tv_agree);
@@ -90,6 +96,9 @@ public class MainActivityTest {
         started(LiveChannelListActivity.class);
         assertTrue(((RadioButton) activity.findViewById(R.id.rb_my)).isChecked());
         assertFalse((Boolean) SPUtils.get("firstRegister", true));
+        // a broker moved one of the driver's orders: the alert leads to that fly order
+        confirm("被经纪人改派");
+        assertEquals("8101", started(FlyOrderDetailActivity.class).getStringExtra("flyOrderId"));
     }
 
     @Test
@@ -139,8 +148,15 @@ public class MainActivityTest {
         CaptureActivity capture = open(started(CaptureActivity.class));
         capture.onScanQRCodeSuccess("https://qr.example/pro/business/trans/searchList/20001");
         DiaoDuHuoYuanListActivity offered = open(started(DiaoDuHuoYuanListActivity.class));
-        assertTrue(rows(offered.findViewById(R.id.rv)) >= 1);
+        // YS8001 is taken whole
+        rowWith(offered.findViewById(R.id.rv), "YS8001").findViewById(R.id.ll_qiangdan).performClick();
+        until(() -> "抢单成功".equals(toast()));
+        assertEquals("200", post(TestServer.DRIVER, "pro/business/delivery/search", "{\"transNum\":\"YS8001\"}")
+                .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("weight").getAsString());
         capture.onScanQRCodeSuccess("https://qr.example/pro/user/broker/acceptBroker/20001");
-        assertEquals("20001", started(BrokerPageActivity.class).getStringExtra("result"));
+        BrokerPageActivity broker = open(started(BrokerPageActivity.class));
+        rowWith(broker.findViewById(R.id.rv), "赵经纪").findViewById(R.id.tv_qianyue).performClick();
+        until(() -> "发起成功!".equals(toast()));
+        assertEquals("20001", post(TestServer.DRIVER, "userInfo", "{}").getAsJsonObject("data").get("brokerId").getAsString());
     }
 }

@@ -1,6 +1,8 @@
 package com.dorbelia.tma.goods.bean.driver.responsebean;
 
 import com.belrovio.basebean.BaseResposeBean;
+
+import java.io.Serializable;
 import java.util.List;
 
 public class LoansBankCardListResponse extends BaseResposeBean {
@@ -11,7 +13,7 @@ public class LoansBankCardListResponse extends BaseResposeBean {
         return data;
     }
 
-    public static class Data {
+    public static class Data implements Serializable {
 
         private String cardHolderName;
         private String cardHolderNum;

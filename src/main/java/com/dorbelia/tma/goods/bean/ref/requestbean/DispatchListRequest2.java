@@ -19,6 +19,7 @@ public class DispatchListRequest2 extends BaseRequestBean {
     private int page;
     private int sizePerPage;
     private String fCatalogId;
+    private String vehicleNum;
 
     public DispatchListRequest2(int page, int sizePerPage, String status) {
         this.page = page;
@@ -93,5 +94,9 @@ public class DispatchListRequest2 extends BaseRequestBean {
 
     public void setfCatalogId(String fCatalogId) {
         this.fCatalogId = fCatalogId;
+    }
+
+    public void setVehicleNum(String vehicleNum) {
+        this.vehicleNum = vehicleNum;
     }
 }

@@ -42,6 +42,11 @@ public class MessageCenterResponse extends BaseResposeBean {
             private String readFlag;
             private String colName;
             private String createdTime;
+            private String gtMesId;
+
+            public String getGtMesId() {
+                return gtMesId;
+            }
 
             public String getReadFlag() {
                 return readFlag;

@@ -627,6 +627,9 @@ public class JDispatchSelectActivity extends BaseActivity {
         if (!TextUtils.isEmpty(et_ddd_id.getText().toString().trim())) {
             dispatchListRequest.setDeliveryId(et_ddd_id.getText().toString().trim());
         }
+        if (!TextUtils.isEmpty(et_chepaihao.getText().toString().trim())) {
+            dispatchListRequest.setVehicleNum(et_chepaihao.getText().toString().trim());
+        }
 
         // Plates go out even when null, unlike the text fields above, which are left unset when
         // blank.

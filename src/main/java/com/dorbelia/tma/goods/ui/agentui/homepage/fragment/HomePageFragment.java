@@ -1,5 +1,7 @@
 package com.dorbelia.tma.goods.ui.agentui.homepage.fragment;
 
+import android.content.DialogInterface;
+import android.graphics.Color;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,11 +19,14 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.RxSubscriber;
 import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.bean.agent.responsebean.HomePage_J_Response;
+import com.dorbelia.tma.goods.bean.driver.requestbean.IncomeSummaryRequest;
+import com.dorbelia.tma.goods.bean.driver.responsebean.AgentBankIncomeSummaryResponse;
 import com.dorbelia.tma.goods.bean.ref.responsebean.JDisPatchContent;
 import com.dorbelia.tma.goods.bean.ref.responsebean.JYunShuDanContent;
 import com.dorbelia.tma.goods.bean.ref.responsebean.UserTipsResponse;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.adapter.JDispatchAdapter;
 import com.dorbelia.tma.goods.ui.agentui.transportList.adapter.TransportAdapter;
+import com.dorbelia.tma.goods.widget.dialog.SimpleDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -76,7 +81,7 @@ public class HomePageFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // No request answers the income figures, so that block stays hidden.
+        // The income block shows once the income summary answers with an account.
         mLinearRevenueStatistics.setVisibility(View.GONE);
         mTransportList = new ArrayList<>();
         mDispatchList = new ArrayList<>();
@@ -176,6 +181,7 @@ public class HomePageFragment extends BaseFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 queryHomePage();
+                queryIncome(true);
             }
         });
         mRxManager.on("REFRESH_HOME_PAGE", new Action1<String>() {
@@ -186,6 +192,7 @@ public class HomePageFragment extends BaseFragment {
         });
         queryHomePage();
         queryTips();
+        queryIncome(true);
     }
 
     /**
@@ -236,6 +243,53 @@ public class HomePageFragment extends BaseFragment {
                 });
     }
 
+    /**
+     * The income summary: with showDefault, of the default payee account, into the block on top (a
+     * figure past its warning line in red); without, of every account, in a dialog (查看更多).
+     */
+    private void queryIncome(final boolean showDefault) {
+        IncomeSummaryRequest request = new IncomeSummaryRequest();
+        request.setShowDefault(showDefault);
+        ApiRef.getDefault().incomeSummary(CommonUtil.getRequestBody(request))
+                .compose(RxSchedulers.<AgentBankIncomeSummaryResponse>io_main())
+                .subscribe(new RxSubscriber<AgentBankIncomeSummaryResponse>(mContext, false) {
+                    @Override
+                    protected void _onNext(AgentBankIncomeSummaryResponse response) {
+                        List<AgentBankIncomeSummaryResponse.DataBean> data = response.getData();
+                        if (data == null || data.isEmpty()) {
+                            return;
+                        }
+                        if (showDefault) {
+                            AgentBankIncomeSummaryResponse.DataBean income = data.get(0);
+                            mTvPayeeName.setText("收款人：" + income.getBankOwner());
+                            mTvQuarterlyIncome.setText(income.getQuarterAmount() + "元");
+                            mTvQuarterlyIncome.setTextColor(Color.parseColor(income.isIfQuarterWarning() ? "#F05252" : "#333333"));
+                            mTvAnnualIncome.setText(income.getYearAmount() + "元");
+                            mTvAnnualIncome.setTextColor(Color.parseColor(income.isIfYearWarning() ? "#F05252" : "#333333"));
+                            mLinearRevenueStatistics.setVisibility(View.VISIBLE);
+                            return;
+                        }
+                        StringBuilder text = new StringBuilder();
+                        for (AgentBankIncomeSummaryResponse.DataBean income : data) {
+                            text.append(text.length() > 0 ? "\n\n" : "").append(income.getBankOwner())
+                                    .append("\n本季度收入 ").append(income.getQuarterAmount()).append("元  本年收入 ")
+                                    .append(income.getYearAmount()).append("元");
+                        }
+                        new SimpleDialog.Builder(mContext).setContent(text.toString())
+                                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                                    @Override
+                                    public void onClick(DialogInterface dialog, int which) {
+                                        dialog.dismiss();
+                                    }
+                                }).create().show();
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                    }
+                });
+    }
+
     private void queryTips() {
         ApiRef.getDefault().getUserStateTips(CommonUtil.getRequestBody(new BaseRequestBean()))
                 .compose(RxSchedulers.<UserTipsResponse>io_main())
@@ -271,6 +325,9 @@ public class HomePageFragment extends BaseFragment {
                 break;
             case R.id.iv_tips_close:
                 mRlStateTips.setVisibility(View.GONE);
+                break;
+            case R.id.tv_view_more:
+                queryIncome(false);
                 break;
         }
     }

@@ -127,7 +127,7 @@ public class GuaranteeYiDanBaoFragment extends BaseFragment {
     private void initCallBack() {
         // Other screens post these events to reload from page 0. The second one also replaces the
         // whole request with the one carried in the Bundle.
-        mRxManager.on("GuaranteeYiDanBaoRefresh", new Action1<String>() {
+        mRxManager.on("GuaranteeYiDanBaoFragmentRefresh", new Action1<String>() {
             @Override
             public void call(String s) {
                 mList.clear();

@@ -2,10 +2,14 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.belrovio.base.BaseActivity;
+import com.belrovio.basebean.BaseResposeBean;
+import com.belrovio.baserx.RxBus;
 import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -13,6 +17,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.RxSubscriber;
 import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.bean.ref.requestbean.MyMessageRequest;
+import com.dorbelia.tma.goods.bean.ref.requestbean.UpdateNoticeRequest;
 import com.dorbelia.tma.goods.bean.ref.responsebean.MessageCenterResponse;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.adapter.MyNoticeAdapter;
 
@@ -20,7 +25,7 @@ import java.util.ArrayList;
 
 /**
  * Message centre (消息中心): the system messages sent to the user, newest first, 10 a page, each
- * marked read or unread.
+ * marked read or unread. Tapping a message marks it read, and the unread counts are reloaded.
  */
 public class MessageCentreActivity extends BaseActivity {
     private SmartRefreshLayout mSrl;
@@ -45,6 +50,12 @@ public class MessageCentreActivity extends BaseActivity {
         mAdapter = new MyNoticeAdapter(new ArrayList<MessageCenterResponse.DataBean.ContentBean>());
         mRv.setLayoutManager(new LinearLayoutManager(mContext));
         mRv.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                read(mAdapter.getItem(position));
+            }
+        });
         mSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
@@ -57,6 +68,19 @@ public class MessageCentreActivity extends BaseActivity {
             }
         });
         query(0);
+    }
+
+    private void read(final MessageCenterResponse.DataBean.ContentBean bean) {
+        ApiRef.getDefault().updateNotice(CommonUtil.getRequestBody(new UpdateNoticeRequest("", bean.getGtMesId(), "2")))
+                .compose(RxSchedulers.<BaseResposeBean>io_main())
+                .subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
+                    @Override
+                    protected void _onNext(BaseResposeBean response) {
+                        bean.setReadFlag("2");
+                        mAdapter.notifyDataSetChanged();
+                        RxBus.getInstance().post("MY_MESSAGE_COUNT1", "");
+                    }
+                });
     }
 
     private void query(final int mPage) {

@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -9,6 +10,7 @@ import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.GuaranteeAllFragment;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.GuaranteeWeiDanBaoFragment;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.GuaranteeYiDanBaoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,6 +62,11 @@ public class GuaranteePayActivityTest extends AgentMyCentreSteps {
         assertEquals("1", status("9602"));
         assertEquals("0", status("9601"));
         until(() -> list.getAdapter().getItemCount() == 1);
+        // the 已担保 tab, already built, reloads when chosen and lists the bill applied for
+        RecyclerView applied = page(pay, GuaranteeYiDanBaoFragment.class).findViewById(R.id.rv);
+        assertEquals(1, rowsAtLeast(applied, 1));
+        ((ViewPager) pay.findViewById(R.id.view_pager)).setCurrentItem(2);
+        until(() -> records(applied) == 2);
 
         row(list, 0).performClick();
         idle();

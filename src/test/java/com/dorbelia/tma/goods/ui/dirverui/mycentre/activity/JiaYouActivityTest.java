@@ -40,6 +40,9 @@ public class JiaYouActivityTest {
         until(() -> "500".equals(text(wallet, R.id.tv_my_card_num)));
         assertEquals("400", text(wallet, R.id.tv_feiding));
         assertEquals("100 >", text(wallet, R.id.tv_ding));
+        tap(screen, R.id.ll_ding);
+        DingPointActivity owned = open(started(DingPointActivity.class));
+        rowWith((RecyclerView) owned.findViewById(R.id.rv), "鲁中能源集团");
         assertEquals("王建国", text(wallet, R.id.tv_user_name));
         tap(screen, R.id.ll_platform);
         assertEquals("2000", ((android.widget.TextView) window(R.id.tv_fkm_day).findViewById(R.id.tv_fkm_day)).getText().toString());

@@ -44,6 +44,10 @@ public class PingAnLoansActivityTest {
         tap(loans.getWindow().getDecorView(), R.id.btn_loans_shenqing);
         answer("您尚未开通运费提前收，是否立即申请？", "去申请");
         until(() -> "提交申请成功,请耐心等待审核结果".equals(toast()));
+        tap(loans.getWindow().getDecorView(), R.id.btn_loans_look);
+        LookLoansActivity owners = open(started(LookLoansActivity.class));
+        assertEquals(2, count((RecyclerView) owners.findViewById(R.id.rv)));
+        rowWith((RecyclerView) owners.findViewById(R.id.rv), "晋北煤业有限公司");
 
         tap(loans.getWindow().getDecorView(), R.id.tv_bank_cards);
         PingAnBankCardsActivity cards = open(started(PingAnBankCardsActivity.class));
@@ -68,6 +72,10 @@ public class PingAnLoansActivityTest {
         tap(form, R.id.tv_commit);
         until(add::isFinishing);
         assertEquals(3, count(list));
-        rowWith(list, "中国建设银行");
+        rowWith(list, "中国建设银行").performClick();
+        PingAnBandkDetailActivity detail = open(started(PingAnBandkDetailActivity.class));
+        tap(detail.getWindow().getDecorView(), R.id.tv_delete);
+        until(() -> dataRows(list) == 2);
+        assertEquals(2, post(TestServer.DRIVER, "pro/user/loansBankCard/list", "{}").getAsJsonArray("data").size());
     }
 }

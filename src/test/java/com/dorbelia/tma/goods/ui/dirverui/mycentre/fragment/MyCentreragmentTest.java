@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import javax.imageio.ImageIO;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The my-centre tab: the header and alerts, customer service, nearby places and the sole-trader registration. */
@@ -59,6 +61,10 @@ public class MyCentreragmentTest {
         until(() -> tab.findViewById(R.id.rl_gps_tips).isShown());
         assertEquals("您的GPS设备将在7天后到期,请及时缴费", ((TextView) tab.findViewById(R.id.tv_gps_content)).getText().toString());
         AlertDialog stop = (AlertDialog) dialogWith("您的单据已被货主发起终止");
+        // the counts reach the tiles' badges
+        RecyclerView grid = (RecyclerView) tab.findViewById(R.id.rv);
+        assertEquals("2", ((TextView) rowWith(grid, "终止管理").findViewById(R.id.tv_count)).getText().toString());
+        assertTrue(rowWith(grid, "终止管理").findViewById(R.id.tv_count).isShown());
         stop.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         started(TerminateActivity.class);
     }

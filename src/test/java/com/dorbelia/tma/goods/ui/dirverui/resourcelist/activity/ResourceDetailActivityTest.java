@@ -45,6 +45,10 @@ public class ResourceDetailActivityTest {
         TextView number = detail.findViewById(R.id.tv_publish_no);
         until(() -> "FB20240610002".equals(number.getText().toString()));
         assertEquals("山西省大同市平城区", ((TextView) detail.findViewById(R.id.tv_start_plate)).getText().toString());
+        // sharing asks for its permissions, then the share sheet opens
+        tap(detail.getWindow().getDecorView(), R.id.img_share);
+        detail.onRequestPermissionsResult(2, new String[0], new int[0]);
+        dialogWith("微信好友");
         tap(detail.getWindow().getDecorView(), R.id.linear_see_map);
         BaiduRoutePlanActivity map = open(started(BaiduRoutePlanActivity.class));
         assertEquals("起：山西省大同市平城区", ((TextView) map.findViewById(R.id.tv_place_start)).getText().toString());

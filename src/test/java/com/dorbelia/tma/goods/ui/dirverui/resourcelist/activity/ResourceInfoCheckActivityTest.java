@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -89,6 +90,8 @@ public class ResourceInfoCheckActivityTest {
         tap(desk.getWindow().getDecorView(), R.id.btn_pay_submit);
         until(desk::isFinishing);
         assertEquals(before + 1, deliveries());
+        // the payment app had the order string, and without Alipay the fee stays unpaid
+        until(() -> "支付未完成".equals(toast()));
     }
 
     @Test
@@ -106,7 +109,14 @@ public class ResourceInfoCheckActivityTest {
         View auto = check.findViewById(R.id.btn_auto_grabill);
         assertEquals(View.VISIBLE, auto.getVisibility());
         auto.performClick();
-        started(AutoGrabillActivity.class);
+        Intent list = started(AutoGrabillActivity.class);
         assertEquals("开启自动抢单成功！", toast());
+        // the running auto-grab with the order it took, until it is stopped
+        AutoGrabillActivity grabbing = open(list);
+        until(() -> "FB20240610004".equals(((TextView) grabbing.findViewById(R.id.tv_num_huoyuandan)).getText().toString()));
+        assertEquals(1, rows(grabbing.findViewById(R.id.rv)));
+        tap(grabbing.getWindow().getDecorView(), R.id.ll_stop);
+        until(() -> grabbing.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
+        assertEquals("已停止自动抢单", toast());
     }
 }

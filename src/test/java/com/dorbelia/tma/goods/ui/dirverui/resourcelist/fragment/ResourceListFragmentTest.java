@@ -13,6 +13,7 @@ import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.MessageCentreActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.BaoFengPaiDanActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceScanninglistActivity;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +81,16 @@ public class ResourceListFragmentTest {
         assertEquals("2", count.getText().toString());
         // the driver's documents are complete and approved: no status banner
         assertEquals(View.GONE, tab.findViewById(R.id.rl_state_tips).getVisibility());
+        // a message read in the message centre is marked read, and the count follows
+        tap(tab, R.id.iv_message);
+        MessageCentreActivity centre = open(started(MessageCentreActivity.class));
+        RecyclerView messages = centre.findViewById(R.id.rv);
+        assertEquals(3, rows(messages));
+        View unread = rowWith(messages, "系统消息");
+        assertEquals("未读", ((TextView) unread.findViewById(R.id.tv_status)).getText().toString());
+        unread.performClick();
+        until(() -> "1".equals(count.getText().toString()));
+        assertEquals("已读", ((TextView) rowWith(messages, "系统消息").findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
