@@ -91,7 +91,7 @@ class Freight {
         d.addProperty("settleStatus", "0");
         d.addProperty("commentFlag", "0");
         d.addProperty("createdTime", System.currentTimeMillis());
-        d.addProperty("billTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        d.addProperty("billTime", String.valueOf(System.currentTimeMillis()));
         if (brokerId != null) {
             d.addProperty("brokerId", brokerId);
         }
@@ -637,6 +637,11 @@ class Freight {
         }
         d.addProperty("valStatus", to);
         d.addProperty("status", to.equals("30") ? "1" : to.equals("90") ? "2" : "0");
+        // when the step was taken, as the detail's progress shows it (取单, 装货, 收货)
+        String step = to.equals("20") ? "billTime" : to.equals("30") ? "deliveryTime" : to.equals("90") ? "finishTime" : "";
+        if (!step.isEmpty()) {
+            d.addProperty(step, String.valueOf(System.currentTimeMillis()));
+        }
         String weight = Store.str(c.req, "weight");
         if (!weight.isEmpty()) {
             d.addProperty(to.equals("90") ? "takeDeliveryWeight" : "truckLoadingWeight", weight);

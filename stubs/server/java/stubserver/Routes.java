@@ -22,7 +22,7 @@ import java.util.Map;
  * the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
  * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
- * payment, oil-card, invoice and claim ops of Freight;</li>
+ * payment, oil-card, invoice, claim, forward, operate and withdraw ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
  * rows), N no data.</li>

@@ -260,6 +260,7 @@ public class MyCentreragment extends BaseFragment {
                             totalCount += temp.getTotal();
                         }
                         myInfoAdapter.notifyMessageCount(totalCount);
+                        myInfoAdapter.notifyDataSetChanged();
                     }
                 });
 
@@ -275,6 +276,7 @@ public class MyCentreragment extends BaseFragment {
                             flyOrderNum = flyOrderTipResponse.getData().getCount();
                         }
                         myInfoAdapter.notifyFlyOrderCount(flyOrderNum);
+                        myInfoAdapter.notifyDataSetChanged();
                     }
                 });
 
@@ -311,6 +313,7 @@ public class MyCentreragment extends BaseFragment {
                         }
                         // Always called, so a count of zero clears the badge.
                         myInfoAdapter.notifyTerminateCount(terminateNum);
+                        myInfoAdapter.notifyDataSetChanged();
                     }
                 });
 
@@ -345,6 +348,7 @@ public class MyCentreragment extends BaseFragment {
                             alertDialog.show();
                         }
                         myInfoAdapter.notifyDesCount(auditNum);
+                        myInfoAdapter.notifyDataSetChanged();
                     }
                 });
 
