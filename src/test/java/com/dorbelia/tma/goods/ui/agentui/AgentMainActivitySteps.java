@@ -73,7 +73,7 @@ public class AgentMainActivitySteps extends MainActivitySteps {
     /** Taps the view showing buttonText in the shown dialog that holds dialogText. */
     public static void tapIn(String dialogText, String buttonText) throws Exception {
         find(dialogWith(dialogText).getWindow().getDecorView(), buttonText).performClick();
-        idle();
+        settle();
     }
 
     /** The row view of the app's row i of an LRecyclerView (its adapter puts a header row first). */
@@ -95,9 +95,9 @@ public class AgentMainActivitySteps extends MainActivitySteps {
     }
 
     /** Taps a view of a row of the list (the list laid out as the screen shows it). */
-    public static void tapInRow(RecyclerView list, int position, int id) {
+    public static void tapInRow(RecyclerView list, int position, int id) throws Exception {
         View row = rowAt(list, position);
         row.findViewById(id).performClick();
-        idle();
+        settle();
     }
 }

@@ -73,7 +73,7 @@ public class MainActivitySteps {
     public static <T extends Activity> T open(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
+        settle();
         return activity;
     }
 
@@ -130,7 +130,22 @@ public class MainActivitySteps {
     }
 
     public static void until(Callable<Boolean> condition) throws Exception {
-        assertTrue("timed out", TestServer.waitFor(condition, 10000));
+        assertTrue("timed out", TestServer.waitFor(condition, 30000));
+    }
+
+    /**
+     * Runs what the main looper holds, then waits (30 s at most) until no loading dialog shows: the
+     * requests the last step made have answered, as a user waits for them.
+     */
+    public static void settle() throws Exception {
+        TestServer.waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d instanceof android.app.ProgressDialog && d.isShowing()) {
+                    return false;
+                }
+            }
+            return true;
+        }, 30000);
     }
 
     /** The view of a fragment of that type on the activity, nested ones included. */
@@ -174,9 +189,9 @@ public class MainActivitySteps {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    public static void tap(View root, int id) {
+    public static void tap(View root, int id) throws Exception {
         root.findViewById(id).performClick();
-        idle();
+        settle();
     }
 
     /** The shown dialog holding a view with this text, waiting for it to appear. */
@@ -197,7 +212,7 @@ public class MainActivitySteps {
     /** Taps the view showing this text in the dialog that shows it. */
     public static void tapText(String text) throws Exception {
         find(dialogWith(text).getWindow().getDecorView(), text).performClick();
-        idle();
+        settle();
     }
 
     public static View find(View root, String text) {

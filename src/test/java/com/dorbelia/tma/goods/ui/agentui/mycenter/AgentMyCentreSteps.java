@@ -70,9 +70,9 @@ public class AgentMyCentreSteps extends AgentMainActivitySteps {
     }
 
     /** Taps the tile with this label. */
-    public static void tapTile(View centre, String name) {
+    public static void tapTile(View centre, String name) throws Exception {
         tile(centre, name).performClick();
-        idle();
+        settle();
     }
 
     /** Taps the confirm button (tv_agree) of the BasicDialog that shows this text. */
@@ -85,7 +85,7 @@ public class AgentMyCentreSteps extends AgentMainActivitySteps {
     public static <T extends Activity> ActivityController<T> launch(Intent intent) throws Exception {
         Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
+        settle();
         return controller;
     }
 

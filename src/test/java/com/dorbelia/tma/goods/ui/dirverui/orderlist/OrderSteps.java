@@ -312,7 +312,7 @@ public class OrderSteps {
         return MainActivitySteps.page(activity, type);
     }
 
-    public static void tap(View root, int id) {
+    public static void tap(View root, int id) throws Exception {
         MainActivitySteps.tap(root, id);
     }
 

@@ -87,8 +87,11 @@ public class OrderListFragmentTest {
         assertEquals("请同意并勾选《安心运服务协议》", toast());
         tap(offer, R.id.iv_check);
         tap(offer, R.id.tv_agree);
-        until(() -> "1".equals(post("pro/business/insurance/driver/getInsuranceInfo", "{\"deliveryId\":\"7101\"}")
-                .getAsJsonObject("data").get("insuranceStatus").getAsString()));
+        until(() -> {
+            com.google.gson.JsonElement status = post("pro/business/insurance/driver/getInsuranceInfo", "{\"deliveryId\":\"7101\"}")
+                    .getAsJsonObject("data").get("insuranceStatus");
+            return status != null && "1".equals(status.getAsString());
+        });
     }
 
     @Test
