@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.belrovio.util.NoDoubleClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment;
@@ -13,9 +12,6 @@ import com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFra
 import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 import stubserver.FreightServer;
 
 import static org.junit.Assert.assertEquals;
@@ -29,17 +25,10 @@ import static org.junit.Assert.assertNotNull;
 public class AgentMainActivitySteps extends MainActivitySteps {
 
     /**
-     * The stand-in with fresh records, and the app as a fresh start has it: the statics that earlier
-     * tests' screens left in this process are reset (the click guards an unidled last tap left
-     * down, and the pages last selected in the transport and dispatch lists, where a filter goes).
+     * The stand-in with fresh records, and the app as a fresh start has it: the pages last selected
+     * in the transport and dispatch lists, where a filter goes, are reset too.
      */
     public static FreightServer start() throws Exception {
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
-        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         TransportListFragment.tab_Transport = 0;
         DispatchListFragment.tabPosition_ddd_j = 0;
         return MainActivitySteps.start();

@@ -47,6 +47,13 @@ public class MainActivitySteps {
     public static FreightServer server;
 
     public static FreightServer start() throws Exception {
+        // the click guards a last tap of an earlier test left down (a click that threw) are up again
+        java.lang.reflect.Field guard = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        guard.setAccessible(true);
+        guard.setBoolean(null, true);
+        java.lang.reflect.Field last = com.belrovio.util.NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
         // the bus is a process-wide singleton: the screens of earlier tests would still answer
         java.lang.reflect.Field subjects = RxBus.class.getDeclaredField("subjectMapper");
         subjects.setAccessible(true);

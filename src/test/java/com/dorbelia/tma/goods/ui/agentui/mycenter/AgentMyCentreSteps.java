@@ -6,7 +6,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.belrovio.util.NoDoubleClickUtils;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
@@ -18,9 +17,6 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
-import butterknife.internal.DebouncingOnClickListener;
-import stubserver.FreightServer;
-
 /**
  * Steps the agent my-centre tests share: a seed agent signed in through the app's login, its
  * my-centre tab (我的) once the header has answered, and a tap on a tile of its grid by label.
@@ -29,23 +25,6 @@ public class AgentMyCentreSteps extends AgentMainActivitySteps {
 
     /** The seed broker whose information is incomplete (auditStatus 0, brokerType 2). */
     public static final String NEW_AGENT = "13900000002";
-
-    /**
-     * The stand-in with fresh records, and the app afresh: the click guards an earlier test's last
-     * tap left down are up again, and the screens of earlier tests stop listening on the event bus.
-     */
-    public static FreightServer start() throws Exception {
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
-        Field last = NoDoubleClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        Field bus = RxBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        return AgentMainActivitySteps.start();
-    }
 
     /** Opens the 我的 tab, once its header shows the account. */
     public static View myCentre(AgentMainActivity main) throws Exception {

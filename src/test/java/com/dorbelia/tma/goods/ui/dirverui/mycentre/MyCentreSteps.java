@@ -14,21 +14,17 @@ import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.MyCentreragment;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 
 import javax.imageio.ImageIO;
 
@@ -43,14 +39,6 @@ public class MyCentreSteps {
 
     /** Signs the driver in and opens the my-centre tab, once its header has loaded. */
     public static MainActivity myTab() throws Exception {
-        // the app starts afresh: a previous test's last tap may have left the click guard down,
-        Field guard = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        guard.setAccessible(true);
-        guard.setBoolean(null, true);
-        // and so does its event bus: the screens of earlier tests stop listening
-        Field bus = RxBus.class.getDeclaredField("instance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         MainActivity main = signIn(TestServer.DRIVER);
         tap(main.getWindow().getDecorView(), R.id.rb_my);
         View tab = page(main, MyCentreragment.class);

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
@@ -37,30 +36,17 @@ public class OrderSteps {
 
     public static final String DRIVER4 = "13800000004";
 
-    public static void start() throws Exception {
-        freshBus();
-        MainActivitySteps.start();
-    }
-
     /**
-     * What a new run of the app starts with: no subscribers that earlier tests' screens left on the
-     * app-wide RxBus (their main thread is gone, so what is posted to them piles up until RxJava
-     * refuses it), the orders tab's first page as the one shown, no position fix yet, and taps
-     * answered (ButterKnife's click guard is process-wide: a test that failed inside a tap leaves it
-     * shut, as its reset never ran).
+     * The stand-in and the app afresh (MainActivitySteps.start), with the orders tab's first page as
+     * the one shown and no position fix yet.
      */
-    public static void freshBus() throws Exception {
-        java.lang.reflect.Field map = RxBus.class.getDeclaredField("subjectMapper");
-        map.setAccessible(true);
-        ((java.util.Map<?, ?>) map.get(RxBus.getInstance())).clear();
+    public static void start() throws Exception {
         com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment.OrderListFragment.tabPosition_ddd_d = 0;
         java.lang.reflect.Field fix = com.dorbelia.tma.goods.service.LocationService.class.getDeclaredField("lastLocation");
         fix.setAccessible(true);
         fix.set(null, null);
         System.clearProperty("stub.location");
-        java.lang.reflect.Field taps = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        taps.setAccessible(true);
-        taps.set(null, true);
+        MainActivitySteps.start();
     }
 
     public static void stop() {
@@ -130,21 +116,7 @@ public class OrderSteps {
 
     /** Opens the next screen of this type that the app started, once its loading has answered. */
     public static <T extends Activity> T next(Class<T> type) throws Exception {
-        T screen = MainActivitySteps.open(started(type));
-        loaded(screen);
-        return screen;
-    }
-
-    /** Waits until no loading dialog ("加载中...") of the screen shows, as a user does. */
-    public static void loaded(Activity screen) throws Exception {
-        until(() -> {
-            for (Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-                if (d instanceof android.app.ProgressDialog && d.isShowing() && d.getOwnerActivity() == screen) {
-                    return false;
-                }
-            }
-            return true;
-        });
+        return MainActivitySteps.open(started(type));
     }
 
     public static Intent started(Class<?> type) throws Exception {
