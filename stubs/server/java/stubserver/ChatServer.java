@@ -7,10 +7,7 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -82,7 +79,7 @@ public class ChatServer implements HttpHandler {
                 synchronized (this) {
                     file = files.get(path.substring("/cometd/files/".length()));
                 }
-                send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
+                FreightServer.send(ex, file == null ? 404 : 200, file == null ? new byte[0] : file, "application/octet-stream");
             } else if (path.equals("/cometd/upload")) {
                 upload(ex);
             } else {
@@ -90,12 +87,12 @@ public class ChatServer implements HttpHandler {
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
+            FreightServer.send(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
         }
     }
 
     private void bayeux(HttpExchange ex) throws IOException {
-        JsonElement body = JsonParser.parseString(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8));
+        JsonElement body = JsonParser.parseString(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         JsonArray messages = body.isJsonArray() ? body.getAsJsonArray() : new JsonArray();
         if (body.isJsonObject()) {
             messages.add(body);
@@ -105,7 +102,7 @@ public class ChatServer implements HttpHandler {
         Client held = null;
         for (JsonElement element : messages) {
             JsonObject message = element.getAsJsonObject();
-            String channel = str(message, "channel");
+            String channel = Store.str(message, "channel");
             if ("/meta/connect".equals(channel)) {
                 held = connect(message, replies);
             } else {
@@ -128,11 +125,11 @@ public class ChatServer implements HttpHandler {
             }
         }
         System.out.println("chat " + replies);
-        send(ex, 200, replies.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+        FreightServer.send(ex, 200, replies.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
     }
 
     private synchronized Client connect(JsonObject message, JsonArray replies) {
-        Client client = clients.get(str(message, "clientId"));
+        Client client = clients.get(Store.str(message, "clientId"));
         JsonObject reply = reply(message, client != null);
         if (client == null) {
             reply.addProperty("error", "402::Unknown client");
@@ -146,11 +143,11 @@ public class ChatServer implements HttpHandler {
 
     /** The answer to one message; the messages it makes for the visitor are queued. */
     private JsonObject answer(JsonObject message, String host) {
-        String channel = str(message, "channel");
+        String channel = Store.str(message, "channel");
         if ("/meta/handshake".equals(channel)) {
             return handshake(message, host);
         }
-        Client client = clients.get(str(message, "clientId"));
+        Client client = clients.get(Store.str(message, "clientId"));
         if (client == null) {
             JsonObject reply = reply(message, false);
             reply.addProperty("error", "402::Unknown client");
@@ -159,7 +156,7 @@ public class ChatServer implements HttpHandler {
         switch (channel) {
             case "/meta/subscribe":
             case "/meta/unsubscribe": {
-                String subscription = str(message, "subscription");
+                String subscription = Store.str(message, "subscription");
                 boolean own = subscription.equals("/visitor/" + client.visitorId);
                 if (own && channel.equals("/meta/subscribe")) {
                     client.channels.add(subscription);
@@ -183,23 +180,23 @@ public class ChatServer implements HttpHandler {
 
     private JsonObject handshake(JsonObject message, String host) {
         JsonObject ext = message.has("ext") && message.get("ext").isJsonObject() ? message.getAsJsonObject("ext") : new JsonObject();
-        if (str(ext, "appId").isEmpty() || str(ext, "appSecret").isEmpty()) {
+        if (Store.str(ext, "appId").isEmpty() || Store.str(ext, "appSecret").isEmpty()) {
             JsonObject reply = reply(message, false);
             reply.addProperty("error", "403::App not configured");
             return reply;
         }
         String uid = "";
         try {
-            JsonElement meta = JsonParser.parseString(str(ext, "metaData"));
-            uid = meta.isJsonObject() ? str(meta.getAsJsonObject(), "uid") : "";
+            JsonElement meta = JsonParser.parseString(Store.str(ext, "metaData"));
+            uid = meta.isJsonObject() ? Store.str(meta.getAsJsonObject(), "uid") : "";
         } catch (RuntimeException ignored) {
             uid = "";
         }
         String visitorId;
         if (!uid.isEmpty()) {
             visitorId = "u" + uid;
-        } else if (visitors.containsKey(str(ext, "encryptVId"))) {
-            visitorId = visitors.get(str(ext, "encryptVId"));
+        } else if (visitors.containsKey(Store.str(ext, "encryptVId"))) {
+            visitorId = visitors.get(Store.str(ext, "encryptVId"));
         } else {
             visitorId = "a" + (nextVisitor++);
         }
@@ -236,7 +233,7 @@ public class ChatServer implements HttpHandler {
     /** A visitor's event: its answer, and what the company sends back. */
     private JsonObject event(Client client, JsonObject message, String host) {
         JsonObject data = message.has("data") && message.get("data").isJsonObject() ? message.getAsJsonObject("data") : new JsonObject();
-        String et = str(data, "et");
+        String et = Store.str(data, "et");
         long companyId = num(data, "companyId");
         JsonObject reply = reply(message, true);
         if (companyId != COMPANY_ID) {
@@ -246,8 +243,8 @@ public class ChatServer implements HttpHandler {
         }
         switch (et) {
             case "109": {
-                if (!str(data, "acdStaffId").isEmpty()) {
-                    routes.put(client.visitorId, str(data, "acdStaffId"));
+                if (!Store.str(data, "acdStaffId").isEmpty()) {
+                    routes.put(client.visitorId, Store.str(data, "acdStaffId"));
                 }
                 JsonObject company = stream("649", companyId);
                 company.addProperty("companyName", COMPANY_NAME);
@@ -263,7 +260,7 @@ public class ChatServer implements HttpHandler {
             case "105": {
                 reply.addProperty("mid", nextMid++);
                 JsonObject answer = staffMessage(client.visitorId, companyId);
-                answer.addProperty("content", "您好，已收到您的消息：“" + str(data, "content") + "”，客服正在为您处理。");
+                answer.addProperty("content", "您好，已收到您的消息：“" + Store.str(data, "content") + "”，客服正在为您处理。");
                 deliver(client.visitorId, answer);
                 break;
             }
@@ -276,9 +273,9 @@ public class ChatServer implements HttpHandler {
                 if (!et.equals("161")) {
                     JsonObject uploaded = stream("866", companyId);
                     uploaded.addProperty("mid", mid);
-                    uploaded.addProperty("fileIdentity", str(data, "fileIdentity"));
-                    uploaded.addProperty("fileUrl", str(data, "url"));
-                    uploaded.addProperty("fileName", str(data, "fileName"));
+                    uploaded.addProperty("fileIdentity", Store.str(data, "fileIdentity"));
+                    uploaded.addProperty("fileUrl", Store.str(data, "url"));
+                    uploaded.addProperty("fileName", Store.str(data, "fileName"));
                     uploaded.addProperty("fileType", et.equals("162") ? 2 : et.equals("163") ? 1 : 0);
                     deliver(client.visitorId, uploaded);
                 }
@@ -322,36 +319,25 @@ public class ChatServer implements HttpHandler {
     }
 
     private void upload(HttpExchange ex) throws IOException {
-        byte[] body = readAll(ex.getRequestBody());
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
-        String boundary = type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
-        String text = new String(body, StandardCharsets.ISO_8859_1);
-        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0 || !part.contains("filename=\"")) {
-                continue;
-            }
-            String head = part.substring(0, split);
-            String content = part.substring(split + 4);
-            if (content.endsWith("\r\n")) {
-                content = content.substring(0, content.length() - 2);
-            }
-            int at = head.indexOf("filename=\"") + 10;
-            String name = UUID.randomUUID().toString().replace("-", "") + "_" + head.substring(at, head.indexOf('"', at));
+        FreightServer.Call c = new FreightServer.Call();
+        FreightServer.multipart(c, ex.getRequestBody().readAllBytes(), type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
+        for (Map.Entry<String, byte[]> f : c.uploads.entrySet()) {
+            String name = UUID.randomUUID().toString().replace("-", "") + "_" + f.getKey().substring(f.getKey().indexOf('/') + 1);
             synchronized (this) {
-                files.put(name, content.getBytes(StandardCharsets.ISO_8859_1));
+                files.put(name, f.getValue());
             }
             JsonObject reply = new JsonObject();
             reply.addProperty("url", "http://" + ex.getRequestHeaders().getFirst("Host") + "/cometd/files/" + name);
-            send(ex, 200, reply.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
+            FreightServer.send(ex, 200, reply.toString().getBytes(StandardCharsets.UTF_8), "application/json;charset=UTF-8");
             return;
         }
-        send(ex, 400, "no file".getBytes(StandardCharsets.UTF_8), "text/plain");
+        FreightServer.send(ex, 400, "no file".getBytes(StandardCharsets.UTF_8), "text/plain");
     }
 
     private static JsonObject reply(JsonObject message, boolean successful) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("channel", str(message, "channel"));
+        reply.addProperty("channel", Store.str(message, "channel"));
         if (message.has("id")) {
             reply.add("id", message.get("id"));
         }
@@ -359,33 +345,11 @@ public class ChatServer implements HttpHandler {
         return reply;
     }
 
-    private static String str(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
     private static long num(JsonObject o, String name) {
         try {
-            return Long.parseLong(str(o, name));
+            return Long.parseLong(Store.str(o, name));
         } catch (NumberFormatException e) {
             return 0;
-        }
-    }
-
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
-    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(body);
         }
     }
 }

@@ -57,26 +57,25 @@ class Freight {
     static JsonObject vehicle(FreightServer s, FreightServer.Call c, String ownerId) {
         Store.Table vehicles = s.store.table("vehicle");
         JsonObject v = s.store.byKey(vehicles, c.req, ownerId);
-        if (v != null) {
-            return v;
-        }
-        for (JsonObject row : s.store.rows(vehicles, ownerId)) {
-            if (row.has("_users")) {
-                return row;
+        List<JsonObject> own = Profile.own(s.store, vehicles, ownerId);
+        return v != null || own.isEmpty() ? v : own.get(0);
+    }
+
+    /** A new order's fields taken over from its resource or transport order (CARRIED). */
+    private static JsonObject carried(JsonObject from) {
+        JsonObject o = new JsonObject();
+        for (String f : CARRIED) {
+            if (from.has(f)) {
+                o.add(f, from.get(f));
             }
         }
-        return null;
+        return o;
     }
 
     /** A new dispatch order from a resource or transport order, for a driver and vehicle. */
     static JsonObject delivery(FreightServer s, JsonObject from, JsonObject driver, JsonObject vehicle,
                                double weight, String brokerId) {
-        JsonObject d = new JsonObject();
-        for (String f : CARRIED) {
-            if (from.has(f)) {
-                d.add(f, from.get(f));
-            }
-        }
+        JsonObject d = carried(from);
         String id = s.store.newId();
         d.addProperty("deliveryId", id);
         d.addProperty("deliveryNum", "YD" + id);
@@ -138,12 +137,7 @@ class Freight {
             double cars = Math.max(1, number(c.req, "grabCarQty"));
             double w = Math.min(left, cars * weight);
             take(source, field, w);
-            JsonObject tr = new JsonObject();
-            for (String f : CARRIED) {
-                if (source.has(f)) {
-                    tr.add(f, source.get(f));
-                }
-            }
+            JsonObject tr = carried(source);
             String id = s.store.newId();
             tr.addProperty("transId", id);
             tr.addProperty("transNum", "YS" + id);
@@ -319,7 +313,7 @@ class Freight {
         String cards = "0";
         for (JsonObject card : s.store.rows(s.store.table("bankCard"), uid)) {
             if (card.has("_users")) {
-                cards = "1".equals(cards) || "0".equals(cards) ? "1" : cards;
+                cards = "1";
                 if ("1".equals(Store.str(card, "defaultFlag"))) {
                     cards = "2";
                     break;
@@ -359,11 +353,9 @@ class Freight {
 
     /** The user's oil-card account (oilUser row), made on first use. */
     static JsonObject oilUser(FreightServer s, FreightServer.Call c) {
-        Store.Table t = s.store.table("oilUser");
-        for (JsonObject row : s.store.rows(t, c.uid())) {
-            if (row.has("_users")) {
-                return row;
-            }
+        List<JsonObject> own = Profile.own(s.store, s.store.table("oilUser"), c.uid());
+        if (!own.isEmpty()) {
+            return own.get(0);
         }
         throw new FreightServer.Fail("未开通油卡账户");
     }

@@ -11,9 +11,7 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -212,7 +210,7 @@ public class FreightServer {
         return "publishShareQrCode/" + Store.str(find(store.table("publishShare"), "publishShareId", share), "publishId") + "/" + share;
     }
 
-    private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
+    static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -237,7 +235,7 @@ public class FreightServer {
         }
         c.path = URLDecoder.decode(path, "UTF-8");
         form(c.req, ex.getRequestURI().getRawQuery());
-        byte[] body = readAll(ex.getRequestBody());
+        byte[] body = ex.getRequestBody().readAllBytes();
         String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
         if (type.startsWith("multipart/")) {
             multipart(c, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
@@ -262,15 +260,6 @@ public class FreightServer {
         return c;
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) {
-            out.write(buf, 0, n);
-        }
-        return out.toByteArray();
-    }
-
     private static void form(JsonObject req, String text) throws IOException {
         if (text == null || text.isEmpty()) {
             return;
@@ -283,7 +272,7 @@ public class FreightServer {
     }
 
     /** Text parts become fields; file parts are kept in the call's uploads by field name. */
-    private static void multipart(Call c, byte[] body, String boundary) {
+    static void multipart(Call c, byte[] body, String boundary) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int split = part.indexOf("\r\n\r\n");
@@ -375,7 +364,7 @@ public class FreightServer {
                 return JsonNull.INSTANCE;
             }
             case "smsCheck":
-                checkCode(c);
+                checkCode(phone(c), code(c));
                 return r.shape.equals("N") ? JsonNull.INSTANCE : new JsonPrimitive(true);
             case "login": {
                 String authType = Store.str(c.req, "authType");
@@ -413,9 +402,7 @@ public class FreightServer {
                                 throw new Fail("用户名或密码错误");
                             }
                         } else if (accounts.size() > 1) {
-                            if (!Store.str(c.req, "password").equals(codes.get(phone))) {
-                                throw new Fail("验证码错误");
-                            }
+                            checkCode(phone, Store.str(c.req, "password"));
                             JsonObject o = new JsonObject();
                             o.add("accountList", accounts);
                             return o;
@@ -509,12 +496,6 @@ public class FreightServer {
                     throw new Fail("支付密码错误");
                 }
                 return new JsonPrimitive("1");
-            case "userSpare": {
-                String phone = first(c.req, "alternatePhone", "mobile", "phone");
-                useCode(phone, code(c));
-                c.user.addProperty("alternatePhone", phone);
-                return JsonNull.INSTANCE;
-            }
             case "userClose":
                 useCode(Store.str(c.user, "mobile"), code(c));
                 c.user.addProperty("_enabled", "0");
@@ -599,10 +580,8 @@ public class FreightServer {
         return phone;
     }
 
-    /** Checks a request's SMS code against the one made for its phone, without using it up. */
-    void checkCode(Call c) {
-        String phone = phone(c);
-        String code = code(c);
+    /** Checks a code against the one made for the phone, without using it up. */
+    void checkCode(String phone, String code) {
         String made = codes.get(phone);
         if (made == null || !made.equals(code)) {
             throw new Fail("验证码错误");
@@ -615,10 +594,7 @@ public class FreightServer {
 
     /** Checks a code against the one made for the phone and uses it up. */
     void useCode(String phone, String code) {
-        String made = codes.get(phone);
-        if (made == null || !made.equals(code)) {
-            throw new Fail("验证码错误");
-        }
+        checkCode(phone, code);
         codes.remove(phone);
     }
 

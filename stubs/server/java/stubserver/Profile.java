@@ -1,6 +1,5 @@
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -17,7 +16,7 @@ import java.util.List;
 class Profile {
 
     /** The owner's rows of a table: those whose "_users" names the user. */
-    private static List<JsonObject> own(Store store, Store.Table t, String uid) {
+    static List<JsonObject> own(Store store, Store.Table t, String uid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : store.rows(t, uid)) {
             if (row.has("_users")) {

@@ -481,7 +481,7 @@ class Routes {
         }
         // the goods list is what a visitor browses before signing in (TouristListFragment)
         r.auth = path.startsWith("pro/") && !path.equals("pro/business/publish/carrier/goodsList") || r.op.equals("me") || r.op.equals("userInfo")
-                || r.op.equals("userPhone") || r.op.startsWith("userPay") || r.op.equals("userSpare") || r.op.equals("userClose");
+                || r.op.equals("userPhone") || r.op.startsWith("userPay") || r.op.equals("userClose");
         return r;
     }
 
@@ -565,13 +565,9 @@ class Routes {
             case "me": {
                 JsonObject o = Store.out(c.user);
                 o.addProperty("ossDomain", c.ossDomain());
-                if (r.arg.isEmpty() && !t.name.equals("users")) {
-                    for (JsonObject row : store.rows(t, uid)) {
-                        if (row.has("_users")) {
-                            merge(o, Store.out(row));
-                            break;
-                        }
-                    }
+                List<JsonObject> own = Profile.own(store, t, uid);
+                if (r.arg.isEmpty() && !t.name.equals("users") && !own.isEmpty()) {
+                    merge(o, Store.out(own.get(0)));
                 } else if (!r.arg.isEmpty()) {
                     o.add(r.arg, Store.out(store.rows(t, uid)));
                 }
@@ -741,13 +737,12 @@ class Routes {
         }
         if (r.op.equals("wrap")) {
             JsonObject o = new JsonObject();
-            String field = r.arg.replace("[]", "");
-            o.add(field, shape(r.arg.endsWith("[]") ? "L" : "P", rows, c.req));
+            o.add(r.arg, shape("P", rows, c.req));
             return o;
         }
         if (r.op.equals("left")) {
             // what is left of the setting's allowance (cancellations: below 0 once past it)
-            return new JsonPrimitive((int) num(store.table("setting").rows.get(0), 0, "revokeLimit") - rows.size());
+            return new JsonPrimitive((int) Freight.number(store.table("setting").rows.get(0), "revokeLimit") - rows.size());
         }
         if (r.op.equals("sums")) {
             JsonObject p = shape(r.shape, rows, c.req).getAsJsonObject();
@@ -829,8 +824,8 @@ class Routes {
         if (shape.startsWith("O")) {
             return rows.isEmpty() ? shape.equals("O?") ? JsonNull.INSTANCE : new JsonObject() : Store.out(rows.get(0));
         }
-        int size = (int) num(req, 20, "sizePerPage", "size", "pageSize", "rows", "limit");
-        int page = (int) num(req, 0, "page", "pageNum", "pageNo", "current");
+        int size = (int) Freight.number(req, "sizePerPage", "size", "pageSize", "rows", "limit");
+        int page = (int) Freight.number(req, "page", "pageNum", "pageNo", "current");
         if (size <= 0) {
             size = 20;
         }
@@ -858,19 +853,5 @@ class Routes {
         p.addProperty("first", page == 0);
         p.addProperty("last", to >= rows.size());
         return p;
-    }
-
-    static double num(JsonObject req, double dflt, String... names) {
-        for (String n : names) {
-            JsonElement e = req.get(n);
-            if (e != null && e.isJsonPrimitive()) {
-                try {
-                    return Double.parseDouble(e.getAsString());
-                } catch (NumberFormatException ignored) {
-                    // not a number: the next name
-                }
-            }
-        }
-        return dflt;
     }
 }

@@ -42,7 +42,6 @@ public class ImagePreview {
     private int index;
     private boolean showCloseButton;
     private boolean showDownButton = true;
-    private boolean enableDragClose;
 
     private static final ImagePreview INSTANCE = new ImagePreview();
 
@@ -82,7 +81,6 @@ public class ImagePreview {
 
     /** Kept for the caller; the stand-in closes on a tap instead of a drag. */
     public ImagePreview setEnableDragClose(boolean enableDragClose) {
-        this.enableDragClose = enableDragClose;
         return this;
     }
 
@@ -93,13 +91,11 @@ public class ImagePreview {
         shown.index = index;
         shown.showCloseButton = showCloseButton;
         shown.showDownButton = showDownButton;
-        shown.enableDragClose = enableDragClose;
         context = null;
         imageList = new ArrayList<>();
         index = 0;
         showCloseButton = false;
         showDownButton = true;
-        enableDragClose = false;
         shown.open();
     }
 

@@ -10,7 +10,7 @@
  * unless it repeats the province, district and street run together) are filled when the option asks
  * for an address. Without the setting, or with one that does not parse, it reports a failed fix as
  * the SDK does: latitude and longitude Double.MIN_VALUE and no address. The position does not move,
- * so one fix per start() (or requestLocation()) stands for the periodic ones. No network.
+ * so one fix per start() stands for the periodic ones. No network.
  */
 package com.baidu.location;
 
@@ -25,8 +25,6 @@ import java.util.List;
 public class LocationClient {
     public static final String SETTING = "stub.location";
 
-    private static boolean agreePrivacy;
-
     private final List<BDLocationListener> listeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option = new LocationClientOption();
@@ -35,8 +33,8 @@ public class LocationClient {
     public LocationClient(Context context) {
     }
 
+    /** No location service here to hold the user's consent. */
     public static void setAgreePrivacy(boolean agree) {
-        agreePrivacy = agree;
     }
 
     public void registerLocationListener(BDLocationListener listener) {
@@ -63,10 +61,7 @@ public class LocationClient {
         return started;
     }
 
-    public int requestLocation() {
-        if (!started) {
-            return 1;
-        }
+    private void requestLocation() {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -79,7 +74,6 @@ public class LocationClient {
                 }
             }
         });
-        return 0;
     }
 
     private BDLocation readSetting() {

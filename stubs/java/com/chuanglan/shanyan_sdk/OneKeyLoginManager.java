@@ -32,13 +32,11 @@ import java.security.NoSuchAlgorithmException;
 
 public class OneKeyLoginManager {
     public static final String SETTING = "stub.onekey.phone";
-    public static final String TOKEN_SECRET = "shanyan-stand-in";
+    private static final String TOKEN_SECRET = "shanyan-stand-in";
 
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
     private Handler pending;
-    private ShanYanUIConfig themeConfig;
-    private boolean loadingVisible;
 
     private OneKeyLoginManager() {
     }
@@ -47,12 +45,11 @@ public class OneKeyLoginManager {
         return INSTANCE;
     }
 
+    /** The stand-in has no authorisation page to dress or to show loading on. */
     public void setAuthThemeConfig(ShanYanUIConfig config) {
-        themeConfig = config;
     }
 
     public void setLoadingVisibility(boolean visible) {
-        loadingVisible = visible;
     }
 
     /**

@@ -35,7 +35,7 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
 
     public JZDataSource jzDataSource;
     public int currentState = CURRENT_STATE_NORMAL;
-    protected final TextureView textureView;
+    private final TextureView textureView;
 
     public JZVideoPlayer(Context context) {
         this(context, null);
@@ -52,10 +52,6 @@ public abstract class JZVideoPlayer extends FrameLayout implements TextureView.S
 
     public static void setMediaInterface(JZMediaInterface engine) {
         mediaInterface = engine;
-    }
-
-    static JZMediaInterface getMediaInterface() {
-        return mediaInterface;
     }
 
     private static Activity activityOf(Context context) {

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 public class JZVideoPlayerStandard extends JZVideoPlayer {
 
-    protected final TextView stateView;
+    private final TextView stateView;
 
     public JZVideoPlayerStandard(Context context) {
         this(context, null);

@@ -3,8 +3,8 @@
  * collects how a pick is made and starts it. The stand-in hands the pick to the system's document
  * picker (ACTION_GET_CONTENT) for the chosen types, allowing several files when more than one may be
  * picked; Matisse.obtainResult reads its answer. Settings of Matisse's own grid (theme, thumbnails,
- * counting, orientation, capture, filters, image engine, size limit) are kept but the system picker
- * has no use for them.
+ * counting, orientation, capture, filters, image engine, size limit) are taken and left unused: the
+ * system picker has no use for them.
  */
 package com.echat.matisse;
 
@@ -25,91 +25,63 @@ public final class SelectionCreator {
 
     private final Matisse mMatisse;
     private final Set<MimeType> mMimeTypes;
-    private final boolean mMediaTypeExclusive;
-    private final List<Filter> mFilters = new ArrayList<>();
-    private int mThemeId;
-    private boolean mCapture;
-    private CaptureStrategy mCaptureStrategy;
-    private boolean mCountable;
-    private int mGridExpectedSize;
-    private float mThumbnailScale = 0.5f;
-    private int mOrientation;
-    private boolean mOriginalEnable;
-    private boolean mAutoHideToolbar;
-    private ImageEngine mImageEngine;
-    private long mMaxFileSize;
-    private OnMaxFileSizeListener mOnMaxFileSizeListener;
     private int mMaxImageSelectable = 1;
     private int mMaxVideoSelectable = 1;
 
-    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes, boolean mediaTypeExclusive) {
+    SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         mMatisse = matisse;
         mMimeTypes = new LinkedHashSet<>(mimeTypes);
-        mMediaTypeExclusive = mediaTypeExclusive;
     }
 
     public SelectionCreator theme(int themeId) {
-        mThemeId = themeId;
         return this;
     }
 
     public SelectionCreator capture(boolean enable) {
-        mCapture = enable;
         return this;
     }
 
     public SelectionCreator captureStrategy(CaptureStrategy captureStrategy) {
-        mCaptureStrategy = captureStrategy;
         return this;
     }
 
     public SelectionCreator countable(boolean countable) {
-        mCountable = countable;
         return this;
     }
 
     public SelectionCreator addFilter(Filter filter) {
-        mFilters.add(filter);
         return this;
     }
 
     public SelectionCreator gridExpectedSize(int size) {
-        mGridExpectedSize = size;
         return this;
     }
 
     public SelectionCreator thumbnailScale(float scale) {
-        mThumbnailScale = scale;
         return this;
     }
 
     public SelectionCreator restrictOrientation(int orientation) {
-        mOrientation = orientation;
         return this;
     }
 
     public SelectionCreator originalEnable(boolean enable) {
-        mOriginalEnable = enable;
         return this;
     }
 
     public SelectionCreator autoHideToolbarOnSingleTap(boolean enable) {
-        mAutoHideToolbar = enable;
         return this;
     }
 
     public SelectionCreator imageEngine(ImageEngine imageEngine) {
-        mImageEngine = imageEngine;
         return this;
     }
 
     public SelectionCreator maxFileSize(long maxFileSize) {
-        mMaxFileSize = maxFileSize;
         return this;
     }
 
     public SelectionCreator setOnMaxFileSizeListener(OnMaxFileSizeListener listener) {
-        mOnMaxFileSizeListener = listener;
         return this;
     }
 

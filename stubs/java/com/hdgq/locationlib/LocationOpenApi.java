@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public class LocationOpenApi {
-    public static final long SEND_INTERVAL = 5 * 60 * 1000L;
+    private static final long SEND_INTERVAL = 5 * 60 * 1000L;
     private static final int MAX_RECORDS = 200;
 
     /** The application that authenticated in this run; a new run starts unauthenticated. */

@@ -4,7 +4,7 @@
  * each for year, month and day, plus hour and minute for Type.ALL. It opens on the current time (or
  * on the lower limit when that is later), keeps the day within the picked month, and on "sure"
  * hands the picked time, never before the lower limit, to the callback in epoch milliseconds.
- * The wheel colours and text sizes given to the Builder are kept but not drawn: NumberPicker has no
+ * The wheel colours and text sizes given to the Builder are taken, not used: NumberPicker has no
  * such setters on the platform levels the app runs on.
  */
 package com.jzxiang.pickerview;
@@ -128,7 +128,7 @@ public class TimePickerDialog extends DialogFragment {
     }
 
     /** The picked time in epoch milliseconds; hour and minute are the current ones unless shown. */
-    public long getCurrentMillSeconds() {
+    private long getCurrentMillSeconds() {
         Calendar picked = Calendar.getInstance();
         picked.set(Calendar.SECOND, 0);
         picked.set(Calendar.MILLISECOND, 0);
@@ -186,10 +186,6 @@ public class TimePickerDialog extends DialogFragment {
         private boolean cyclic = true;
         private long minMillseconds;
         private int themeColor = 0xFFE60012;
-        private int wheelItemTextNormalColor = 0xFF999999;
-        private int wheelItemTextSelectorColor = 0xFF404040;
-        private int wheelItemTextSize = 12;
-        private int wheelItemTextSelectorSize = 12;
 
         public Builder setCallBack(OnDateSetListener listener) {
             callBack = listener;
@@ -257,22 +253,18 @@ public class TimePickerDialog extends DialogFragment {
         }
 
         public Builder setWheelItemTextNormalColor(int color) {
-            wheelItemTextNormalColor = color;
             return this;
         }
 
         public Builder setWheelItemTextSelectorColor(int color) {
-            wheelItemTextSelectorColor = color;
             return this;
         }
 
         public Builder setWheelItemTextSize(int size) {
-            wheelItemTextSize = size;
             return this;
         }
 
         public Builder setWheelItemTextSelectorSize(int size) {
-            wheelItemTextSelectorSize = size;
             return this;
         }
 

@@ -40,8 +40,8 @@ public abstract class QRCodeView extends FrameLayout implements SurfaceHolder.Ca
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final SurfaceView mSurfaceView;
-    protected final ScanBoxView mScanBoxView;
-    protected Delegate mDelegate;
+    private final ScanBoxView mScanBoxView;
+    private Delegate mDelegate;
     private Camera mCamera;
     private boolean mSurfaceReady;
     private boolean mSpotAble;

@@ -41,7 +41,7 @@ public class ScanBoxView extends View {
     }
 
     /** The frame, a centred square of two thirds of the smaller side, in this view's pixels. */
-    public Rect getFramingRect() {
+    private Rect getFramingRect() {
         int side = Math.min(getWidth(), getHeight()) * 2 / 3;
         int left = (getWidth() - side) / 2;
         int top = (getHeight() - side) / 2;

@@ -27,7 +27,6 @@ public class MapView extends View {
 
     private final BaiduMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private boolean zoomControlsShown = true;
     private boolean destroyed;
 
     public MapView(Context context) {
@@ -52,10 +51,9 @@ public class MapView extends View {
     }
 
     /**
-     * The stand-in draws no zoom buttons; the flag is kept.
+     * The stand-in draws no zoom buttons.
      */
     public void showZoomControls(boolean show) {
-        zoomControlsShown = show;
     }
 
     public void onResume() {

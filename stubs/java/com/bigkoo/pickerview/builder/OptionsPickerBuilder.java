@@ -1,7 +1,7 @@
 /*
  * Stands for com.bigkoo.pickerview.builder.OptionsPickerBuilder of Android-PickerView (not served
  * here): collects the select listener, title and divider colour and builds an OptionsPickerView. The
- * text colour and size of the centre row are kept, not drawn: the columns are plain NumberPickers.
+ * text colour and size of the centre row are taken, not used: the columns are plain NumberPickers.
  */
 package com.bigkoo.pickerview.builder;
 
@@ -16,8 +16,6 @@ public class OptionsPickerBuilder {
     private final OnOptionsSelectListener selectListener;
     private String title = "";
     private int dividerColor = 0xFFD5D5D5;
-    private int textColorCenter = 0xFF2A2A2A;
-    private int contentTextSize = 18;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
@@ -35,12 +33,10 @@ public class OptionsPickerBuilder {
     }
 
     public OptionsPickerBuilder setTextColorCenter(int color) {
-        textColorCenter = color;
         return this;
     }
 
     public OptionsPickerBuilder setContentTextSize(int size) {
-        contentTextSize = size;
         return this;
     }
 

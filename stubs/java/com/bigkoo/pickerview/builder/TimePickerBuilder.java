@@ -1,7 +1,7 @@
 /*
  * Stands for com.bigkoo.pickerview.builder.TimePickerBuilder of Android-PickerView (not served here):
  * collects the listeners and the columns shown (year, month, day, hour, minute, second) and builds a
- * TimePickerView. The wheel's look (visible rows, line spacing, alpha gradient) is kept, not drawn:
+ * TimePickerView. The wheel's look (visible rows, line spacing, alpha gradient) is taken, not used:
  * the stand-in's columns are plain NumberPickers.
  */
 package com.bigkoo.pickerview.builder;
@@ -20,9 +20,6 @@ public class TimePickerBuilder {
     private OnTimeSelectChangeListener changeListener;
     private View.OnClickListener cancelListener;
     private boolean[] type = {true, true, true, false, false, false};
-    private int itemVisibleCount = 7;
-    private float lineSpacingMultiplier = 1.6f;
-    private boolean alphaGradient;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
@@ -45,17 +42,14 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder setItemVisibleCount(int count) {
-        itemVisibleCount = count;
         return this;
     }
 
     public TimePickerBuilder setLineSpacingMultiplier(float multiplier) {
-        lineSpacingMultiplier = multiplier;
         return this;
     }
 
     public TimePickerBuilder isAlphaGradient(boolean alphaGradient) {
-        this.alphaGradient = alphaGradient;
         return this;
     }
 

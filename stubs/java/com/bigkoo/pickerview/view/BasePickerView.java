@@ -19,9 +19,9 @@ import android.widget.TextView;
 
 public abstract class BasePickerView {
 
-    protected final Context context;
+    private final Context context;
     private FrameLayout overlay;
-    protected LinearLayout columns;
+    private LinearLayout columns;
     private View.OnClickListener cancelListener;
     private String title = "";
     private int dividerColor = 0xFFD5D5D5;
@@ -58,7 +58,7 @@ public abstract class BasePickerView {
         return null;
     }
 
-    protected int dp(int value) {
+    private int dp(int value) {
         return (int) (value * context.getResources().getDisplayMetrics().density);
     }
 
@@ -164,7 +164,7 @@ public abstract class BasePickerView {
         return overlay != null && overlay.getParent() != null;
     }
 
-    public void dismiss() {
+    private void dismiss() {
         if (isShowing()) {
             ((ViewGroup) overlay.getParent()).removeView(overlay);
         }

@@ -39,8 +39,6 @@ public class LRecyclerView extends RecyclerView {
     private boolean mRefreshing;
     private boolean mLoading;
     private boolean mNoMore;
-    private int mRefreshProgressStyle;
-    private int mLoadingMoreProgressStyle;
     private float mLastY = -1;
 
     public LRecyclerView(Context context) {
@@ -77,12 +75,11 @@ public class LRecyclerView extends RecyclerView {
         super.setAdapter(adapter);
     }
 
+    /** The header and footer here are plain text rows, with no progress animation to style. */
     public void setRefreshProgressStyle(int style) {
-        mRefreshProgressStyle = style;
     }
 
     public void setLoadingMoreProgressStyle(int style) {
-        mLoadingMoreProgressStyle = style;
     }
 
     public void setArrowImageView(int resId) {

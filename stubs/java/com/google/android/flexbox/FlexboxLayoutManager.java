@@ -14,28 +14,20 @@ import android.view.ViewGroup;
 
 public class FlexboxLayoutManager extends RecyclerView.LayoutManager {
 
-    private int mFlexDirection = FlexDirection.ROW;
-    private int mFlexWrap = FlexWrap.WRAP;
-    private int mJustifyContent = JustifyContent.FLEX_START;
     private int mScrollOffset;
     private int mContentHeight;
 
     public FlexboxLayoutManager(Context context) {
     }
 
+    /** The one arrangement above is the only one laid out; the setters take the caller's choice of it. */
     public void setFlexDirection(int flexDirection) {
-        mFlexDirection = flexDirection;
-        requestLayout();
     }
 
     public void setFlexWrap(int flexWrap) {
-        mFlexWrap = flexWrap;
-        requestLayout();
     }
 
     public void setJustifyContent(int justifyContent) {
-        mJustifyContent = justifyContent;
-        requestLayout();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.pingan.pabrlib.listener.DetectionListener;
 public class FaceDetectImp extends ActivityLifeDelegate {
     public static final String AUTH_REFUSED = "-10001";
     public static final String CANCELED = "-10006";
-    public static final String LOAD_FAILED = "-10008";
+    private static final String LOAD_FAILED = "-10008";
 
     private final Activity activity;
 

@@ -44,10 +44,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private final int mExtent;
     private final int mTouchSlop;
 
-    private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = false;
     private boolean mManualLoadMore = false;
-    private boolean mFooterFollowWhenNoMoreData = false;
     private boolean mNoMoreData = false;
     private boolean mRefreshing = false;
     private boolean mLoading = false;
@@ -196,7 +194,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canRefresh() {
-        return mEnableRefresh && !mRefreshing && !mLoading;
+        return !mRefreshing && !mLoading;
     }
 
     private boolean canLoadMore() {
@@ -279,39 +277,33 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         }
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mManualLoadMore = true;
         mEnableLoadMore = enabled;
         return this;
     }
 
-    @Override
+    /** The footer here always follows the content. */
     public RefreshLayout setEnableFooterFollowWhenNoMoreData(boolean enabled) {
-        mFooterFollowWhenNoMoreData = enabled;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
     }
 
-    @Override
     public RefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         mLoadMoreListener = listener;
         mEnableLoadMore = mEnableLoadMore || (!mManualLoadMore && listener != null);
         return this;
     }
 
-    @Override
     public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         setOnRefreshListener(listener);
         return setOnLoadMoreListener(listener);
     }
 
-    @Override
     public RefreshLayout finishRefresh() {
         mRefreshing = false;
         mHeader.setText(PULL_DOWN);
@@ -321,7 +313,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore() {
         mLoading = false;
         mFooter.setText(mNoMoreData ? NO_MORE_DATA : PULL_UP);
@@ -331,7 +322,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    @Override
     public RefreshLayout finishRefreshWithNoMoreData() {
         mNoMoreData = true;
         return finishRefresh();

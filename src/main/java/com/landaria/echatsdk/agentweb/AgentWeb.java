@@ -22,10 +22,6 @@ public class AgentWeb {
         this.webView = webView;
     }
 
-    public WebView getWebView() {
-        return webView;
-    }
-
     public AgentWeb setJsListener(JsListener jsListener) {
         this.jsListener = jsListener;
         return this;

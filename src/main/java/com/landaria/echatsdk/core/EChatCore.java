@@ -41,7 +41,6 @@ public class EChatCore {
     private long platformId;
     private int companyVersionType;
     private ChatParamConfig chatParamConfig;
-    private ExtraParamConfig extraParamConfig;
     private WorkOrderToken workOrderToken = new WorkOrderToken(null, null);
 
     public static EChatCore getInstance() {
@@ -201,14 +200,6 @@ public class EChatCore {
 
     public void setChatParamConfig(ChatParamConfig chatParamConfig) {
         this.chatParamConfig = chatParamConfig;
-    }
-
-    public ExtraParamConfig getExtraParamConfig() {
-        return extraParamConfig;
-    }
-
-    public void setExtraParamConfig(ExtraParamConfig extraParamConfig) {
-        this.extraParamConfig = extraParamConfig;
     }
 
     public WorkOrderToken getWorkOrderToken() {

@@ -16,15 +16,14 @@ import com.allenliu.versionchecklib.v2.callback.ForceUpdateListener;
 
 public class DownloadBuilder {
     private final UIData data;
-    private boolean forceRedownload;
     private ForceUpdateListener forceUpdateListener;
 
     public DownloadBuilder(UIData data) {
         this.data = data;
     }
 
+    /** Nothing is downloaded here, so there is nothing to fetch again. */
     public DownloadBuilder setForceRedownload(boolean forceRedownload) {
-        this.forceRedownload = forceRedownload;
         return this;
     }
 

@@ -99,10 +99,6 @@ public class BadgeHelper extends AppCompatTextView {
         refresh();
     }
 
-    public int getBadgeNumber() {
-        return number;
-    }
-
     private void refresh() {
         if (type == TYPE_NUMBER) {
             setText(number > 99 ? "99+" : String.valueOf(number));

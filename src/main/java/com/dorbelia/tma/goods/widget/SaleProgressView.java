@@ -44,10 +44,6 @@ public class SaleProgressView extends View {
         invalidate();
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     public void setSideColor(int color) {
         sideColor = color;
         invalidate();

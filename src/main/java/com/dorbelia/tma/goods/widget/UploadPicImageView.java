@@ -60,7 +60,7 @@ public class UploadPicImageView extends AppCompatImageView {
     /**
      * The band's text for the current state, or null when no band shows.
      */
-    public String getStatusText() {
+    private String getStatusText() {
         String text;
         if (type == ImageStatusType.WAITCONFIRM) {
             bandPaint.setColor(Color.parseColor("#CCFF8F00"));

@@ -185,7 +185,6 @@ public class ChatActivity extends BaseActivity implements SessionInfo {
             return;
         }
         EChatCore.getInstance().setChatParamConfig(chatParamConfig);
-        EChatCore.getInstance().setExtraParamConfig(extraParamConfig);
         for (int id : new int[]{EChatConstants.HANDLE_SEND_MESSAGE_CALLBACK, EChatConstants.HANDLE_NEW_MESSAGE,
                 EChatConstants.HANDLE_MESSAGE_UPDATE_VISITORID, EChatConstants.HANDLE_CONFIG_MESSAGE_ONLY_FORWARD,
                 EChatConstants.HANDLE_UPLOAD_RESULT}) {

@@ -69,7 +69,7 @@ public class SelectMenuView extends LinearLayout implements View.OnClickListener
     /**
      * The region character followed by the typed rest, without spaces, upper-cased.
      */
-    public String getPlate() {
+    private String getPlate() {
         String rest = et_plate.getText().toString().replace(" ", "").toUpperCase(Locale.ROOT);
         return TextUtils.isEmpty(rest) ? "" : tv_region.getText() + rest;
     }

@@ -44,10 +44,6 @@ public class SwipeRevealLayout extends FrameLayout {
         return getChildCount() > 1 ? getChildAt(0).getWidth() : 0;
     }
 
-    public boolean isOpened() {
-        return open;
-    }
-
     public void open(boolean animation) {
         move(-revealWidth(), animation);
         setOpen(true);

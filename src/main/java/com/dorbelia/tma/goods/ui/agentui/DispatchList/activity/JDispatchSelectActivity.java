@@ -1,10 +1,8 @@
 package com.dorbelia.tma.goods.ui.agentui.DispatchList.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -56,7 +54,6 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 import org.json.JSONArray;
 
-import rx.functions.Action1;
 
 /**
  * 功能描述：调度单筛选 (the agent's dispatch-order filter panel). It posts the built request on
@@ -85,7 +82,6 @@ public class JDispatchSelectActivity extends BaseActivity {
     ImageView ivScreenBack;
     TextView tvScreenDetailSure;
     LinearLayout llScreenDetailInclude;
-    private List<Fragment> fragments;
 
     LinearLayout linearContact;
     LinearLayout llCompany;
@@ -116,7 +112,6 @@ public class JDispatchSelectActivity extends BaseActivity {
     TextView tv_ddd_sure;
     TextView tv_order_status;
 
-    private int selected;
 
     private String status;
 
@@ -166,8 +161,6 @@ public class JDispatchSelectActivity extends BaseActivity {
 
     private StickyItemDecoration mDecoration;
 
-    private boolean drawerFlag = false;
-    private long exitTime = 0;
 
     private static int checkMonth = 3;
     private static String startTime;
@@ -199,7 +192,6 @@ public class JDispatchSelectActivity extends BaseActivity {
     private String[] variety = {"焊管", "线材", "煤炭", "焦炭", "铁矿粉",
             "烧结煤", "热带", "球团矿", "微粉", "西安铁精粉", "钢坯", "硅铁"};
 
-    private String flag = "";
 
     /**
      * Static reset callable without an instance; it clears the shared filter values but not any

@@ -8,20 +8,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.belrovio.base.BaseFragment;
-import com.belrovio.basebean.BaseResposeBean;
-import com.belrovio.baserx.RxBus;
 import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.RxSubscriber;
 import com.dorbelia.tma.goods.api.ApiRef;
-import com.dorbelia.tma.goods.bean.agent.requestbean.FaQiQianYueRequest;
 import com.dorbelia.tma.goods.bean.agent.requestbean.XieYiRequest;
 import com.dorbelia.tma.goods.bean.agent.responsebean.XieYiResponse;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.JuJianXieYiActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.adapter.XieYi_Adapter;
-import com.dorbelia.tma.goods.widget.dialog.BasicDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -99,7 +95,7 @@ public class XieYi_YiJieChuFragment extends BaseFragment {
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-if (view.getId() == R.id.tv_xieyi) {
+                if (view.getId() == R.id.tv_xieyi) {
                     XieYiResponse.DataBean.ContentBean item = mAdapter.getData().get(position);
                     Intent intent = new Intent(mContext, JuJianXieYiActivity.class);
                     intent.putExtra("agmFlag", "" + item.getAgmFlag());

@@ -1,10 +1,8 @@
 package com.dorbelia.tma.goods.ui.agentui.transportList.activity;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -52,7 +50,6 @@ import net.sourceforge.pinyin4j.PinyinHelper;
 
 import org.json.JSONArray;
 
-import rx.functions.Action1;
 
 /**
  * 功能描述：运输单筛选 (the agent's transport-order filter panel). It posts the built request on
@@ -81,7 +78,6 @@ public class TransportSelectActivity extends BaseActivity {
     ImageView ivScreenBack;
     TextView tvScreenDetailSure;
     LinearLayout llScreenDetailInclude;
-    private List<Fragment> fragments;
 
     LinearLayout linearContact;
     LinearLayout llCompany;
@@ -110,7 +106,6 @@ public class TransportSelectActivity extends BaseActivity {
     TextView tv_ddd_sure;
     TextView tv_order_status;
 
-    private int selected;
 
 
     private AddressAdapter mAddressAdapter;
@@ -159,8 +154,6 @@ public class TransportSelectActivity extends BaseActivity {
 
     private StickyItemDecoration mDecoration;
 
-    private boolean drawerFlag = false;
-    private long exitTime = 0;
 
 
 
@@ -174,7 +167,6 @@ public class TransportSelectActivity extends BaseActivity {
     private String[] variety = {"焊管", "线材", "煤炭", "焦炭", "铁矿粉",
             "烧结煤", "热带", "球团矿", "微粉", "西安铁精粉", "钢坯", "硅铁"};
 
-    private String flag = "";
 
     /**
      * Static reset callable without an instance; it clears the shared filter values but not any

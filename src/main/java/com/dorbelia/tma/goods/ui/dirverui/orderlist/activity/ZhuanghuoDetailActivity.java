@@ -44,7 +44,7 @@ public class ZhuanghuoDetailActivity extends BaseActivity {
             }
         });
         mAdapter = new ZhuanghuoDetailAdapter(new ArrayList<DeliveryLoadResponse.DataDTO.DeliveryCollageDetailListDTO>());
-        RecyclerView rv = findViewById(R.id.rv);
+        final RecyclerView rv = findViewById(R.id.rv);
         rv.setLayoutManager(new LinearLayoutManager(mContext));
         rv.setAdapter(mAdapter);
         ZhuanghuoDetailRequest request = new ZhuanghuoDetailRequest();
@@ -67,7 +67,7 @@ public class ZhuanghuoDetailActivity extends BaseActivity {
                         ((TextView) findViewById(R.id.tv_remark)).setText(data.getRemark());
                         // The line list may be absent; the empty view then says so.
                         if (data.getDeliveryCollageDetailList() == null || data.getDeliveryCollageDetailList().isEmpty()) {
-                            mAdapter.setEmptyView(R.layout.layout_empty, (RecyclerView) findViewById(R.id.rv));
+                            mAdapter.setEmptyView(R.layout.layout_empty, rv);
                         } else {
                             mAdapter.setNewData(data.getDeliveryCollageDetailList());
                         }
