@@ -78,7 +78,7 @@ class Freight {
         JsonObject d = carried(from);
         String id = s.store.newId();
         d.addProperty("deliveryId", id);
-        d.addProperty("deliveryNum", "YD" + id);
+        d.addProperty("deliveryNum", "DD" + id);
         d.addProperty("driverId", Store.str(driver, "userId"));
         d.addProperty("driverName", Store.str(driver, "name"));
         d.addProperty("driverPhone", Store.str(driver, "mobile"));

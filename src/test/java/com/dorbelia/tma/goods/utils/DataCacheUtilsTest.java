@@ -83,7 +83,7 @@ public class DataCacheUtilsTest {
         assertNull(DataCacheUtils.getDataList());
         until(() -> upload("6", "8") != null);
         JsonObject grab = upload("6", "8").get(0).getAsJsonObject();
-        assertEquals("FB20240610007", grab.get("publishNum").getAsString());
+        assertEquals("HY20240610007", grab.get("publishNum").getAsString());
         assertEquals("10001", grab.get("userId").getAsString());
         assertEquals("XAZY", grab.get("platSource").getAsString());
     }

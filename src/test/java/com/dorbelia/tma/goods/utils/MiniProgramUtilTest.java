@@ -112,7 +112,7 @@ public class MiniProgramUtilTest {
         RecyclerView list = page(signIn(TestServer.DRIVER), ResourceRobFragment.class).findViewById(R.id.rv);
         rows(list);
         View row = row(list, 6);
-        assertEquals("FB20240610007", ((TextView) row.findViewById(R.id.tv_publish_no)).getText().toString());
+        assertEquals("HY20240610007", ((TextView) row.findViewById(R.id.tv_publish_no)).getText().toString());
         tap(row, R.id.linear_confirm_robbing);
         assertEquals(1, WeChat.launches.size());
         assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).contains(

@@ -185,7 +185,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         AgentResourceScanninglistActivity scanned = open(started(AgentResourceScanninglistActivity.class));
         RecyclerView list = scanned.findViewById(R.id.rv);
         assertEquals(1, rowsAtLeast(list, 1));
-        assertEquals("FB20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+        assertEquals("HY20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
         int before = transports();
         tapInRow(list, 0, R.id.linear_confirm_robbing);
         tapIn("是否确认抢单", "确定");
@@ -246,7 +246,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         ResourceForwardManageActivity manage = open(started(ResourceForwardManageActivity.class));
         RecyclerView list = manage.findViewById(R.id.rv);
         assertEquals(1, rowsAtLeast(list, 1));
-        assertEquals("FB20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_num)).getText().toString());
+        assertEquals("HY20240610004", ((TextView) row(list, 0).findViewById(R.id.tv_publish_num)).getText().toString());
         assertEquals("5元", ((TextView) row(list, 0).findViewById(R.id.tv_amount)).getText().toString());
         tapInRow(list, 0, R.id.rl_xiugai);
         ResourceForwardActivity forward = open(started(ResourceForwardActivity.class));

@@ -137,7 +137,7 @@ public class MainActivityTest {
         tap(activity.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
         until(() -> records(list) == 1);
         assertTrue(all > 1);
-        assertEquals("FB20240610001", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+        assertEquals("HY20240610001", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
     }
 
     @Test

@@ -31,7 +31,7 @@ public class UMengShareDialogTest {
         // as ResourceDetailActivity fills it
         UMengShareDialog.Builder sheet = new UMengShareDialog.Builder(detail);
         sheet.setPublishId("5002");
-        sheet.setPublishNum("FB20240610002");
+        sheet.setPublishNum("HY20240610002");
         sheet.setCompanyName("大同煤业");
         sheet.setStartlate("山西省大同市平城区");
         sheet.setEndPlate("河北省唐山市路北区");

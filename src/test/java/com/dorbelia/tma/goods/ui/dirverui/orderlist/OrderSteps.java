@@ -110,7 +110,7 @@ public class OrderSteps {
         row(list(main, AllOrderFragment.class), deliveryId).performClick();
         idle();
         DispatchListDetailActivity detail = next(DispatchListDetailActivity.class);
-        until(() -> ((TextView) detail.findViewById(R.id.tv_diaodudan_num)).getText().toString().equals("YD" + deliveryId));
+        until(() -> ((TextView) detail.findViewById(R.id.tv_diaodudan_num)).getText().toString().equals("DD" + deliveryId));
         return detail;
     }
 

@@ -75,7 +75,7 @@ public class TouristActivityTest {
         assertEquals("山东省济南市历城区", ((TextView) tourist.findViewById(R.id.tv_load_address)).getText().toString());
         tap(tourist.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
         assertTrue(TestServer.waitFor(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.tv_publish_no) != null
-                && "FB20240610001".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_publish_no)).getText().toString()), 10000));
+                && "HY20240610001".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_publish_no)).getText().toString()), 10000));
 
         list.getChildAt(0).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -33,7 +33,7 @@ public class RevokeActivityTest {
         RevokeActivity screen = tile(myTab(), "撤单记录", RevokeActivity.class);
         RecyclerView list = (RecyclerView) screen.findViewById(R.id.rv);
         assertEquals(2, count(list));
-        assertEquals("审核通过", ((android.widget.TextView) rowWith(list, "YD6991").findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("申请人：货主  (鲁中能源集团)", ((android.widget.TextView) rowWith(list, "YD6992").findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("审核通过", ((android.widget.TextView) rowWith(list, "DD6991").findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("申请人：货主  (鲁中能源集团)", ((android.widget.TextView) rowWith(list, "DD6992").findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -47,9 +47,9 @@ public class TradingRecordActivityTest {
         assertEquals("2024-06", text(screen, R.id.tv_month));
         assertEquals("¥70.0", text(screen, R.id.tv_pay_sum));
         assertEquals("¥30.0", text(screen, R.id.tv_receive_sum));
-        assertEquals("信息费退款", ((android.widget.TextView) rowWith(list, "YD7002").findViewById(R.id.tv_money_type)).getText().toString());
+        assertEquals("信息费退款", ((android.widget.TextView) rowWith(list, "DD7002").findViewById(R.id.tv_money_type)).getText().toString());
 
-        rowWith(list, "YD7001").findViewById(R.id.tv_tuikuan).performClick();
+        rowWith(list, "DD7001").findViewById(R.id.tv_tuikuan).performClick();
         idle();
         android.view.View refund = window(R.id.et_record_reason);
         type(refund, R.id.et_record_reason, "重复支付");
@@ -57,6 +57,6 @@ public class TradingRecordActivityTest {
         idle();
         until(() -> post(TestServer.DRIVER, "pro/finance/socialRequestFinance/queryByApp", "{\"tradeTime\":\"2024-06\",\"page\":0,\"sizePerPage\":20}")
                 .getAsJsonObject("data").toString().contains("\"appPayedStatus\":\"4\""));
-        until(() -> "退款中".equals(((android.widget.TextView) rowWith(list, "YD7001").findViewById(R.id.tv_status)).getText().toString()));
+        until(() -> "退款中".equals(((android.widget.TextView) rowWith(list, "DD7001").findViewById(R.id.tv_status)).getText().toString()));
     }
 }

@@ -156,7 +156,7 @@ public class DispatchListDetailActivityTest {
         DispatchListDetailActivity detail = detail("7103");
         // the waybill is reported since it was loaded (loading posts this)
         RxBus.getInstance().post("NET_FREIGHT_START", "7103");
-        until(() -> reported().contains("YD7103"));
+        until(() -> reported().contains("DD7103"));
         View screen = detail.getWindow().getDecorView();
         tap(screen, R.id.tv_ensure_order_30);
         View dialog = dialogWith("确认收货").getWindow().getDecorView();
@@ -168,7 +168,7 @@ public class DispatchListDetailActivityTest {
         tap(dialog, R.id.tv_queren);
         confirm("确认收货？");
         until(() -> "90".equals(field("7103", "valStatus")));
-        until(() -> !reported().contains("YD7103"));
+        until(() -> !reported().contains("DD7103"));
         assertTrue(app().getSharedPreferences("hdgq_location", 0).getString("records", "").contains("送达"));
     }
 

@@ -39,7 +39,7 @@ public class IsTrantporttingActivityTest {
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         cards.layout(0, 0, 1080, 1920);
         View first = cards.findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("调度单号：YD7101", ((TextView) first.findViewById(R.id.tv_diaodu_num)).getText().toString());
+        assertEquals("调度单号：DD7101", ((TextView) first.findViewById(R.id.tv_diaodu_num)).getText().toString());
         assertEquals("确认取单", ((TextView) first.findViewById(R.id.tv_do)).getText().toString());
         // the second tab shows each card's contacts instead of its entry code
         ((TabLayout) overview.findViewById(R.id.toolbar_tab)).getTabAt(1).select();

@@ -116,7 +116,7 @@ public class OrderListFragmentTest {
         assertEquals("35", field("7102", "truckLoadingWeight"));
         assertTrue(field("7102", "picUrlList").contains("upload/"));
         // network freight: the waybill is reported from now on
-        until(() -> app().getSharedPreferences("hdgq_location", 0).getString("running", "").contains("YD7102"));
+        until(() -> app().getSharedPreferences("hdgq_location", 0).getString("running", "").contains("DD7102"));
     }
 
     @Test

@@ -43,7 +43,7 @@ public class ResourceDetailActivityTest {
         idle();
         ResourceDetailActivity detail = open(started(ResourceDetailActivity.class));
         TextView number = detail.findViewById(R.id.tv_publish_no);
-        until(() -> "FB20240610002".equals(number.getText().toString()));
+        until(() -> "HY20240610002".equals(number.getText().toString()));
         assertEquals("山西省大同市平城区", ((TextView) detail.findViewById(R.id.tv_start_plate)).getText().toString());
         // sharing asks for its permissions, then the share sheet opens
         tap(detail.getWindow().getDecorView(), R.id.img_share);

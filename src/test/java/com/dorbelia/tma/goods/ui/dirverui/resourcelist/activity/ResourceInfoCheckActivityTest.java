@@ -113,7 +113,7 @@ public class ResourceInfoCheckActivityTest {
         assertEquals("开启自动抢单成功！", toast());
         // the running auto-grab with the order it took, until it is stopped
         AutoGrabillActivity grabbing = open(list);
-        until(() -> "FB20240610004".equals(((TextView) grabbing.findViewById(R.id.tv_num_huoyuandan)).getText().toString()));
+        until(() -> "HY20240610004".equals(((TextView) grabbing.findViewById(R.id.tv_num_huoyuandan)).getText().toString()));
         assertEquals(1, rows(grabbing.findViewById(R.id.rv)));
         tap(grabbing.getWindow().getDecorView(), R.id.ll_stop);
         until(() -> grabbing.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);

@@ -46,7 +46,7 @@ public class ResourcesSpecialAreaActivityTest {
         ResourcesSpecialAreaActivity area = open(started(ResourcesSpecialAreaActivity.class));
         RecyclerView list = area.findViewById(R.id.rv);
         assertEquals(1, rows(list));
-        assertEquals("FB20240610002", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+        assertEquals("HY20240610002", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
         // the upcoming zone counts down to its opening
         RecyclerView willing = grab.findViewById(R.id.rv_inner_will);
         row(willing, 0).performClick();

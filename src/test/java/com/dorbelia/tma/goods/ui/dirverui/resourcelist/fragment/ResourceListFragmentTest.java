@@ -59,7 +59,7 @@ public class ResourceListFragmentTest {
         RecyclerView list = page(main, ResourceRobFragment.class).findViewById(R.id.rv);
         assertEquals(8, rows(list));
         View first = row(list, 0);
-        assertEquals("FB20240610001", ((TextView) first.findViewById(R.id.tv_publish_no)).getText().toString());
+        assertEquals("HY20240610001", ((TextView) first.findViewById(R.id.tv_publish_no)).getText().toString());
         tap(first, R.id.ll_pt_phone);
         confirm("确定拨打电话吗");
         assertEquals("tel:0531-88880001", dialed().getDataString());
