@@ -43,12 +43,12 @@ public class MixTextImage extends FrameLayout {
         tv_text.setTextColor(Color.parseColor("#333333"));
         tv_text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         tv_text.setPadding(0, dp(4), 0, 0);
-        column.addView(tv_text);
+        column.addView(tv_text, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         tv_black = new TextView(context);
         tv_black.setTextColor(Color.parseColor("#F23030"));
         tv_black.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         tv_black.setVisibility(GONE);
-        column.addView(tv_black);
+        column.addView(tv_black, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         addView(column, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
         iv_perfect = new ImageView(context);

@@ -1,21 +1,28 @@
 package com.dorbelia.tma.goods.ui.agentui;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.transportList.fragment.TransportListFragment;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
+import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import stubserver.FreightServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Steps the agent-side tests share: a seed agent (JJR) or company (GS) signed in through the app's
@@ -81,6 +88,24 @@ public class AgentMainActivitySteps extends MainActivitySteps {
     public static View rowAt(RecyclerView list, int position) {
         list.scrollToPosition(position);
         return row(list, position);
+    }
+
+    /**
+     * Signs on the pad the caller opened, as a user does: 确定 on the empty pad is refused, then a
+     * stroke drawn and 确定 hand the signature back to the caller.
+     */
+    public static void sign(Activity caller, Intent toPad) throws Exception {
+        SignatureActivity pad = open(toPad);
+        tap(pad.getWindow().getDecorView(), R.id.tv_sure);
+        assertEquals("请先签名", toast());
+        View sheet = pad.findViewById(R.id.fl_sign);
+        long t = SystemClock.uptimeMillis();
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 40, 60, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 120, 100, 0));
+        sheet.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 200, 80, 0));
+        tap(pad.getWindow().getDecorView(), R.id.tv_sure);
+        assertTrue(pad.isFinishing());
+        shadowOf(caller).receiveResult(toPad, shadowOf(pad).getResultCode(), shadowOf(pad).getResultIntent());
     }
 
     /** Taps a view of a row of the list (the list laid out as the screen shows it). */

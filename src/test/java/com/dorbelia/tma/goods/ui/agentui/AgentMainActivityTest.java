@@ -20,6 +20,8 @@ import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.YunTuanTuanActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
 import com.dorbelia.tma.goods.widget.dialog.YunTuanTuanDialog;
+import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,11 +119,18 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     }
 
     @Test
-    public void brokerStillToSignIsSentToTheSignature() throws Exception {
+    public void brokerStillToSignIsSentToTheSignatureAndSigns() throws Exception {
         post(TestServer.AGENT, "pro/user/broker/u", "{\"signatureFlag\":\"1\"}");
         signInAgent(TestServer.AGENT);
-        // J13
-        started(AgentJuJianXieYiSignatureActivity.class);
+        // J13: 居间协议签署, where 阅读并签署 opens the pad
+        AgentJuJianXieYiSignatureActivity agreement = open(started(AgentJuJianXieYiSignatureActivity.class));
+        tap(agreement.getWindow().getDecorView(), R.id.tv_sign);
+        sign(agreement, started(SignatureActivity.class));
+        until(agreement::isFinishing);
+        assertEquals("0", SPUtils.get("IS_SIGNED", ""));
+        JsonObject broker = post(TestServer.AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data");
+        assertTrue(broker.get("signaturePic").getAsString().endsWith(".png"));
+        assertEquals("0", broker.get("signatureFlag").getAsString());
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.dorbelia.tma.goods.ui.dirverui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
@@ -19,6 +21,7 @@ import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CueillirCardInfoActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.FlyOrderDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.LiveChannelListActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PartiActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PersonalSettingActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.xieyi.activity.DXieYiGuanLiActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DiaoDuHuoYuanListActivity;
@@ -61,6 +64,15 @@ public class MainActivityTest {
     public void pendingPlatformAgreementsAreAcceptedAtOnce() throws Exception {
         signIn(TestServer.DRIVER);
         Dialog dialog = dialogWith("平台服务协议");
+        // a tap on an agreement's name opens it
+        View name = dialog.findViewById(R.id.tv_agreement);
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        float x = at[0] + name.getWidth() / 2f, y = at[1] + name.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dialog.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertEquals("平台服务协议", started(PartiActivity.class).getStringExtra("title"));
         tap(dialog.getWindow().getDecorView(), R.id.tv_agree);
         until(() -> !dialog.isShowing());
         assertEquals(0, post(TestServer.DRIVER, "pro/user/agreement/get", "{}").getAsJsonArray("data").size());

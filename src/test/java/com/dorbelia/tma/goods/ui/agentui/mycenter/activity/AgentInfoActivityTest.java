@@ -1,7 +1,5 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -16,11 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 我的信息 (J47, J48): a new broker fills in the identity and signs; a broker of type 1 sees its
@@ -53,12 +47,7 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
 
         ((TextView) info.findViewById(R.id.et_id_card)).setText("370102199001011234");
         tap(info.getWindow().getDecorView(), R.id.tv_next);
-        Intent sign = started(SignatureActivity.class);
-        File pad = File.createTempFile("sign", ".png");
-        try (FileOutputStream out = new FileOutputStream(pad)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        }
-        shadowOf(info).receiveResult(sign, Activity.RESULT_OK, new Intent().putExtra("PATH", pad.getAbsolutePath()));
+        sign(info, started(SignatureActivity.class));
         until(() -> "保存成功".equals(toast()));
         assertEquals("370102199001011234", post(NEW_AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data").get("idNum").getAsString());
     }
