@@ -152,6 +152,9 @@ class Freight {
             tr.addProperty("carrierPhone", Store.str(c.user, "mobile"));
             tr.addProperty("carrierType", role);
             tr.addProperty("createdTime", System.currentTimeMillis());
+            if (!Store.str(c.req, "quotePrice").isEmpty()) {
+                tr.addProperty("price", Store.str(c.req, "quotePrice"));
+            }
             tr.add("_users", users(uid));
             s.store.table("trans").rows.add(tr);
             out.addProperty("transNum", Store.str(tr, "transNum"));
@@ -219,6 +222,24 @@ class Freight {
             if (!Store.str(c.req, "carrierRemark").isEmpty()) {
                 d.addProperty("remark", Store.str(c.req, "carrierRemark"));
             }
+            // the agent's commission on the order, as the dispatch screen sets it
+            for (String f : new String[]{"brokerTollType", "brokerTollAmount", "brokerTollRatio", "brokerTollPriceDiff"}) {
+                if (c.req.has(f)) {
+                    d.add(f, c.req.get(f));
+                }
+            }
+            fraction(d);
+        }
+    }
+
+    /**
+     * A commission ratio as the app types it, a percentage (3 for 3 %), kept as the fraction
+     * (0.03) that its readers show times 100.
+     */
+    static void fraction(JsonObject o) {
+        String ratio = Store.str(o, "brokerTollRatio");
+        if (ratio.matches("[0-9]+(\\.[0-9]*)?")) {
+            o.addProperty("brokerTollRatio", new java.math.BigDecimal(ratio).movePointLeft(2).stripTrailingZeros().toPlainString());
         }
     }
 
@@ -271,6 +292,83 @@ class Freight {
         if (marked == 0) {
             throw new FreightServer.Fail("记录不存在");
         }
+    }
+
+    /**
+     * A promotion of a resource made (or, naming its publishShareId, made again): in force
+     * (valStatus 1, as the 生效 list asks), with the resource's number, plates and price, its cars
+     * (totVehicleNum) the promoted car count and its fee per car the request's.
+     */
+    static JsonObject share(FreightServer s, FreightServer.Call c, Store.Table t) {
+        JsonObject publish = s.store.byKey(s.store.table("publish"), c.req, c.uid());
+        if (publish == null) {
+            throw new FreightServer.Fail("货源不存在");
+        }
+        boolean made = s.store.byKey(t, c.req, c.uid()) == null;
+        JsonObject row = s.store.save(t, c.req, c.uid());
+        for (String f : new String[]{"publishNum", "startPlate", "endPlate", "catalogName", "prodDesc", "ownerName", "price"}) {
+            row.add(f, publish.get(f));
+        }
+        row.addProperty("valStatus", "1");
+        row.addProperty("totVehicleNum", Store.str(c.req, "vehicleMaxLimit"));
+        row.addProperty("curInfoFeeAmount", Store.str(c.req, "infoFeeAmount"));
+        // the fee as the list's 费用说明 tells it: per car, or taken from the freight (charge type 2)
+        String type = Store.str(c.req, "brokerTollType");
+        String fee = "定额" + Store.str(c.req, "infoFeeAmount") + "元/车";
+        if ("2".equals(Store.str(c.req, "infoFeeChargeType"))) {
+            fee = "2".equals(type) ? "定率" + Store.str(c.req, "brokerTollRatio") + "%" : "定额" + Store.str(c.req, "brokerTollAmount") + "元"
+                    + ("3".equals(type) ? "+价差" + Store.str(c.req, "brokerTollPriceDiff") + "元" : "");
+        }
+        row.addProperty("brokerFeeDesc", fee);
+        if (made) {
+            row.addProperty("initShareId", Store.str(row, "publishShareId"));
+            row.addProperty("vehicleGrabCount", "0");
+            row.addProperty("viewTimes", "0");
+            row.addProperty("totalInfoFeeAmount", "0");
+            row.addProperty("createdName", Store.str(c.user, "name"));
+            row.addProperty("createdTime", String.valueOf(System.currentTimeMillis()));
+        }
+        return row;
+    }
+
+    /** A promotion's cars adjusted: its car count grows by the request's increaseNum. */
+    static void increase(FreightServer s, FreightServer.Call c, Store.Table t) {
+        JsonObject row = s.store.byKey(t, c.req, c.uid());
+        if (row == null) {
+            throw new FreightServer.Fail("记录不存在");
+        }
+        row.addProperty("totVehicleNum", text(number(row, "totVehicleNum") + number(c.req, "increaseNum")));
+    }
+
+    /**
+     * What a merged promotion code (qrcodeId) holds: its maker's promotions in force whose loading
+     * and receiving places begin with the code's (province, city and district; a place left blank
+     * takes any). As resources, the promoted resources, each with its promotion's publishShareId.
+     */
+    static List<JsonObject> merged(FreightServer s, FreightServer.Call c, boolean resources) {
+        JsonObject code = FreightServer.find(s.store.table("publishQrcode"), "qrcodeId", Store.str(c.req, "qrcodeId"));
+        if (code == null) {
+            throw new FreightServer.Fail("二维码不存在");
+        }
+        String maker = code.has("_users") ? code.getAsJsonArray("_users").get(0).getAsString() : c.uid();
+        String from = Store.str(code, "startPlateProvince") + Store.str(code, "startPlateCity") + Store.str(code, "startPlateCountry");
+        String to = Store.str(code, "endPlateProvince") + Store.str(code, "endPlateCity") + Store.str(code, "endPlateCountry");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject share : s.store.rows(s.store.table("publishShare"), maker)) {
+            if (!"1".equals(Store.str(share, "valStatus")) || !Store.str(share, "startPlate").startsWith(from)
+                    || !Store.str(share, "endPlate").startsWith(to)) {
+                continue;
+            }
+            JsonObject publish = FreightServer.find(s.store.table("publish"), "publishId", Store.str(share, "publishId"));
+            if (!resources) {
+                out.add(share);
+            } else if (publish != null) {
+                JsonObject p = Store.out(publish);
+                p.addProperty("publishShareId", Store.str(share, "publishShareId"));
+                out.add(p);
+            }
+        }
+        return out;
     }
 
     /** The agent's home page: counts and lists of their open records. */

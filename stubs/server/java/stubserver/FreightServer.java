@@ -157,12 +157,11 @@ public class FreightServer {
             Call c = read(ex);
             if (c.path.matches("carrier/qrCode/acceptBroker|(query)?[tT]ransQrCode|publishQrCode|publishShareQrCodeHtml|publishMergeQrcodeImg|pub/qrCode")) {
                 // a broker's code: a driver who scans it reaches the broker (sign-up) or its transport orders;
-                // a resource's code (its own, a promotion's or a merged one): an agent's scan reaches it;
+                // a resource's code (its own or a promotion's): an agent's scan reaches it, a merged one a driver's;
                 // a dispatch order's plant entry code: the order it names
                 String host = "http://" + c.host + "/v1/";
                 send(ex, 200, QrImage.png(c.path.equals("pub/qrCode") ? ex.getRequestURI().getRawQuery()
-                        : c.path.endsWith("ransQrCode")
-                        ? host + "pro/business/trans/searchList/" + c.uid() + "?" + ex.getRequestURI().getRawQuery()
+                        : c.path.endsWith("ransQrCode") ? host + transCode(c)
                         : c.path.startsWith("publish") ? host + resourceCode(c)
                         : host + "pro/user/broker/acceptBroker/" + c.uid()), "image/png");
                 return;
@@ -198,13 +197,25 @@ public class FreightServer {
         }
     }
 
-    /** What a resource's code holds, in the form the agent's scan reads (ResourceListFragment). */
+    /**
+     * What a broker's transport-order code holds, in the form the driver's scan reads (MainActivity):
+     * the order it names (transId), else the broker's orders, the carrier id last ("#" and the
+     * owner after it when the code names one).
+     */
+    private static String transCode(Call c) {
+        String trans = Store.str(c.req, "transId");
+        String owner = Store.str(c.req, "ownerId");
+        return !trans.isEmpty() && !trans.equals("0") ? "pro/business/trans/findTransDetails/" + trans
+                : "pro/business/trans/searchList/" + c.uid() + (owner.isEmpty() ? "" : "#" + owner);
+    }
+
+    /** What a resource's code holds, in the form the scans read (the agent's and driver's ResourceListFragment). */
     private synchronized String resourceCode(Call c) {
         if (c.path.equals("publishQrCode")) {
             return "publish/detail/" + Store.str(c.req, "publishId");
         }
         if (c.path.equals("publishMergeQrcodeImg")) {
-            return "publishQrcode/query/" + Store.str(c.req, "qrcodeId");
+            return "publishMergeQrcode/" + Store.str(c.req, "qrcodeId");
         }
         String share = Store.str(c.req, "publishShareId");
         return "publishShareQrCode/" + Store.str(find(store.table("publishShare"), "publishShareId", share), "publishId") + "/" + share;

@@ -22,7 +22,8 @@ import java.util.Map;
  * the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
  * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
- * payment, oil-card, invoice, claim, forward, operate and withdraw ops of Freight;</li>
+ * payment, oil-card, invoice, claim, forward, operate, withdraw, share, increase and merged ops
+ * of Freight, and toll (a commission rule saved with its ratio as a fraction);</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
  * rows), N no data.</li>
@@ -123,7 +124,7 @@ class Routes {
             "pro/business/publish/carrier/verifyBaoFeng publish baofeng O",
             "pro/business/publish/carrier/checkGrabBill publish get V:checkRemark",
             "pro/business/publish/carrier/grabBill publish grab O",
-            "pro/business/publishQrcode/queryCarrierPublishPage publish list P",
+            "pro/business/publishQrcode/queryCarrierPublishPage publish merged P",
             "pro/business/publish/auto/findAutoGrabbing autoGrab get O?",
             "pro/business/publish/auto/driverStopAutoGrabByPublish autoGrab del N",
             "pro/business/delivery/getAutoDeliveryList delivery list P autoGrabFlag=1",
@@ -227,22 +228,23 @@ class Routes {
             "pro/user/carrier/driver/checkAcceptDriverAndVehicleNew brokerAccept get O",
             "pro/user/broker/brokerChargeConfig/* brokerChargeConfig",
             "pro/user/broker/brokerChargeConfig/l brokerChargeConfig list L",
+            "pro/user/broker/brokerChargeConfig/c brokerChargeConfig toll O",
             "pro/user/broker/queryGuarantorByBrokerIdForApp guarantor list L",
             "pro/user/broker/queryAllBrokerMenu brokerMenu list L",
             "pro/user/logis/queryAllLogisMenu logisMenu list L",
             "pro/user/ownershipcompany/l ownershipcompany list L",
             "pro/user/attributeConfig/getBrokerBingCardSwitch users me V:bindCardSwitch",
             "pro/business/publishShare/* publishShare",
-            "pro/business/publishShare/doShare publishShare save V:publishShareId",
+            "pro/business/publishShare/doShare publishShare share V:publishShareId",
             "pro/business/publishShare/adjustRange/{publishShareId} publishShare get V:adjustRange",
             "pro/business/publishShare/supplementPriceText publishShare get V:supplementPriceText",
             "pro/business/publishShare/queryPublishShareStatic publishShare get O",
             "pro/business/publishShare/terminate publishShare set N valStatus=3",
             "pro/business/publishShare/supplementPriceTextNew publishShare get O",
             "pro/business/publishShare/operate publishShare operate N",
-            "pro/business/publishShare/increase publishShare save N",
+            "pro/business/publishShare/increase publishShare increase N",
             "pro/business/publishQrcode/* publishQrcode",
-            "pro/business/publishQrcode/queryPublishShareList publishShare list P",
+            "pro/business/publishQrcode/queryPublishShareList publishShare merged P",
             "pro/business/publishQrcode/delQrcode publishQrcode del N",
             "pro/business/publishForward/* publishForward",
             "pro/business/publishForward/confirm publishForward forward N",
@@ -574,6 +576,9 @@ class Routes {
                 rows.add(o);
                 break;
             }
+            case "toll":
+                // a commission rule: its ratio kept as a fraction, then saved as any record
+                Freight.fraction(c.req);
             case "save": {
                 JsonObject req = c.req.deepCopy();
                 merge(req, fixed);
@@ -661,6 +666,15 @@ class Routes {
                 return Freight.confirm(s, c);
             case "grab":
                 return Freight.grab(s, c, t);
+            case "share":
+                rows.add(Freight.share(s, c, t));
+                break;
+            case "increase":
+                Freight.increase(s, c, t);
+                return JsonNull.INSTANCE;
+            case "merged":
+                rows = Freight.merged(s, c, t.name.equals("publish"));
+                break;
             case "dispatch":
                 Freight.dispatch(s, c);
                 return JsonNull.INSTANCE;

@@ -110,11 +110,18 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
 
         truckAndDriver(dispatch);
 
-        ((TextView) dispatch.findViewById(R.id.et_transport_dinge)).setText("5");
+        // a commission of 3 % of the freight
+        tap(dispatch.getWindow().getDecorView(), R.id.ll_denglv);
+        ((TextView) dispatch.findViewById(R.id.et_transport_dinglv)).setText("3");
         int before = deliveries();
         tap(dispatch.getWindow().getDecorView(), R.id.tv_shengcheng_diaodudan);
         until(() -> "调度成功!".equals(toast()));
         assertEquals(before + 1, deliveries());
+        // kept as the fraction the order's detail shows times 100
+        JsonArray made = post(TestServer.AGENT, "pro/business/delivery/search", "{\"page\":0,\"sizePerPage\":50}").getAsJsonObject("data").getAsJsonArray("content");
+        JsonObject order = made.get(made.size() - 1).getAsJsonObject();
+        assertEquals("2", order.get("brokerTollType").getAsString());
+        assertEquals("0.03", order.get("brokerTollRatio").getAsString());
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.AccountRecordActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.AnnunciatManageActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.MergePromoteActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.MergePromoteDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.PromoteManageActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.AnnunciatAllFragment;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.PromoteAllFragment;
@@ -71,6 +72,22 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
     }
 
     @Test
+    public void aPromotionsCarsAreAdjusted() throws Exception {
+        tile("推广货源管理");
+        PromoteManageActivity manage = open(started(PromoteManageActivity.class));
+        RecyclerView list = page(manage, PromoteAllFragment.class).findViewById(R.id.rv);
+        rowsAtLeast(list, 2);
+        assertEquals("5", ((TextView) rowAt(list, 0).findViewById(R.id.tv_che_shu)).getText().toString());
+        // J29: two cars more for HY20240610001's promotion
+        tapInRow(list, 0, R.id.tv_oprate);
+        tapText("调整范围");
+        android.app.Dialog cars = dialogWith("调整车数");
+        ((TextView) cars.findViewById(R.id.et_num)).setText("2");
+        tap(cars.getWindow().getDecorView(), R.id.tv_queren);
+        until(() -> "7".equals(((TextView) rowAt(list, 0).findViewById(R.id.tv_che_shu)).getText().toString()));
+    }
+
+    @Test
     public void promotionEarningsAreAskedOut() throws Exception {
         tile("推广记录");
         AccountRecordActivity record = open(started(AccountRecordActivity.class));
@@ -89,12 +106,17 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
     }
 
     @Test
-    public void aMergedPromotionCodeIsDeleted() throws Exception {
+    public void aMergedPromotionCodeListsItsOwnPromotionsAndIsDeleted() throws Exception {
         tile("合并推广单");
         MergePromoteActivity merged = open(started(MergePromoteActivity.class));
         RecyclerView list = merged.findViewById(R.id.rv);
         assertEquals(2, rowsAtLeast(list, 2));
-        // J31
+        // J31: the 济南—青岛 code holds the promotion from 济南 to 青岛 alone
+        tapInRow(list, 0, R.id.tv_share_oder);
+        MergePromoteDetailActivity detail = open(started(MergePromoteDetailActivity.class));
+        RecyclerView held = detail.findViewById(R.id.rv);
+        assertEquals(1, rowsAtLeast(held, 1));
+        assertEquals("HY20240610001", ((TextView) rowAt(held, 0).findViewById(R.id.tv_resource_num)).getText().toString());
         tapInRow(list, 0, R.id.tv_delete);
         confirm("确定要删除吗");
         until(() -> "删除成功".equals(toast()));

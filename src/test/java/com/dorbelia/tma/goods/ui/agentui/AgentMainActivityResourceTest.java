@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,6 +13,8 @@ import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.activity.PromoteManageActivity;
+import com.dorbelia.tma.goods.ui.agentui.mycenter.fragment.PromoteValideFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.AgentResourceScanninglistActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.BaojiaAgentDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.activity.PromoteAgentResourceActivity;
@@ -101,11 +104,14 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         tap(quote.getWindow().getDecorView(), R.id.btn_submission);
         assertEquals("请输入报价单价!", toast());
         int before = transports();
-        ((TextView) quote.findViewById(R.id.et_declaration_unit_price)).setText("90");
+        ((TextView) quote.findViewById(R.id.et_declaration_unit_price)).setText("85");
         assertTrue(((TextView) quote.findViewById(R.id.tv_total_price_of_quotation)).getText().toString().endsWith("元"));
         tap(quote.getWindow().getDecorView(), R.id.btn_submission);
         until(() -> "报价成功！".equals(toast()));
         assertEquals(before + 1, transports());
+        // the transport order carries the quoted price
+        JsonArray made = post(TestServer.AGENT, "pro/business/trans/search", "{\"page\":0,\"sizePerPage\":20}").getAsJsonObject("data").getAsJsonArray("content");
+        assertEquals("85", made.get(made.size() - 1).getAsJsonObject().get("price").getAsString());
     }
 
     @Test
@@ -149,6 +155,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
     public void promotingARowSharesThePromotion() throws Exception {
         RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
         rows(list);
+        String publishNo = ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString();
         tapInRow(list, 0, R.id.linear_confirm_share);
         shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         PromoteAgentResourceActivity promote = open(started(PromoteAgentResourceActivity.class));
@@ -173,6 +180,15 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
             }
             return false;
         });
+        // J29: it is listed in force (生效), with its resource and two cars
+        AgentMyCentreSteps.tapTile(AgentMyCentreSteps.myCentre(main), "推广货源管理");
+        PromoteManageActivity manage = open(started(PromoteManageActivity.class));
+        RecyclerView valid = page(manage, PromoteValideFragment.class).findViewById(R.id.rv);
+        assertEquals(3, rowsAtLeast(valid, 3));
+        View made = rowAt(valid, 2);
+        assertEquals("生效", ((TextView) made.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals(publishNo, ((TextView) made.findViewById(R.id.tv_resource_num)).getText().toString());
+        assertEquals("2", ((TextView) made.findViewById(R.id.tv_che_shu)).getText().toString());
     }
     @Test
     public void aScannedListIsGrabbedFrom() throws Exception {

@@ -247,6 +247,20 @@ public class MainActivitySteps {
         return JsonParser.parseString(http(path, json, tk)[0]).getAsJsonObject();
     }
 
+    /** The text of a QR picture that the app loads from the stand-in (path and query below /v1/), as the seed user. */
+    public static String qrText(String phone, String path) throws Exception {
+        String tk = http("login", "{\"loginName\":\"" + phone + "\",\"password\":\"" + TestServer.PASSWORD + "\"}", null)[1];
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/" + path).openConnection();
+        c.setRequestProperty("tk", tk);
+        java.awt.image.BufferedImage png;
+        try (InputStream in = c.getInputStream()) {
+            png = javax.imageio.ImageIO.read(in);
+        }
+        int[] pixels = png.getRGB(0, 0, png.getWidth(), png.getHeight(), null, 0, png.getWidth());
+        return new com.google.zxing.qrcode.QRCodeReader().decode(new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(png.getWidth(), png.getHeight(), pixels)))).getText();
+    }
+
     private static String[] http(String path, String json, String tk) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + "/v1/" + path).openConnection();
         c.setRequestMethod("POST");

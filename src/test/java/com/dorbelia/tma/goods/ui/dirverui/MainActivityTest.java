@@ -146,7 +146,8 @@ public class MainActivityTest {
         MainActivity activity = signIn(TestServer.DRIVER);
         tap(page(activity, ResourceListFragment.class), R.id.tv_scanning);
         CaptureActivity capture = open(started(CaptureActivity.class));
-        capture.onScanQRCodeSuccess("https://qr.example/pro/business/trans/searchList/20001");
+        // the code the agent's QR card shows (MyQrActivity)
+        capture.onScanQRCodeSuccess(qrText(TestServer.AGENT, "transQrCode?transId=0&type=1&platSource=XAZY&brokerTollType=1&brokerTollAmount=5&brokerTollPriceDiff=0"));
         DiaoDuHuoYuanListActivity offered = open(started(DiaoDuHuoYuanListActivity.class));
         // YS8001 is taken whole
         rowWith(offered.findViewById(R.id.rv), "YS8001").findViewById(R.id.ll_qiangdan).performClick();

@@ -91,7 +91,7 @@ public class YunShuDanShareDialogTest extends AgentMainActivitySteps {
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         String link = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertTrue(link, link.contains("transId=8003"));
+        assertTrue(link, link.endsWith("/pro/business/trans/findTransDetails/8003"));
 
         tap(shown[0].getWindow().getDecorView(), R.id.linear_weixin);
         assertTrue(toast(), toast().startsWith("分享失败"));

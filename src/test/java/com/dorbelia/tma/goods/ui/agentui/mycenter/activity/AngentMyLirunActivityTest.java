@@ -50,6 +50,8 @@ public class AngentMyLirunActivityTest extends AgentMyCentreSteps {
         until(() -> "保存成功！".equals(toast()));
         back(rules);
         assertEquals(2, rowsAtLeast(list, 2));
+        // the typed percentage shows as typed
+        assertEquals("经纪人收费定率：8%", ((TextView) rowAt(list, 1).findViewById(R.id.tv_content)).getText().toString());
 
         tapInRow(list, 0, R.id.iv_kaiguan);
         until(() -> "0".equals(post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/l", "{}")

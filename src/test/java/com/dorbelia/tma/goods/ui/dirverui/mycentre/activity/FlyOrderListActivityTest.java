@@ -36,6 +36,10 @@ public class FlyOrderListActivityTest {
         rowWith(rows, "DD20240610101").findViewById(R.id.tv_detail).performClick();
         FlyOrderDetailActivity detail = open(started(FlyOrderDetailActivity.class));
         until(() -> "DD20240613201".equals(text(detail, R.id.tv_depend_num)));
+        // the new order and its resource priced per ton
+        assertEquals("元/吨", text(detail, R.id.tv_danjia_unit));
+        assertEquals("元/吨", text(detail, R.id.tv_price_unit));
+        assertEquals("3840", text(detail, R.id.total_amount));
         tap(detail.getWindow().getDecorView(), R.id.tv_fly_agree);
         tap(dialogWith("确定同意飞单吗？").getWindow().getDecorView(), R.id.tv_negative);
         until(detail::isFinishing);

@@ -15,6 +15,7 @@ import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.MessageCentreActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.BaoFengPaiDanActivity;
+import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.MegerPromoteScanlistActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.activity.ResourceScanninglistActivity;
 
@@ -116,6 +117,12 @@ public class ResourceListFragmentTest {
         capture.onScanQRCodeSuccess("https://qr.example/app/query/5001");
         ResourceScanninglistActivity scanned = open(started(ResourceScanninglistActivity.class));
         assertTrue(rows(scanned.findViewById(R.id.rv)) >= 1);
+        // the agent's merged code of 济南—青岛 holds that promotion's resource alone
+        capture.onScanQRCodeSuccess(qrText(TestServer.AGENT, "publishMergeQrcodeImg?qrcodeId=7701&platSource=XAZY"));
+        MegerPromoteScanlistActivity merged = open(started(MegerPromoteScanlistActivity.class));
+        RecyclerView held = merged.findViewById(R.id.rv);
+        assertEquals(1, rows(held));
+        assertEquals("HY20240610001", ((TextView) row(held, 0).findViewById(R.id.tv_publish_no)).getText().toString());
         // a code that is not a resource's
         capture.onScanQRCodeSuccess("hello");
         idle();
