@@ -13,7 +13,8 @@ import java.util.Map;
  * (a driver's grab makes a dispatch order, an agent's a transport order, and the resource's
  * remaining weight drops), an agent dispatching a transport order to a driver, a dispatch order
  * moving through its statuses, the agent's home counts, the grab gate (vehicle emissions, bank
- * card), oil-point payments, payment orders, the invoice registration and insurance claims.
+ * card), oil-point payments, payment orders, the invoice registration, insurance claims, the plant
+ * queue and pound-slip recognition.
  */
 class Freight {
 
@@ -578,6 +579,119 @@ class Freight {
             d.add("deliveryLeadSealInfoVo", seal);
             d.addProperty("leadSealStatus", "2");
         }
+    }
+
+    /**
+     * The plant queue (排队取号) of a dispatch order: the queue record of the order's owner and
+     * loading place, whose places are vehicleNode rows numbered in turn with the queue's prefix
+     * (A001, A002 ...). "add" takes the next number for the order and, like "info", answers the
+     * order's latest place with the cars still ahead of it (taken or called, not yet in); "detail"
+     * the queue with all its places; "loading" the loading order (装车顺序), the cars taken, called
+     * or in, in turn.
+     */
+    static JsonElement queue(FreightServer s, FreightServer.Call c, Store.Table nodes, String op) {
+        JsonObject d = s.store.byKey(s.store.table("delivery"), c.req, c.uid());
+        JsonObject q = null;
+        for (JsonObject row : s.store.table("queue").rows) {
+            if (d != null && Store.str(row, "ownerId").equals(Store.str(d, "ownerId"))
+                    && Store.str(row, "startPlate").equals(Store.str(d, "startPlate"))) {
+                q = row;
+            }
+        }
+        if (q == null && op.equals("add")) {
+            throw new FreightServer.Fail(d == null ? "运单不存在" : "该装货地未开通排队");
+        }
+        List<JsonObject> places = new ArrayList<>();
+        for (JsonObject n : nodes.rows) {
+            if (q != null && Store.str(n, "queueId").equals(Store.str(q, "queueId"))) {
+                places.add(n);
+            }
+        }
+        if (op.equals("add")) {
+            JsonObject n = new JsonObject();
+            n.addProperty("nodeId", s.store.newId());
+            n.addProperty("deliveryId", Store.str(d, "deliveryId"));
+            n.addProperty("queueId", Store.str(q, "queueId"));
+            n.addProperty("queueName", Store.str(q, "queueName"));
+            n.addProperty("nodeName", Store.str(q, "prefix") + String.format("%03d", places.size() + 1));
+            n.addProperty("vehicleNum", Store.str(d, "vehicleNum"));
+            n.addProperty("prodDesc", Store.str(d, "prodDesc"));
+            n.addProperty("valStatus", "10");
+            n.addProperty("signTime", System.currentTimeMillis());
+            n.addProperty("callPhoneNoticeCallFlag", Store.str(c.req, "callPhoneNoticeCallFlag"));
+            n.addProperty("callSmsNoticeCallFlag", Store.str(c.req, "callSmsNoticeCallFlag"));
+            n.add("_users", users(c.uid()));
+            nodes.rows.add(n);
+            places.add(n);
+        }
+        JsonArray shown = new JsonArray();
+        JsonObject mine = new JsonObject();
+        int ahead = 0;
+        for (JsonObject n : places) {
+            boolean own = Store.str(n, "deliveryId").equals(Store.str(d, "deliveryId"));
+            String status = Store.str(n, "valStatus");
+            if (op.equals("detail")) {
+                JsonObject node = new JsonObject();
+                node.addProperty("nodeName", Store.str(n, "nodeName"));
+                node.addProperty("valStatus", status);
+                node.addProperty("vehicleNum", Store.str(n, "vehicleNum"));
+                node.addProperty("isHighlight", own ? "1" : "0");
+                shown.add(node);
+            } else if (op.equals("loading") && status.matches("10|20|30")) {
+                JsonObject row = new JsonObject();
+                row.addProperty("door_order", String.valueOf(shown.size() + 1));
+                row.addProperty("plate_number", Store.str(n, "vehicleNum"));
+                row.addProperty("inv_name", Store.str(n, "prodDesc"));
+                shown.add(row);
+            }
+            if (own) {
+                mine = Store.out(n);
+                mine.addProperty("noneCount", String.valueOf(ahead));
+            }
+            if (status.matches("10|20")) {
+                ahead++;
+            }
+        }
+        if (op.equals("loading")) {
+            return shown;
+        }
+        if (op.equals("detail")) {
+            JsonArray queues = new JsonArray();
+            if (q != null) {
+                JsonObject vo = new JsonObject();
+                vo.addProperty("queueName", Store.str(q, "queueName"));
+                vo.addProperty("queueCapacity", Store.str(q, "queueCapacity"));
+                vo.addProperty("actualCapacity", String.valueOf(ahead));
+                vo.add("nodes", shown);
+                queues.add(vo);
+            }
+            JsonObject o = new JsonObject();
+            o.add("queueDataVos", queues);
+            return o;
+        }
+        return mine;
+    }
+
+    /**
+     * A pound slip's code scanned on delivery (savePoundRecognizeResult): the slip's number is the
+     * code's text; reading its weights is beyond a stand-in, so the loaded and received net weights
+     * come from the setting stub.pound ("LOADED,RECEIVED" in tonnes). Without it the slip is not
+     * recognised.
+     */
+    static void recognize(FreightServer s, FreightServer.Call c, Store.Table t) {
+        String[] weights = System.getProperty("stub.pound", "").split(",");
+        if (weights.length != 2) {
+            throw new FreightServer.Fail("磅单识别失败");
+        }
+        if (s.store.byKey(s.store.table("delivery"), c.req, c.uid()) == null) {
+            throw new FreightServer.Fail("运单不存在");
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("deliveryId", Store.str(c.req, "deliveryId"));
+        row.addProperty("poundNum", Store.str(c.req, "recognizeResult"));
+        row.addProperty("weightNetOther", weights[0].trim());
+        row.addProperty("weightNet", weights[1].trim());
+        s.store.save(t, row, c.uid());
     }
 
     private static JsonArray list(String commaList) {

@@ -22,7 +22,7 @@ import java.util.Map;
  * the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
  * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
- * payment, oil-card, invoice, claim, forward, operate and withdraw ops of Freight;</li>
+ * payment, oil-card, invoice, claim, forward, operate, withdraw, queue and recognize ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
  * rows), N no data.</li>
@@ -168,9 +168,9 @@ class Routes {
             "pro/business/delivery/stop/audit/Y deliveryStop set N deliveryStopStatus=20,auditStatus=1",
             "pro/business/delivery/ifUploadLocationV2 delivery get O",
             "pro/business/delivery/picUrlListForAll deliveryPic list L",
-            "pro/business/delivery/poundRecognizeResultList pound list L",
-            "pro/business/delivery/savePoundRecognizeResult pound save N",
-            "pro/business/delivery/queryFhOrderInfo fhOrder list L",
+            "pro/business/delivery/poundRecognizeResultList poundRecognize list L",
+            "pro/business/delivery/savePoundRecognizeResult poundRecognize recognize N",
+            "pro/business/delivery/queryFhOrderInfo vehicleNode queue L loading",
             "pro/business/deliveryCancel/searchByDriver deliveryCancel list P",
             "pro/business/deliveryPound/poundList pound list L",
             "pro/business/deliveryMonitor/* deliveryMonitor",
@@ -190,8 +190,9 @@ class Routes {
             "pro/business/leadSeal/brokerCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
             "pro/business/leadSeal/driverCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
             "vehicleNode/* vehicleNode",
-            "vehicleNode/add vehicleNode save O valStatus=10,nodeName=A003,queueName=1号装车队列,noneCount=2,signTime=1718600000000",
-            "vehicleNode/findQueueInfo vehicleNode get O",
+            "vehicleNode/add vehicleNode queue O add",
+            "vehicleNode/findQueueInfo vehicleNode queue O info",
+            "vehicleNode/findQueueDetail vehicleNode queue O detail",
             "vehicleNode/cancel vehicleNode set N valStatus=90",
             // transport orders (运输单) of agents
             "pro/business/trans/* trans",
@@ -677,6 +678,11 @@ class Routes {
             case "change":
                 Freight.change(s, c, r.arg);
                 return JsonNull.INSTANCE;
+            case "queue":
+                return Freight.queue(s, c, t, r.arg);
+            case "recognize":
+                Freight.recognize(s, c, t);
+                return JsonNull.INSTANCE;
             case "consume":
                 return Freight.consume(s, c);
             case "payCode":
@@ -738,6 +744,10 @@ class Routes {
         if (r.op.equals("wrap")) {
             JsonObject o = new JsonObject();
             o.add(r.arg, shape("P", rows, c.req));
+            // the broker whose orders these are (the request's carrierId), as the list's header shows them
+            JsonObject broker = FreightServer.find(store.table("users"), "userId", Store.str(c.req, "carrierId"));
+            o.addProperty("brokerName", Store.str(broker, "name"));
+            o.addProperty("brokerPhone", Store.str(broker, "mobile"));
             return o;
         }
         if (r.op.equals("left")) {

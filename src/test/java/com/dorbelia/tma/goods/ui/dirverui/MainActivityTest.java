@@ -116,7 +116,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void drawerFilterReloadsTheResourcesByLoadingPlace() throws Exception {
+    public void drawerFilterReloadsTheResourcesByLoadingPlaceAndNumber() throws Exception {
         MainActivity activity = signIn(TestServer.DRIVER);
         View resources = page(activity, ResourceListFragment.class);
         RecyclerView list = page(activity, ResourceRobFragment.class).findViewById(R.id.rv);
@@ -138,6 +138,12 @@ public class MainActivityTest {
         until(() -> records(list) == 1);
         assertTrue(all > 1);
         assertEquals("HY20240610001", ((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString());
+        // the resource number, typed without its HY
+        tap(resources, R.id.tv_select);
+        tap(activity.getWindow().getDecorView(), R.id.tv_screen_detail_reset);
+        ((TextView) activity.findViewById(R.id.et_huoyuanbianhao)).setText("20240610005");
+        tap(activity.getWindow().getDecorView(), R.id.tv_screen_detail_sure);
+        until(() -> records(list) == 1 && "HY20240610005".equals(((TextView) row(list, 0).findViewById(R.id.tv_publish_no)).getText().toString()));
     }
 
     @Test
@@ -148,6 +154,9 @@ public class MainActivityTest {
         CaptureActivity capture = open(started(CaptureActivity.class));
         capture.onScanQRCodeSuccess("https://qr.example/pro/business/trans/searchList/20001");
         DiaoDuHuoYuanListActivity offered = open(started(DiaoDuHuoYuanListActivity.class));
+        // the list's header names the broker
+        View header = rowWith(offered.findViewById(R.id.rv), "经纪人：赵经纪");
+        assertEquals("联系方式：13900000001", ((TextView) header.findViewById(R.id.tv_phone)).getText().toString());
         // YS8001 is taken whole
         rowWith(offered.findViewById(R.id.rv), "YS8001").findViewById(R.id.ll_qiangdan).performClick();
         until(() -> "抢单成功".equals(toast()));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.DriverBindCardTipsActivity;
 import com.dorbelia.tma.goods.utils.MiniProgramUtilTest.WeChat;
@@ -178,11 +179,25 @@ public class DispatchListDetailActivityTest {
     }
 
     @Test
-    public void theDriverQueuesAtThePlantAndLeavesTheQueue() throws Exception {
+    public void driversQueueAtThePlantInTurnAndLeaveTheQueue() throws Exception {
+        // another driver, loading at the same plant, took the first number
+        JsonObject first = queue(TestServer.DRIVER, "7001");
+        assertEquals("A001", first.get("nodeName").getAsString());
+        assertEquals("0", first.get("noneCount").getAsString());
         View screen = detail("7103").getWindow().getDecorView();
         tap(screen, R.id.tv_paiduiquhao);
-        until(() -> "A003".equals(text(screen, R.id.tv_paiduihao)));
+        until(() -> "A002".equals(text(screen, R.id.tv_paiduihao)));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_paidui2).getVisibility());
+        assertEquals("1", text(screen, R.id.tv_weijinchang_num));
+        assertEquals("1号装车队列", text(screen, R.id.tv_duiLieMingCheng));
+        // the queue's detail lists both cars in turn
+        tap(screen, R.id.tv_duilie_detail);
+        android.widget.ExpandableListView places = next(DuiLieDetailActivity.class).findViewById(R.id.mexpendablelistview);
+        until(() -> places.getExpandableListAdapter() != null);
+        places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        places.layout(0, 0, 1080, 4000);
+        assertEquals(2, places.getExpandableListAdapter().getChildrenCount(0));
+        assertTrue(find(places, "鲁A12345") != null && find(places, "A002") != null);
         tap(screen, R.id.tv_quxiaopaidui);
         agree("确定要取消排队吗？");
         until(() -> "已取消".equals(text(screen, R.id.tv_paidui_status)));
@@ -199,8 +214,20 @@ public class DispatchListDetailActivityTest {
         until(() -> "鲁中能源集团".equals(text(loading.getWindow().getDecorView(), R.id.tv_customer_name)));
         RecyclerView lines = loading.findViewById(R.id.rv);
         until(() -> lines.getAdapter().getItemCount() == 1);
+        // the loading order: the cars queued at the plant, in turn
+        queue(TestServer.DRIVER, "7001");
+        queue(DRIVER4, "7103");
         tap(screen, R.id.tv_zcsx);
-        started(QueryFhOrderInfoActivity.class);
+        RecyclerView order = next(QueryFhOrderInfoActivity.class).findViewById(R.id.rv);
+        until(() -> order.getAdapter().getItemCount() == 2);
+        View second = com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.row(order, 1);
+        assertEquals("鲁C24680", text(second, R.id.tv_cph));
+        assertEquals("2", text(second, R.id.tv_zhsx));
+    }
+
+    /** The driver takes a number at the plant for the order; returns the place. */
+    private static JsonObject queue(String driver, String deliveryId) throws Exception {
+        return com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.post(driver, "vehicleNode/add", "{\"deliveryId\":\"" + deliveryId + "\"}").getAsJsonObject("data");
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.ScaleScanActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment.AllOrderFragment;
 import com.dorbelia.tma.goods.utils.choosePhoto.GalleryActivity;
 
@@ -32,7 +34,12 @@ public class ScaleActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty("stub.pound");
         stop();
+    }
+
+    private static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -42,6 +49,20 @@ public class ScaleActivityTest {
         ScaleActivity scale = next(ScaleActivity.class);
         tap(scale.getWindow().getDecorView(), R.id.btn_submit);
         assertEquals("至少要上传一张磅单/出库单！", toast());
+        // the slip's code: its weights are the recognition's setting; without it nothing is recognised
+        tap(scale.getWindow().getDecorView(), R.id.ll_scan);
+        next(ScaleScanActivity.class).onScanQRCodeSuccess("BD20240618001");
+        MainActivitySteps.settle();
+        System.setProperty("stub.pound", "35.2,34.8");
+        tap(scale.getWindow().getDecorView(), R.id.ll_scan);
+        next(ScaleScanActivity.class).onScanQRCodeSuccess("BD20240618001");
+        RecyclerView results = scale.findViewById(R.id.rv_scale_content);
+        until(() -> results.getAdapter().getItemCount() > 0);
+        View slip = MainActivitySteps.row(results, 0);
+        assertEquals(1, results.getAdapter().getItemCount());
+        assertEquals("BD20240618001", text(slip, R.id.tv_scale_number));
+        assertEquals("35.2吨", text(slip, R.id.tv_zhuang_weight));
+        assertEquals("34.8吨", text(slip, R.id.tv_shou_weight));
         RecyclerView photos = scale.findViewById(R.id.rv_scale_phone);
         photos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         photos.layout(0, 0, 1080, 2000);

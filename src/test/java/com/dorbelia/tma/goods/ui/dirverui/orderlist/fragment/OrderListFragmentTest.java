@@ -62,7 +62,8 @@ public class OrderListFragmentTest {
         row(all, "7101");
         tap(main.getWindow().getDecorView(), R.id.ll_select);
         OrderSelectActivity filter = next(OrderSelectActivity.class);
-        type(filter.getWindow().getDecorView(), R.id.et_ddd_id, "7103");
+        // the order number, typed without its DD
+        type(filter.getWindow().getDecorView(), R.id.et_ddd_num, "7103");
         tap(filter.getWindow().getDecorView(), R.id.tv_ddd_sure);
         until(() -> ids(all).equals("7103"));
         // an order id that no order has: the page says there is none
