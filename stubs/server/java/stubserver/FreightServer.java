@@ -519,10 +519,90 @@ public class FreightServer {
                 for (Map.Entry<String, JsonElement> f : c.req.entrySet()) {
                     o.add(f.getKey(), f.getValue());
                 }
+                if ("card".equals(r.arg)) {
+                    recognise(c, o, o.get("url").getAsString());
+                }
                 return r.shape.startsWith("V:") ? o.get(r.shape.substring(2)) : o;
             }
             default:
                 throw new Fail("未知操作 " + r.op);
+        }
+    }
+
+    /** A card scanner setting, -Dstub.idcard.FIELD, as the card scanner stand-in reads it; else "". */
+    private static String card(String field) {
+        return System.getProperty("stub.idcard." + field, "");
+    }
+
+    /**
+     * What the real server recognises on the card picture of the request's picType, which the
+     * stand-in cannot: the fields the card scanner's settings give, and the stored picture under
+     * the field of that side. A side none of whose settings is given is not recognised.
+     */
+    private void recognise(Call c, JsonObject o, String picture) {
+        String validity = card("validity");
+        int dash = validity.indexOf('-');
+        String from = dash < 0 ? validity : validity.substring(0, dash);
+        String to = dash < 0 ? "" : validity.substring(dash + 1);
+        JsonObject licence = new JsonObject();
+        switch (Store.str(c.req, "picType")) {
+            case "1": // the ID card's front, and its portrait
+                if (!(card("name") + card("id") + card("sex") + card("national") + card("birthday") + card("address")).isEmpty()) {
+                    o.addProperty("idFontPic", picture);
+                    o.addProperty("avatarPic", picture);
+                    o.addProperty("driverName", card("name"));
+                    o.addProperty("idNum", card("id"));
+                    o.addProperty("sex", card("sex"));
+                    o.addProperty("national", card("national"));
+                    o.addProperty("birthDay", card("birthday"));
+                    o.addProperty("address", card("address"));
+                }
+                break;
+            case "2": // its back
+                if (!(card("issueauthority") + validity).isEmpty()) {
+                    o.addProperty("idBackPic", picture);
+                    o.addProperty("issueauthority", card("issueauthority"));
+                    o.addProperty("limitBegDate", from);
+                    o.addProperty("limitEndDate", to);
+                }
+                break;
+            case "13": // the qualification certificate, numbered by the ID number
+                if (!card("id").isEmpty()) {
+                    o.addProperty("recognizeOccupNum", card("id"));
+                }
+                break;
+            case "3": // the driving licence, or its front: shown to the user to confirm
+            case "18":
+                if (!(card("name") + card("id")).isEmpty()) {
+                    licence.addProperty("name", card("name"));
+                    licence.addProperty("driving_license_main_number", card("id"));
+                    o.add("driverLicenseResult", licence);
+                    o.addProperty("recognizeLicenceIdNo", card("id"));
+                    o.addProperty("warningType", "1");
+                }
+                break;
+            case "19": // the driving licence's back
+                if (!card("issueauthority").isEmpty()) {
+                    o.addProperty("licenceIssuingAuthority", card("issueauthority"));
+                    o.addProperty("warningType", "1");
+                }
+                break;
+            case "4": // the vehicle licence's main page, of the user's vehicle; its back page follows
+                if (!validity.isEmpty()) {
+                    java.util.List<JsonObject> mine = Profile.own(store, store.table("vehicle"), c.uid());
+                    o.addProperty("uploadCardVicePicFlag", "1");
+                    o.addProperty("num", mine.isEmpty() ? "" : Store.str(mine.get(0), "vehicleNum"));
+                    licence.addProperty("issue_date", from.replace('.', '-'));
+                    licence.addProperty("test_valid", to.replace('.', '-'));
+                    o.add("vehicleLicenseResult", licence);
+                }
+                break;
+            case "16": // its back page
+                if (!validity.isEmpty()) {
+                    licence.addProperty("test_valid", to.replace('.', '-'));
+                    o.add("vehicleLicenseResult", licence);
+                }
+                break;
         }
     }
 

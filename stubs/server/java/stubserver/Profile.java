@@ -145,6 +145,28 @@ class Profile {
         store.save(t, req, c.uid());
     }
 
+    /**
+     * A device bound to the driver's account: its name, the time, and the binds of this month, the
+     * unbound ones (kept in the table's history) counted.
+     */
+    static void bindDevice(Store store, FreightServer.Call c, Store.Table t) {
+        java.text.SimpleDateFormat month = new java.text.SimpleDateFormat("yyyy-MM");
+        String now = now();
+        int times = 1;
+        for (JsonObject old : own(store, store.table(t.name + "History"), c.uid())) {
+            if (month.format(new java.util.Date(Long.parseLong(Store.str(old, "bindTime"))))
+                    .equals(month.format(new java.util.Date(Long.parseLong(now))))) {
+                times++;
+            }
+        }
+        JsonObject req = c.req.deepCopy();
+        req.remove("code");
+        JsonObject row = store.save(t, req, c.uid());
+        row.addProperty("deviceInfo", Store.str(c.req, "deviceName"));
+        row.addProperty("bindTime", now);
+        row.addProperty("unbindTimes", String.valueOf(times));
+    }
+
     /** A broker's look-up of any driver (by phone or name) or vehicle (by plate) to take in. */
     static JsonElement fleetFind(FreightServer.Call c, Store.Table t) {
         String want = FreightServer.first(c.req, "phoneOrName", "vehicleNum");

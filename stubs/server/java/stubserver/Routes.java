@@ -21,7 +21,7 @@ import java.util.Map;
  * "field=value"; a value "<x" is the request's field x), count, left (the setting's revokeLimit less
  * the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
- * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
+ * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard, bindDevice) and the
  * payment, oil-card, invoice, claim, forward, operate and withdraw ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none), V:field one value of the row (V:count the number of
@@ -75,8 +75,8 @@ class Routes {
             "oss/uploadFile upload upload V:url",
             "oss/uploadWatermarkFile upload upload V:url",
             "oss/uploadVirtualAccountFile upload upload V:url",
-            "pro/user/driver/driverUploadPictureRegister upload upload O",
-            "pro/user/hehe/upload upload upload O",
+            "pro/user/driver/driverUploadPictureRegister upload upload O card",
+            "pro/user/hehe/upload upload upload O card",
             // the signed-in user's own records
             "pro/user/driver/r users me O",
             "pro/user/driver/findDriverHeadInfo vehicle head O",
@@ -356,9 +356,9 @@ class Routes {
             "pro/user/vehicleHaoyunbao/findBindConfigList gpsDevice list L",
             "pro/user/vehicleHaoyunbao/getConfigExpireDate gpsDevice get O",
             "pro/user/driverDeviceBind/* deviceBind",
-            "pro/user/driverDeviceBind/bind deviceBind save N sms",
+            "pro/user/driverDeviceBind/bind deviceBind bindDevice N sms",
             "pro/user/driverDeviceBind/query/driver deviceBind get O",
-            "pro/user/driverDeviceBind/unbind/driver deviceBind del N",
+            "pro/user/driverDeviceBind/unbind/driver deviceBind unbind N sms",
             "vehicleInsurance/* vehicleInsurance",
             "vehicleInsurance/getVehicleInsurance vehicleInsurance get O?",
             "vehicleInsurance/save vehicleInsurance mine N auditStatus=0,auditMsg=",
@@ -569,7 +569,17 @@ class Routes {
                 if (r.arg.isEmpty() && !t.name.equals("users") && !own.isEmpty()) {
                     merge(o, Store.out(own.get(0)));
                 } else if (!r.arg.isEmpty()) {
-                    o.add(r.arg, Store.out(store.rows(t, uid)));
+                    // the table's rows; a row's "_userField" names the user's field that holds the user's
+                    // own resultFlag of it (the row's resultFlag while the user has none)
+                    JsonArray list = new JsonArray();
+                    for (JsonObject row : store.rows(t, uid)) {
+                        JsonObject item = Store.out(row);
+                        if (c.user.has(Store.str(row, "_userField"))) {
+                            item.addProperty("resultFlag", Store.str(c.user, Store.str(row, "_userField")));
+                        }
+                        list.add(item);
+                    }
+                    o.add(r.arg, list);
                 }
                 rows.add(o);
                 break;
@@ -595,7 +605,7 @@ class Routes {
                     }
                     if (r.op.equals("unbind")) {
                         row.addProperty("updatedTime", System.currentTimeMillis());
-                        store.table("bankCardHistory").rows.add(row);
+                        store.table(t.name + "History").rows.add(row);
                     }
                 }
                 rows.addAll(found);
@@ -723,6 +733,9 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "mine":
                 Profile.mine(store, c, t, fixed);
+                return JsonNull.INSTANCE;
+            case "bindDevice":
+                Profile.bindDevice(store, c, t);
                 return JsonNull.INSTANCE;
             case "audit":
                 Profile.audit(store, c, t, fixed);

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.ui.dirverui.main.activity.ContraintLiveActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.LiveChannelListActivity;
 import com.dorbelia.tma.goods.utils.MiniProgramUtilTest.WeChat;
 
@@ -14,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.open;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.row;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.start;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.started;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.stop;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.tap;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.toast;
@@ -27,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * J81/B18: the real-name channels the driver opens from the my-centre tab (实名认证). Each channel
- * shows its state; the WeChat channel (liveCode 2) takes an order number from the server and
+ * shows the driver's own state; the WeChat channel (liveCode 2) takes an order number from the server and
  * opens the verify mini-program with it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +72,20 @@ public class LiveChannelUtilTest {
         tap(weChat, R.id.tv_renzheng);
         until(() -> !WeChat.launches.isEmpty());
         assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).matches(".*pages/verify/info/index\\?id=\\d+.*"));
+    }
+
+    @Test
+    public void aDriverWhoHasNotPassedTheFaceCheckIsOfferedIt() throws Exception {
+        ContraintLiveActivity prompt = open(LoginSteps.signIn("13800000003", TestServer.PASSWORD));
+        tap(prompt.getWindow().getDecorView(), R.id.tv_later);
+        MainActivity main = open(started(MainActivity.class));
+        tap(main.getWindow().getDecorView(), R.id.rb_my);
+        LiveChannelListActivity channels = shortcut(main, R.id.mti_shenfen, LiveChannelListActivity.class);
+        RecyclerView list = channels.findViewById(R.id.rv);
+        until(() -> list.getAdapter().getItemCount() == 2);
+        View face = row(list, 0);
+        assertEquals("人脸识别认证", text(face, R.id.tv_channel));
+        assertEquals("未认证", text(face, R.id.tv_status));
+        assertEquals(View.VISIBLE, face.findViewById(R.id.tv_renzheng).getVisibility());
     }
 }

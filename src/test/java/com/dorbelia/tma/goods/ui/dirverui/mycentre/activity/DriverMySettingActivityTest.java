@@ -1,10 +1,12 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
+import android.os.Build;
 import android.os.Bundle;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
 import com.belrovio.util.SPUtils;
+import com.belrovio.util.TimeUtils;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.activity.LoginActivity;
@@ -69,7 +71,7 @@ public class DriverMySettingActivityTest {
     }
 
     @Test
-    public void thePhoneIsBoundWithAnSmsCode() throws Exception {
+    public void thePhoneIsBoundAndUnboundWithAnSmsCode() throws Exception {
         // The install's device number, stored on its first tracked event (DataBuriedPointBean).
         SPUtils.put("UUID", "device-7");
         until(() -> "未绑定".equals(text(settings, R.id.tv_bind_phone_status)));
@@ -84,6 +86,20 @@ public class DriverMySettingActivityTest {
         tap(dialogWith("确认绑定吗？").getWindow().getDecorView(), R.id.tv_negative);
         until(bind::isFinishing);
         until(() -> "已绑定".equals(text(settings, R.id.tv_bind_phone_status)));
+
+        tap(settings.getWindow().getDecorView(), R.id.ll_bind_phone_status);
+        BindPhoneInfoActivity bound = open(started(BindPhoneInfoActivity.class));
+        until(() -> Build.MODEL.equals(text(bound, R.id.tv_device_name)));
+        assertEquals("1", text(bound, R.id.tv_bind_times));
+        assertTrue(text(bound, R.id.tv_bind_time).startsWith(TimeUtils.getTimeNianYueRi(System.currentTimeMillis())));
+        tap(bound.getWindow().getDecorView(), R.id.tv_code);
+        until(() -> "发送成功".equals(toast()));
+        type(bound.getWindow().getDecorView(), R.id.et_code, printedCode(TestServer.DRIVER));
+        tap(bound.getWindow().getDecorView(), R.id.tv_unbind);
+        tap(dialogWith("确认解绑吗？").getWindow().getDecorView(), R.id.tv_negative);
+        until(bound::isFinishing);
+        assertEquals("解绑成功！", toast());
+        until(() -> "未绑定".equals(text(settings, R.id.tv_bind_phone_status)));
     }
 
     @Test

@@ -1,39 +1,46 @@
 package com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.newf;
 
-import android.widget.EditText;
-
 import com.dorbelia.tma.goods.R;
-import com.dorbelia.tma.goods.api.TestServer;
-import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import static org.junit.Assert.assertTrue;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
+import static org.junit.Assert.assertEquals;
 
+/** 司机认证: the driver's stored identity, and an ID card's front picked to fill it anew. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverInfoActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        LoginSteps.startServer();
-        LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
+        start();
     }
 
     @After
     public void tearDown() {
-        LoginSteps.stopServer();
+        stop();
     }
 
     @Test
-    public void theDriverSeesTheirStoredIdentity() throws Exception {
-        DriverInfoActivity screen = Robolectric.buildActivity(DriverInfoActivity.class).setup().get();
-        final EditText name = screen.findViewById(R.id.et_name);
-        final EditText idNum = screen.findViewById(R.id.et_id_card_num);
-        assertTrue(TestServer.waitFor(() -> name.getText().length() > 0 && idNum.getText().length() > 0, 10000));
+    public void aPickedIdCardFillsTheNameAndNumberOnceItIsRecognised() throws Exception {
+        DriverInfoActivity screen = shortcut(myTab(), R.id.mti_myinfo, DriverInfoActivity.class);
+        until(() -> "王建国".equals(text(screen, R.id.et_name)) && "370102198805061234".equals(text(screen, R.id.et_id_card_num)));
+        pickPhoto(screen, screen.getWindow().getDecorView(), R.id.iv1);
+        until(() -> "识别失败，请重新上传".equals(toast()));
+        System.setProperty("stub.idcard.name", "王建业");
+        System.setProperty("stub.idcard.id", "370102199001011234");
+        try {
+            pickPhoto(screen, screen.getWindow().getDecorView(), R.id.iv1);
+            until(() -> "王建业".equals(text(screen, R.id.et_name)));
+            assertEquals("370102199001011234", text(screen, R.id.et_id_card_num));
+        } finally {
+            System.clearProperty("stub.idcard.name");
+            System.clearProperty("stub.idcard.id");
+        }
     }
 }
