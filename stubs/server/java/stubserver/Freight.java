@@ -13,7 +13,8 @@ import java.util.Map;
  * (a driver's grab makes a dispatch order, an agent's a transport order, and the resource's
  * remaining weight drops), an agent dispatching a transport order to a driver, a dispatch order
  * moving through its statuses, the agent's home counts, the grab gate (vehicle emissions, bank
- * card), oil-point payments, payment orders, the invoice registration and insurance claims.
+ * card), oil-point payments, payment orders, the invoice registration, insurance claims and the
+ * network-freight reporting of an order.
  */
 class Freight {
 
@@ -348,6 +349,41 @@ class Freight {
             }
         }
         o.addProperty("driverContactMobile", Store.str(c.user, "mobile"));
+        return o;
+    }
+
+    /**
+     * The network-freight reporting of a dispatch order (ifUploadLocationV2), from its record:
+     * whether it is reported, its waybills and the reporting config. The order "-1" (none: the
+     * orders tab's pause step) answers the config that the user's orders carry, with nothing to
+     * report.
+     */
+    static JsonElement report(FreightServer s, FreightServer.Call c, Store.Table t) {
+        String id = Store.str(c.req, "deliveryId");
+        JsonObject o = new JsonObject();
+        JsonObject config = null;
+        if (id.equals("-1")) {
+            for (JsonObject d : s.store.rows(t, c.uid())) {
+                if (config == null && d.has("trafficPluginConfigInfo")) {
+                    config = d.getAsJsonObject("trafficPluginConfigInfo");
+                }
+            }
+            o.addProperty("ifUploadLocation", false);
+            o.add("shippingNoteInfos", new JsonArray());
+        } else {
+            JsonObject d = s.store.byKey(t, c.req, c.uid());
+            if (d == null) {
+                throw new FreightServer.Fail("运单不存在");
+            }
+            config = d.has("trafficPluginConfigInfo") ? d.getAsJsonObject("trafficPluginConfigInfo") : null;
+            o.addProperty("ifUploadLocation", "true".equals(Store.str(d, "ifUploadLocation")));
+            o.add("shippingNoteInfos", d.has("shippingNoteInfos") ? d.get("shippingNoteInfos") : new JsonArray());
+            o.addProperty("vehicleNumber", Store.str(d, "vehicleNum"));
+            o.addProperty("driverName", Store.str(d, "driverName"));
+        }
+        JsonObject info = config == null ? new JsonObject() : config.deepCopy();
+        info.addProperty("deliverId", id);
+        o.add("trafficPluginConfigInfo", info);
         return o;
     }
 

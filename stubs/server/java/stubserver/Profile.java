@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * The server stand-in's rules for the driver's own records (my-centre): the header, the broker
- * agreements, routes and preferred cargo, and the audits a driver submits.
+ * agreements, routes and preferred cargo, the audits a driver submits, the emission standard and
+ * the deposit's totals.
  */
 class Profile {
 
@@ -132,6 +133,69 @@ class Profile {
         store.save(t, req, c.uid());
     }
 
+    /**
+     * The emission standard of the user's vehicle: a saved standard (lvesDesc, the code of its
+     * lves record) by its name, in the state of its audit (vehicleLvesAuditedStatus).
+     */
+    static JsonElement lves(Store store, FreightServer.Call c, Store.Table vehicles) {
+        List<JsonObject> mine = own(store, vehicles, c.uid());
+        JsonObject o = new JsonObject();
+        if (mine.isEmpty()) {
+            return o;
+        }
+        JsonObject v = mine.get(0);
+        for (String f : new String[]{"vehicleId", "vehicleNum", "engineNo", "brandModel", "vehicleIdentificationCode",
+                "registrationDate", "zcCardPic", "epipic", "canEdit", "lvesName", "auditedStatus"}) {
+            if (v.has(f)) {
+                o.add(f, v.get(f));
+            }
+        }
+        if (v.has("lvesDesc")) {
+            JsonObject lves = FreightServer.find(store.table("lves"), "id", Store.str(v, "lvesDesc"));
+            o.addProperty("lvesName", lves == null ? Store.str(v, "lvesDesc") : Store.str(lves, "lvesName"));
+        }
+        if (v.has("vehicleLvesAuditedStatus")) {
+            o.add("auditedStatus", v.get("vehicleLvesAuditedStatus"));
+        }
+        return o;
+    }
+
+    /**
+     * The deposit's totals from the user's capital records: paid in (type 1), withdrawing and
+     * withdrawn (type 2; a failed one comes back), deducted (type 3); usable is what is left.
+     */
+    static JsonElement deposit(Store store, FreightServer.Call c, Store.Table capital) {
+        double in = 0;
+        double withdrawing = 0;
+        double out = 0;
+        double deducted = 0;
+        for (JsonObject row : own(store, capital, c.uid())) {
+            double amount = Freight.number(row, "amount");
+            boolean done = "1".equals(Store.str(row, "valStatus"));
+            String type = Store.str(row, "depositType");
+            if (type.equals("2") && "处理中".equals(Store.str(row, "depositValStatus"))) {
+                withdrawing += amount;
+            } else if (done && type.equals("1")) {
+                in += amount;
+            } else if (done && type.equals("2")) {
+                out += amount;
+            } else if (done && type.equals("3")) {
+                deducted += amount;
+            }
+        }
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"carrierName", "carrierBankNum", "totRefuseAmount"}) {
+            if (c.user.has(f)) {
+                o.add(f, c.user.get(f));
+            }
+        }
+        o.addProperty("totRechargeAmount", Freight.text(in));
+        o.addProperty("totOutAmount", Freight.text(out));
+        o.addProperty("blockOutAmout", Freight.text(withdrawing));
+        o.addProperty("totUseAmount", Freight.text(in - withdrawing - out - deducted));
+        return o;
+    }
+
     /** A submitted audit (card update or annual review), in audit until the platform decides. */
     static void audit(Store store, FreightServer.Call c, Store.Table t, JsonObject fixed) {
         JsonObject req = c.req.deepCopy();
@@ -161,13 +225,17 @@ class Profile {
 
     /**
      * A broker takes a driver (driverId) or vehicle (vehicleId) into the fleet, or switches it: the
-     * route's values (acceptStatus, valStatus) are set on it.
+     * route's values (acceptStatus, valStatus) are set on it; a driver taken in is listed from then
+     * (createdTime).
      */
     static void fleet(FreightServer.Call c, Store.Table t, JsonObject fixed) {
         String id = FreightServer.first(c.req, "driverId", "vehicleId");
         for (JsonObject row : t.rows) {
             if (!id.isEmpty() && id.equals(Store.str(row, t.key))) {
                 if (t.name.equals("users")) {
+                    if (!c.uid().equals(Store.str(row, "brokerId"))) {
+                        row.addProperty("createdTime", now());
+                    }
                     row.addProperty("brokerId", c.uid());
                 } else if (row.has("_users") && !row.getAsJsonArray("_users").contains(new JsonPrimitive(c.uid()))) {
                     row.getAsJsonArray("_users").add(c.uid());

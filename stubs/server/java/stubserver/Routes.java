@@ -18,14 +18,14 @@ import java.util.Map;
  * <li>ops: list (filter and page), get (the row by key, else the first match), tip (the first match
  * with the number of matches as count), me (the user and
  * their row), save (add or update), del (remove), set (change a field, e.g. a status: arg
- * "field=value"; a value "<x" is the request's field x), count, left (the setting's revokeLimit less
- * the count), act (record the request), the
+ * "field=value"; a value "<x" is the request's field x, "@now" the time), count, left (the
+ * setting's revokeLimit less the count), act (record the request), the
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
- * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard) and the
- * payment, oil-card, invoice, claim, forward, operate and withdraw ops of Freight;</li>
+ * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard, lves, deposit) and the
+ * payment, oil-card, invoice, claim, forward, operate, withdraw and report ops of Freight;</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
- * O an object (O? null when there is none), V:field one value of the row (V:count the number of
- * rows), N no data.</li>
+ * O an object (O? null when there is none, O! refused when there is none), V:field one value of
+ * the row (V:count the number of rows), N no data.</li>
  * </ul>
  * A path not in the table takes its table from the segment before the verb and its op from the
  * verb (l/list/search/query/page → list, r/get/detail/info → get, c/add/save → save, u/update →
@@ -166,7 +166,7 @@ class Routes {
             "pro/business/delivery/stop/audit/count deliveryStop count V:count deliveryStopStatus=10",
             "pro/business/delivery/stop/audit/N deliveryStop set N deliveryStopStatus=20,auditStatus=2",
             "pro/business/delivery/stop/audit/Y deliveryStop set N deliveryStopStatus=20,auditStatus=1",
-            "pro/business/delivery/ifUploadLocationV2 delivery get O",
+            "pro/business/delivery/ifUploadLocationV2 delivery report O",
             "pro/business/delivery/picUrlListForAll deliveryPic list L",
             "pro/business/delivery/poundRecognizeResultList pound list L",
             "pro/business/delivery/savePoundRecognizeResult pound save N",
@@ -177,8 +177,8 @@ class Routes {
             "pro/business/deliveryMonitor/deleteById deliveryMonitor del N",
             "pro/business/deliveryMonitor/findAllByDeliveryId deliveryMonitor list L",
             "pro/business/deliveryAddrMod/* deliveryAddrMod",
-            "pro/business/deliveryAddrMod/auditPass deliveryAddrMod set N dealFlag=1,auditedStatus=1",
-            "pro/business/deliveryAddrMod/auditReject deliveryAddrMod set N dealFlag=1,auditedStatus=2",
+            "pro/business/deliveryAddrMod/auditPass deliveryAddrMod set N dealFlag=1,auditedStatus=1,auditedTime=@now",
+            "pro/business/deliveryAddrMod/auditReject deliveryAddrMod set N dealFlag=1,auditedStatus=2,auditedTime=@now",
             "pro/business/deliveryAddrMod/statisticWaitAuditNum deliveryAddrMod count V:count dealFlag=0",
             "pro/business/deliveryFlyOrder/* flyOrder",
             "pro/business/deliveryFlyOrder/driverFlyOrderTip flyOrder tip O valStatus=0",
@@ -187,10 +187,10 @@ class Routes {
             "business/receiverDelivery/findAllEndFenceByDeliveryId/{deliveryId} fence list L",
             "pro/business/leadSeal/* leadSeal",
             "pro/business/leadSeal/queryAllowWithoutBillOwnerPage owner list P",
-            "pro/business/leadSeal/brokerCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
-            "pro/business/leadSeal/driverCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2",
+            "pro/business/leadSeal/brokerCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2,closeTime=@now",
+            "pro/business/leadSeal/driverCloseLeadSealWithoutBill leadSeal save N leadSealStatus=2,closeTime=@now",
             "vehicleNode/* vehicleNode",
-            "vehicleNode/add vehicleNode save O valStatus=10,nodeName=A003,queueName=1号装车队列,noneCount=2,signTime=1718600000000",
+            "vehicleNode/add vehicleNode save O valStatus=10,nodeName=A003,queueName=1号装车队列,noneCount=2,signTime=@now",
             "vehicleNode/findQueueInfo vehicleNode get O",
             "vehicleNode/cancel vehicleNode set N valStatus=90",
             // transport orders (运输单) of agents
@@ -280,7 +280,7 @@ class Routes {
             "pro/user/brokerVirtualAccount/queryBankInfo bankCard list P",
             "pro/user/income/incomeSummary income list L",
             "pro/finance/carrierCapital/appQuery capital list P",
-            "pro/finance/carrierCapital/findByDriver users me O",
+            "pro/finance/carrierCapital/findByDriver capital deposit O",
             "pro/finance/carrierCapital/driverWithdraw capital save N depositType=2,depositValStatus=处理中,valStatus=1",
             "pro/finance/publishShareCapital/brokerShareCapitalQuery capital list P",
             "pro/finance/publishShareCapital/manualWithdraw capital withdraw N",
@@ -340,7 +340,7 @@ class Routes {
             "pro/user/vehicle/{vehicleId} vehicle get O",
             "pro/user/vehicle/c vehicle save N",
             "pro/user/vehicle/getLvesDesc lves list L",
-            "pro/user/vehicle/lvesInfo vehicle get O",
+            "pro/user/vehicle/lvesInfo vehicle lves O",
             "pro/user/vehicle/lvesInfo/u vehicle mine N vehicleLvesAuditedStatus=1",
             "pro/base/vehicleLicense/l vehicleLicense list L",
             "pro/base/vehicleStyle/l vehicleStyle list L",
@@ -414,7 +414,7 @@ class Routes {
             "recharge/list recharge list P",
             "recharge/statistical rechargeTotal list L",
             "trade/consume oilTrade consume N",
-            "trade/consumeInfo oilTrade get O",
+            "trade/consumeInfo oilTrade get O!",
             "wjy/payCodePay oilTrade payCode O",
             "wjy/uniteCardPay oilTrade consume O",
             "wjy/queryPayDetail oilTrade get O",
@@ -525,7 +525,8 @@ class Routes {
         for (String kv : r.arg.split(",")) {
             if (kv.contains("=")) {
                 String v = kv.substring(kv.indexOf('=') + 1);
-                fixed.addProperty(kv.substring(0, kv.indexOf('=')), v.equals("@me") ? String.valueOf(uid) : v.startsWith("<") ? Store.str(c.req, v.substring(1)) : v);
+                fixed.addProperty(kv.substring(0, kv.indexOf('=')), v.equals("@me") ? String.valueOf(uid) : v.equals("@now") ? String.valueOf(System.currentTimeMillis())
+                        : v.startsWith("<") ? Store.str(c.req, v.substring(1)) : v);
             }
         }
         JsonObject query = c.req.deepCopy();
@@ -556,6 +557,9 @@ class Routes {
                 }
                 if (row == null && t.name.equals("users")) {
                     row = c.user;
+                }
+                if (row == null && r.shape.equals("O!")) {
+                    throw new FreightServer.Fail("记录不存在");
                 }
                 if (row != null) {
                     rows.add(row);
@@ -659,6 +663,8 @@ class Routes {
                 return Freight.baofeng(s, c);
             case "confirm":
                 return Freight.confirm(s, c);
+            case "report":
+                return Freight.report(s, c, t);
             case "grab":
                 return Freight.grab(s, c, t);
             case "dispatch":
@@ -707,6 +713,10 @@ class Routes {
                 return JsonNull.INSTANCE;
             case "head":
                 return Profile.head(store, c, t);
+            case "lves":
+                return Profile.lves(store, c, t);
+            case "deposit":
+                return Profile.deposit(store, c, t);
             case "agmCount":
                 return Profile.agmCount(store, t, uid);
             case "agm":

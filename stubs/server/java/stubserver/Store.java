@@ -173,7 +173,8 @@ class Store {
 
     /**
      * A save: updates the row the request names by key, or adds a new row with a new key, owned
-     * by the user. Returns the stored row.
+     * by the user, stamped with the time it is made (createdTime) and saved (updatedTime). Returns
+     * the stored row.
      */
     JsonObject save(Table t, JsonObject req, String userId) {
         JsonObject row = byKey(t, req, userId);
@@ -183,6 +184,7 @@ class Store {
         if (row == null) {
             row = new JsonObject();
             row.addProperty(t.key, newId());
+            row.addProperty("createdTime", System.currentTimeMillis());
             if (userId != null) {
                 JsonArray users = new JsonArray();
                 users.add(userId);
@@ -197,6 +199,7 @@ class Store {
                 row.add(f.getKey(), f.getValue());
             }
         }
+        row.addProperty("updatedTime", System.currentTimeMillis());
         return row;
     }
 

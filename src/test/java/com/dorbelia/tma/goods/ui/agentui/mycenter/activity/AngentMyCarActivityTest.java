@@ -92,5 +92,8 @@ public class AngentMyCarActivityTest extends AgentMyCentreSteps {
         tapIn("委托收款协议", "同意并签订");
         until(() -> "收纳成功!".equals(toast()));
         until(() -> list.getAdapter().getItemCount() == 3);
+        // listed from now
+        assertEquals("孙立新", text(row(list, 1), R.id.tv_driver_name));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), text(row(list, 1), R.id.tv_driver_establish_deta).substring(0, 10));
     }
 }

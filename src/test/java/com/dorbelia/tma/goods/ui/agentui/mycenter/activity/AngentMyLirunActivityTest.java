@@ -50,6 +50,9 @@ public class AngentMyLirunActivityTest extends AgentMyCentreSteps {
         until(() -> "保存成功！".equals(toast()));
         back(rules);
         assertEquals(2, rowsAtLeast(list, 2));
+        // the new rule was last changed now
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("最后修改时间：" + today, ((TextView) row(list, 1).findViewById(R.id.tv_time)).getText().toString().substring(0, 17));
 
         tapInRow(list, 0, R.id.iv_kaiguan);
         until(() -> "0".equals(post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/l", "{}")

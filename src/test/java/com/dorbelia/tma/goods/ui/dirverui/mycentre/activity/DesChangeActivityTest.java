@@ -2,6 +2,8 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.DesPendingFragment;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /** Destination changes (终点变更管理): an owner's new unloading place, agreed by the driver. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,7 +45,10 @@ public class DesChangeActivityTest {
                 .getAsJsonObject("data").getAsJsonArray("content").get(0).getAsJsonObject().get("auditedStatus").getAsString());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         RecyclerView processed = (RecyclerView) page(screen, DesProcessedFragment.class).findViewById(R.id.rv);
-        rowWith(processed, "山东省日照市东港区");
+        View done = rowWith(processed, "山东省日照市东港区");
         assertEquals(2, count(processed));
+        // handled now
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(((TextView) done.findViewById(R.id.tv_end_time)).getText().toString().startsWith(today));
     }
 }

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The deposit (保证金, E8-E9): a top-up handed to the payment app, which the stand-in leaves
- * unpaid, and a withdrawal to a card, which shows in the history.
+ * unpaid, and a withdrawal to a card, which moves the totals and shows in the history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EarnestMoneyActivityTest {
@@ -79,6 +79,9 @@ public class EarnestMoneyActivityTest {
         String withdrawals = post(TestServer.DRIVER, "pro/finance/carrierCapital/appQuery", "{\"depositType\":\"2\",\"page\":0,\"sizePerPage\":20}")
                 .getAsJsonObject("data").getAsJsonArray("content").toString();
         assertTrue(withdrawals, withdrawals.contains("\"amount\":\"500\""));
+        // the totals follow: 500 more withdrawing, the whole the same
+        until(() -> "600".equals(text(screen, R.id.tv_earnest_money_withdraw)));
+        assertEquals("2100", text(screen, R.id.tv_earnest_money));
 
         tap(screen.getWindow().getDecorView(), R.id.tv_earnest_detail);
         EarnestDetailActivity history = open(started(EarnestDetailActivity.class));

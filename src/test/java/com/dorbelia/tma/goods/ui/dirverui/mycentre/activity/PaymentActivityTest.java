@@ -22,8 +22,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Paying for fuel by scanning the station's code (E35): the order the code names, a coupon taken
- * off it, and the rest paid in points with the payment password.
+ * Paying for fuel by scanning the station's code (E35): the order the code names (a code that
+ * names none is refused), a coupon taken off it, and the rest paid in points with the payment
+ * password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentActivityTest {
@@ -47,6 +48,9 @@ public class PaymentActivityTest {
         PaymentActivity pay = open(started(PaymentActivity.class));
         ShadowActivity.IntentForResult scan = shadowOf(pay).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
+        // a code that names no order: the screen says so
+        shadowOf(pay).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("msg", "YZ20240615999"));
+        until(() -> "记录不存在".equals(toast()));
         shadowOf(pay).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("msg", "YZ20240615001"));
         until(() -> "济南东加油站".equals(text(pay, R.id.operatorname)));
         assertEquals("300", text(pay, R.id.price));

@@ -1,8 +1,10 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
+import android.widget.NumberPicker;
+
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;
-import com.google.gson.JsonObject;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -11,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.button;
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.window;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
@@ -30,17 +34,23 @@ public class VehicleEmissionsActivityTest {
 
     @Test
     public void theStandardIsRegisteredWithItsCertificate() throws Exception {
-        VehicleEmissionsActivity screen = shortcut(myTab(), R.id.mti_paifang, VehicleEmissionsActivity.class);
+        MainActivity main = myTab();
+        VehicleEmissionsActivity screen = shortcut(main, R.id.mti_paifang, VehicleEmissionsActivity.class);
         until(() -> "国五".equals(text(screen, R.id.tv_vehicle_emission)));
         tap(screen.getWindow().getDecorView(), R.id.btn_submit);
         assertEquals("请上传环保信息随车清单!", toast());
         pickPhoto(screen, screen.getWindow().getDecorView(), R.id.iv_upload_paifang);
         UploadPicImageView photo = (UploadPicImageView) screen.findViewById(R.id.iv_upload_paifang);
         until(() -> photo.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        // another standard: the wheel's first, 国三
+        tap(screen.getWindow().getDecorView(), R.id.tv_vehicle_emission);
+        button(window(NumberPicker.class), "确定").performClick();
         tap(screen.getWindow().getDecorView(), R.id.btn_submit);
         until(screen::isFinishing);
-        JsonObject saved = post("13800000001", "pro/user/vehicle/lvesInfo", "{}").getAsJsonObject("data");
-        assertEquals("30", saved.get("lvesDesc").getAsString());
-        assertEquals("1", saved.get("vehicleLvesAuditedStatus").getAsString());
+        // a second look: the new standard, in audit (审核中 on the licence photo)
+        VehicleEmissionsActivity again = shortcut(main, R.id.mti_paifang, VehicleEmissionsActivity.class);
+        UploadPicImageView licence = (UploadPicImageView) again.findViewById(R.id.iv_xingshizheng);
+        until(() -> licence.getType() == UploadPicImageView.ImageStatusType.WAITCONFIRM);
+        assertEquals("国三", text(again, R.id.tv_vehicle_emission));
     }
 }

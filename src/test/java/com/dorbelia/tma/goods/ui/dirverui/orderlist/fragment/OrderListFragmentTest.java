@@ -1,6 +1,7 @@
 package com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment;
 
 import android.Manifest;
+import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -8,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.service.NetFreightService;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DBoHuiActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DYunFeiDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.OrderSelectActivity;
@@ -117,6 +120,21 @@ public class OrderListFragmentTest {
         assertTrue(field("7102", "picUrlList").contains("upload/"));
         // network freight: the waybill is reported from now on
         until(() -> app().getSharedPreferences("hdgq_location", 0).getString("running", "").contains("DD7102"));
+    }
+
+    @Test
+    public void aFreshStartResumesReportingTheOneOrderInTransport() throws Exception {
+        // 李长海's one order in transport, 7004, is loaded and reported; this run's reporting has nothing cached
+        MainActivitySteps.signIn("13800000002");
+        until(() -> app().getSharedPreferences("hdgq_location", 0).getString("running", "").contains("DD7004"));
+        until(() -> {
+            for (Intent service; (service = shadowOf(app()).getNextStartedService()) != null; ) {
+                if (NetFreightService.class.getName().equals(service.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 
     @Test
