@@ -52,6 +52,9 @@ public class AngentMyLirunActivityTest extends AgentMyCentreSteps {
         assertEquals(2, rowsAtLeast(list, 2));
         // the typed percentage shows as typed
         assertEquals("经纪人收费定率：8%", ((TextView) rowAt(list, 1).findViewById(R.id.tv_content)).getText().toString());
+        // the new rule was last changed now
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("最后修改时间：" + today, ((TextView) rowAt(list, 1).findViewById(R.id.tv_time)).getText().toString().substring(0, 17));
 
         tapInRow(list, 0, R.id.iv_kaiguan);
         until(() -> "0".equals(post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/l", "{}")
