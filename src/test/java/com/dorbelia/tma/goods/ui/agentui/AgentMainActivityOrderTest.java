@@ -152,6 +152,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     }
     /** Picks the first truck and the first driver of the vehicle on a dispatch screen. */
     private static void truckAndDriver(android.app.Activity dispatch) throws Exception {
+        reach(dispatch.findViewById(R.id.ll_truck_choose));
         tap(dispatch.getWindow().getDecorView(), R.id.ll_truck_choose);
         TruckChooseActivity truck = open(started(TruckChooseActivity.class));
         RecyclerView trucks = truck.findViewById(R.id.rv);
@@ -160,6 +161,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         idle();
         until(() -> ((TextView) dispatch.findViewById(R.id.tv_truck_num)).getText().length() > 0);
 
+        reach(dispatch.findViewById(R.id.ll_driver_choose));
         tap(dispatch.getWindow().getDecorView(), R.id.ll_driver_choose);
         DriverChooseActivity chooser = open(started(DriverChooseActivity.class));
         RecyclerView drivers = page(chooser, AboutDriverFragment.class).findViewById(R.id.rv);
@@ -193,12 +195,18 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         lrow(list, 2).findViewById(R.id.iv_check).performClick();
         tap(page, R.id.tv_diaodu_num);
         TransportDiaoDuLiangActivity dispatch = open(started(TransportDiaoDuLiangActivity.class));
-        assertEquals(2, ((RecyclerView) dispatch.findViewById(R.id.rv)).getAdapter().getItemCount());
+        RecyclerView orders = dispatch.findViewById(R.id.rv);
+        assertEquals(2, orders.getAdapter().getItemCount());
+        // each order shows its 调度量 field on the screen: YS8002 takes 60 of its 150 t, YS8004 all
+        ((TextView) reach(orders.getLayoutManager().findViewByPosition(0).findViewById(R.id.et_weight))).setText("60");
+        reach(orders.getLayoutManager().findViewByPosition(1).findViewById(R.id.et_weight));
         truckAndDriver(dispatch);
         int before = deliveries();
+        reach(dispatch.findViewById(R.id.tv_shengcheng_diaodudan));
         tap(dispatch.getWindow().getDecorView(), R.id.tv_shengcheng_diaodudan);
         until(() -> "调度成功!".equals(toast()));
         assertEquals(before + 2, deliveries());
+        assertEquals("90", trans("8002").get("robWeight").getAsString());
         assertEquals("0", trans("8004").get("robWeight").getAsString());
     }
 

@@ -3,6 +3,7 @@ package com.dorbelia.tma.goods.ui.dirverui;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -194,6 +195,21 @@ public class MainActivitySteps {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Scrolls the screen to the view as a user does (each scrolling parent brings it in) and checks
+     * that it then shows within the window: whole, or a finger's breadth (48dp) of a taller one.
+     */
+    public static View reach(View view) {
+        assertNotNull("not laid out on the screen", view);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        Rect shown = new Rect();
+        int finger = Math.round(48 * view.getResources().getDisplayMetrics().density);
+        assertTrue(view + " cannot be scrolled into the window", view.isShown() && view.getHeight() > 0
+                && view.getGlobalVisibleRect(shown) && shown.height() >= Math.min(view.getHeight(), finger));
+        return view;
     }
 
     public static void tap(View root, int id) throws Exception {

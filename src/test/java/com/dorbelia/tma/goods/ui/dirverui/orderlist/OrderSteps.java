@@ -288,6 +288,10 @@ public class OrderSteps {
         MainActivitySteps.tap(root, id);
     }
 
+    public static View reach(View view) {
+        return MainActivitySteps.reach(view);
+    }
+
     public static void tapText(String text) throws Exception {
         MainActivitySteps.tapText(text);
     }

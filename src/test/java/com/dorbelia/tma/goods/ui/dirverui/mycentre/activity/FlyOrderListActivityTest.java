@@ -36,6 +36,8 @@ public class FlyOrderListActivityTest {
         rowWith(rows, "DD20240610101").findViewById(R.id.tv_detail).performClick();
         FlyOrderDetailActivity detail = open(started(FlyOrderDetailActivity.class));
         until(() -> "DD20240613201".equals(text(detail, R.id.tv_depend_num)));
+        // 同意 lies below the order's details: scrolled to and tapped
+        reach(detail.findViewById(R.id.tv_fly_agree));
         tap(detail.getWindow().getDecorView(), R.id.tv_fly_agree);
         tap(dialogWith("确定同意飞单吗？").getWindow().getDecorView(), R.id.tv_negative);
         until(detail::isFinishing);

@@ -255,6 +255,7 @@ public class DispatchListDetailActivityTest {
         tap(tiles.getChildAt(0), R.id.rl);
         assertEquals("未获取到位置信息！", toast());
         locate("36.68,117.12,山东省,济南市,历城区,工业北路");
+        reach(photos.findViewById(R.id.tv_photo_gps));
         tap(photos.getWindow().getDecorView(), R.id.tv_photo_gps);
         until(() -> text(photos.getWindow().getDecorView(), R.id.tv_now_position).contains("历城区"));
         tap(tiles.getChildAt(0), R.id.rl);
