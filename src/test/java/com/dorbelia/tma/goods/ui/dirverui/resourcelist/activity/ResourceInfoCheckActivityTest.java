@@ -12,6 +12,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.AutoGrabillActivity;
+import com.dorbelia.tma.goods.ui.dirverui.orderlist.activity.DispatchListDetailActivity;
 import com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment.ResourceRobFragment;
 
 import org.junit.After;
@@ -114,7 +115,12 @@ public class ResourceInfoCheckActivityTest {
         // the running auto-grab with the order it took, until it is stopped
         AutoGrabillActivity grabbing = open(list);
         until(() -> "HY20240610004".equals(((TextView) grabbing.findViewById(R.id.tv_num_huoyuandan)).getText().toString()));
-        assertEquals(1, rows(grabbing.findViewById(R.id.rv)));
+        RecyclerView orders = grabbing.findViewById(R.id.rv);
+        assertEquals(1, rows(orders));
+        // the order's row shows below the auto-grab's details and opens the order
+        reach(orders.getLayoutManager().findViewByPosition(0)).performClick();
+        assertTrue(started(DispatchListDetailActivity.class).getStringExtra("deliveryId").length() > 0);
+        reach(grabbing.findViewById(R.id.ll_stop));
         tap(grabbing.getWindow().getDecorView(), R.id.ll_stop);
         until(() -> grabbing.findViewById(R.id.ll_notice).getVisibility() == View.VISIBLE);
         assertEquals("已停止自动抢单", toast());
