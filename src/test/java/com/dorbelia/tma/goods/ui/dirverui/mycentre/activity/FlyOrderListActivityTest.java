@@ -40,6 +40,8 @@ public class FlyOrderListActivityTest {
         assertEquals("元/吨", text(detail, R.id.tv_danjia_unit));
         assertEquals("元/吨", text(detail, R.id.tv_price_unit));
         assertEquals("3840", text(detail, R.id.total_amount));
+        // 同意 lies below the order's details: scrolled to and tapped
+        reach(detail.findViewById(R.id.tv_fly_agree));
         tap(detail.getWindow().getDecorView(), R.id.tv_fly_agree);
         tap(dialogWith("确定同意飞单吗？").getWindow().getDecorView(), R.id.tv_negative);
         until(detail::isFinishing);
