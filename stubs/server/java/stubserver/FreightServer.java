@@ -587,6 +587,7 @@ public class FreightServer {
                 if (!(card("name") + card("id")).isEmpty()) {
                     licence.addProperty("name", card("name"));
                     licence.addProperty("driving_license_main_number", card("id"));
+                    licence.addProperty("drive_type", card("drivetype"));
                     o.add("driverLicenseResult", licence);
                     o.addProperty("recognizeLicenceIdNo", card("id"));
                     o.addProperty("warningType", "1");
