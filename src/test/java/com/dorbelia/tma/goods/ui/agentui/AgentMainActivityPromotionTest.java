@@ -48,6 +48,13 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
         AgentMyCentreSteps.tapTile(AgentMyCentreSteps.myCentre(main), name);
     }
 
+    /** The promotions' list of 推广货源管理, all of them. */
+    private RecyclerView promotions() throws Exception {
+        tile("推广货源管理");
+        PromoteManageActivity manage = open(started(PromoteManageActivity.class));
+        return page(manage, PromoteAllFragment.class).findViewById(R.id.rv);
+    }
+
     /** The field of the agent's record with this id, as the stand-in lists it. */
     private String field(String path, String key, String id, String field) throws Exception {
         JsonArray rows = post(TestServer.AGENT, path, "{\"page\":0,\"sizePerPage\":20}").getAsJsonObject("data").getAsJsonArray("content");
@@ -61,9 +68,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
 
     @Test
     public void aPromotionIsStoppedFromItsManagement() throws Exception {
-        tile("推广货源管理");
-        PromoteManageActivity manage = open(started(PromoteManageActivity.class));
-        RecyclerView list = page(manage, PromoteAllFragment.class).findViewById(R.id.rv);
+        RecyclerView list = promotions();
         assertEquals(2, rowsAtLeast(list, 2));
         // J29: an active promotion offers 停止
         tapInRow(list, 0, R.id.tv_oprate);
@@ -73,9 +78,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
 
     @Test
     public void aPromotionsCarsAreAdjusted() throws Exception {
-        tile("推广货源管理");
-        PromoteManageActivity manage = open(started(PromoteManageActivity.class));
-        RecyclerView list = page(manage, PromoteAllFragment.class).findViewById(R.id.rv);
+        RecyclerView list = promotions();
         rowsAtLeast(list, 2);
         assertEquals("5", ((TextView) rowAt(list, 0).findViewById(R.id.tv_che_shu)).getText().toString());
         // J29: two cars more for HY20240610001's promotion
