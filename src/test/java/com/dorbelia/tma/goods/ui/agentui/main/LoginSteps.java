@@ -69,6 +69,11 @@ public class LoginSteps {
         return nextStarted();
     }
 
+    /** Whether the stand-in has answered a request to this path (below /v1/) as done. */
+    public static boolean answeredOk(String path) {
+        return console.toString().contains(" /v1/" + path + " -> 0");
+    }
+
     /** The last SMS code the stand-in printed for this phone, null if none. */
     public static String printedCode(String phone) {
         Matcher m = Pattern.compile("code for " + phone + ": (\\d+)").matcher(console.toString());

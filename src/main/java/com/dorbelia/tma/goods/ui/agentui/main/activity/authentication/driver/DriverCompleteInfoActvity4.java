@@ -31,7 +31,6 @@ import com.dorbelia.tma.goods.utils.photoUtils.PictureManager;
 import com.dorbelia.tma.goods.utils.photoUtils.UploadImageUtils;
 import com.dorbelia.tma.goods.widget.dialog.CarNumberDialog;
 import com.dorbelia.tma.goods.widget.dialog.SimpleDialog;
-import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

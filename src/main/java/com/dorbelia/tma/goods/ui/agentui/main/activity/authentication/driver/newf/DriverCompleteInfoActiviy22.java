@@ -34,7 +34,7 @@ import com.dorbelia.tma.goods.bean.driver.responsebean.UploadRegisterResponse;
 import com.dorbelia.tma.goods.bean.driver.responsebean.ZhongJiaoReturnResponse;
 import com.dorbelia.tma.goods.bean.ref.responsebean.GetVehicleAxleRequest;
 import com.dorbelia.tma.goods.bean.ref.responsebean.SaveOrUpdateRgtResponse;
-import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
+import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.SignatureActivity;
 import com.dorbelia.tma.goods.utils.photoUtils.PhotoAlbumFactory;
 import com.dorbelia.tma.goods.utils.photoUtils.UploadUserInfoUtils;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;

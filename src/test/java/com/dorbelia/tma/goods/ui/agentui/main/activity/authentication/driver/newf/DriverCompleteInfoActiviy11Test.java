@@ -10,7 +10,8 @@ import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.DriverCompleteInfoActvity1;
 import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.DriverCompleteInfoActvity3;
 import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.DriverCompleteInfoActvity4;
-import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
+import com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.SignatureActivity;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,20 +22,25 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.tap;
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
+import static com.dorbelia.tma.goods.ui.agentui.AgentMainActivitySteps.sign;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.post;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.started;
+import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DriverCompleteInfoActiviy11Test {
 
     @Before
     public void setUp() throws Exception {
-        LoginSteps.startServer();
+        MainActivitySteps.start();
         LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
     }
 
     @After
     public void tearDown() {
-        LoginSteps.stopServer();
+        MainActivitySteps.stop();
     }
 
     private static View open(Intent intent) throws ClassNotFoundException {
@@ -65,7 +71,17 @@ public class DriverCompleteInfoActiviy11Test {
 
         View details = open(next);
         tap(details, R.id.tv_skip);
-        assertEquals(SignatureActivity.class.getName(), LoginSteps.nextScreen());
+        next = LoginSteps.nextStarted();
+        assertEquals(SignatureActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("京A12345", DriverCompleteInfoActvity3.updateCarInfoRequest.getVehicleNum());
+
+        // the signing step: 阅读并签署 opens the pad, and the drawn signature is uploaded and saved as the driver's
+        SignatureActivity signing = MainActivitySteps.open(next);
+        tap(signing.getWindow().getDecorView(), R.id.tv_sign);
+        sign(signing, started(com.dorbelia.tma.goods.widget.signature.SignatureActivity.class));
+        until(signing::isFinishing);
+        assertTrue(LoginSteps.answeredOk("pro/user/driver/updateDriverSignaturePic"));
+        String pic = post(TestServer.DRIVER, "pro/user/driver/r", "{}").getAsJsonObject("data").get("signaturePic").getAsString();
+        assertTrue(pic, pic.startsWith("upload/") && pic.endsWith(".png"));
     }
 }
