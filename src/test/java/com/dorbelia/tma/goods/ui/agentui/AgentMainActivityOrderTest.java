@@ -40,6 +40,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -190,7 +191,9 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         return list;
     }
 
+    /** On a phone of this height the order list begins within the window, below the fields above it. */
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void transportOrdersByWeightAreDispatchedTogether() throws Exception {
         RecyclerView list = transportOrders();
         View page = page(main, AllTransportFragment.class);
@@ -204,9 +207,10 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         TransportDiaoDuLiangActivity dispatch = open(started(TransportDiaoDuLiangActivity.class));
         RecyclerView orders = dispatch.findViewById(R.id.rv);
         assertEquals(2, orders.getAdapter().getItemCount());
-        // each order shows its 调度量 field on the screen: YS8002 takes 60 of its 150 t, YS8004 all
-        ((TextView) reach(orders.getLayoutManager().findViewByPosition(0).findViewById(R.id.et_weight))).setText("60");
-        reach(orders.getLayoutManager().findViewByPosition(1).findViewById(R.id.et_weight));
+        // each order shows its row and 调度量 field on the screen: YS8002 takes 60 of its 150 t, YS8004 40 of its 100 t
+        assertEquals(2, orders.getChildCount());
+        ((TextView) reach(orders.getChildAt(0).findViewById(R.id.et_weight))).setText("60");
+        ((TextView) reach(orders.getChildAt(1).findViewById(R.id.et_weight))).setText("40");
         truckAndDriver(dispatch);
         int before = deliveries();
         reach(dispatch.findViewById(R.id.tv_shengcheng_diaodudan));
@@ -214,7 +218,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         until(() -> "调度成功!".equals(toast()));
         assertEquals(before + 2, deliveries());
         assertEquals("90", trans("8002").get("robWeight").getAsString());
-        assertEquals("0", trans("8004").get("robWeight").getAsString());
+        assertEquals("60", trans("8004").get("robWeight").getAsString());
     }
 
     @Test
