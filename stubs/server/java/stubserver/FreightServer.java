@@ -615,6 +615,9 @@ public class FreightServer {
                     o.add("vehicleLicenseResult", licence);
                 }
                 break;
+            case "11": // the driver's signature: the driver's signature picture from now on
+                c.user.addProperty("signaturePic", picture);
+                break;
         }
     }
 

@@ -23,7 +23,8 @@ import java.util.Map;
  * account ops of FreightServer and the my-centre ops of Profile (head, agmCount, agm, agmLive,
  * route, replace, mine, audit, fleet, fleetFind, sums, apply, loansCard, bindDevice, lves, deposit) and
  * the payment, oil-card, invoice, claim, forward, operate, withdraw, share, increase, merged, queue,
- * recognize and report ops of Freight, and toll (a commission rule saved with its ratio as a fraction);</li>
+ * recognize and report ops of Freight, toll (a commission rule saved with its ratio as a fraction)
+ * and info (a broker's information saved: with its signature, given and awaiting audit);</li>
  * <li>shapes: P a Spring page {content, totalElements, totalPages, number, size, last}, L an array,
  * O an object (O? null when there is none, O! refused when there is none), V:field one value of
  * the row (V:count the number of rows), N no data.</li>
@@ -88,7 +89,7 @@ class Routes {
             "pro/user/tips/r users me O",
             "pro/user/logis/r users me O",
             "pro/user/driver/u users save N",
-            "pro/user/broker/u users save N",
+            "pro/user/broker/u users info N",
             "pro/user/broker/updateByApp users save N",
             "pro/user/logis/u users save N",
             "pro/user/driver/updateDriverSignaturePic users save N signatureFlag=0",
@@ -591,6 +592,14 @@ class Routes {
                 rows.add(o);
                 break;
             }
+            case "info":
+                // a broker's own information, saved: given with its signature, it is given and awaiting audit
+                if (!Store.str(c.req, "signaturePic").isEmpty()) {
+                    c.user.addProperty("driverInfo", true);
+                    c.user.addProperty("auditStatus", "1");
+                }
+                rows.add(updateUser(c.user, c.req));
+                break;
             case "toll":
                 // a commission rule: its ratio kept as a fraction, then saved as any record
                 Freight.fraction(c.req);

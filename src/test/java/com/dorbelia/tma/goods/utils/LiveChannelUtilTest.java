@@ -54,7 +54,7 @@ public class LiveChannelUtilTest {
     }
 
     @Test
-    public void theWeChatChannelOpensTheVerifyMiniProgramWithANewOrderNumber() throws Exception {
+    public void aDriverWhoHasPassedBothChecksSeesThemPassed() throws Exception {
         LiveChannelListActivity channels = shortcut(myTab(), R.id.mti_shenfen, LiveChannelListActivity.class);
         RecyclerView list = channels.findViewById(R.id.rv);
         until(() -> list.getAdapter().getItemCount() == 2);
@@ -63,19 +63,12 @@ public class LiveChannelUtilTest {
         assertEquals("认证通过", text(face, R.id.tv_status));
         assertEquals(View.INVISIBLE, face.findViewById(R.id.tv_renzheng).getVisibility());
         assertEquals("微信小程序认证", text(weChat, R.id.tv_channel));
-        assertEquals("未认证", text(weChat, R.id.tv_status));
-        assertEquals(View.VISIBLE, weChat.findViewById(R.id.ll_notice).getVisibility());
-
-        tap(weChat, R.id.tv_renzheng);
-        assertEquals("请先安装微信app!!!", toast());
-        WeChat.install();
-        tap(weChat, R.id.tv_renzheng);
-        until(() -> !WeChat.launches.isEmpty());
-        assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).matches(".*pages/verify/info/index\\?id=\\d+.*"));
+        assertEquals("认证通过", text(weChat, R.id.tv_status));
+        assertEquals(View.INVISIBLE, weChat.findViewById(R.id.tv_renzheng).getVisibility());
     }
 
     @Test
-    public void aDriverWhoHasNotPassedTheFaceCheckIsOfferedIt() throws Exception {
+    public void aDriverWhoHasNotPassedIsOfferedTheFaceCheckAndTheVerifyMiniProgram() throws Exception {
         ContraintLiveActivity prompt = open(LoginSteps.signIn("13800000003", TestServer.PASSWORD));
         tap(prompt.getWindow().getDecorView(), R.id.tv_later);
         MainActivity main = open(started(MainActivity.class));
@@ -84,8 +77,19 @@ public class LiveChannelUtilTest {
         RecyclerView list = channels.findViewById(R.id.rv);
         until(() -> list.getAdapter().getItemCount() == 2);
         View face = row(list, 0);
+        View weChat = row(list, 1);
         assertEquals("人脸识别认证", text(face, R.id.tv_channel));
         assertEquals("未认证", text(face, R.id.tv_status));
         assertEquals(View.VISIBLE, face.findViewById(R.id.tv_renzheng).getVisibility());
+        assertEquals("未认证", text(weChat, R.id.tv_status));
+        assertEquals(View.VISIBLE, weChat.findViewById(R.id.ll_notice).getVisibility());
+
+        // the WeChat channel takes a new order number and opens the verify mini-program with it
+        tap(weChat, R.id.tv_renzheng);
+        assertEquals("请先安装微信app!!!", toast());
+        WeChat.install();
+        tap(weChat, R.id.tv_renzheng);
+        until(() -> !WeChat.launches.isEmpty());
+        assertTrue(WeChat.launches.get(0), WeChat.launches.get(0).matches(".*pages/verify/info/index\\?id=\\d+.*"));
     }
 }

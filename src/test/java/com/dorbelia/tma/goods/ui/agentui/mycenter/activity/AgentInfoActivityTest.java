@@ -1,10 +1,12 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
 import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
@@ -35,7 +37,11 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
 
     @Test
     public void newBrokerFillsInTheIdentityAndSigns() throws Exception {
-        tapTile(myCentre(signInAgent(NEW_AGENT)), "我的信息");
+        AgentMainActivity main = signInAgent(NEW_AGENT);
+        View centre = myCentre(main);
+        TextView tips = centre.findViewById(R.id.tv_tips_content);
+        until(() -> tips.getText().toString().contains("您的认证资料未完善"));
+        tapTile(centre, "我的信息");
         AgentInfoActivity info = open(started(AgentInfoActivity.class));
         ((TextView) info.findViewById(R.id.et_name)).setText("钱经纪");
         ((TextView) info.findViewById(R.id.et_id_card)).setText("37010219900101123");
@@ -50,6 +56,10 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         sign(info, started(SignatureActivity.class));
         until(() -> "保存成功".equals(toast()));
         assertEquals("370102199001011234", post(NEW_AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data").get("idNum").getAsString());
+        // given, and awaiting audit: back on the my-centre tab the header no longer asks for it
+        tab(main, R.id.rb_resource_list);
+        myCentre(main);
+        until(() -> !tips.getText().toString().contains("您的认证资料未完善"));
     }
 
     @Test

@@ -79,6 +79,7 @@ public class AngentMyCarActivityTest extends AgentMyCentreSteps {
         AgentMyDriverActivity drivers = open(started(AgentMyDriverActivity.class));
         RecyclerView list = drivers.findViewById(R.id.rv);
         assertEquals(2, rowsAtLeast(list, 2));
+        assertEquals("2024-05-20", text(row(list, 0), R.id.tv_driver_establish_deta).substring(0, 10));
 
         tap(drivers.getWindow().getDecorView(), R.id.btn_dmission_driver);
         AngentDriverAdmissionActivity admission = open(started(AngentDriverAdmissionActivity.class));

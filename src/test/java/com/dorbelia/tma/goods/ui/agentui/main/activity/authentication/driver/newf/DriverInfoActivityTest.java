@@ -1,6 +1,9 @@
 package com.dorbelia.tma.goods.ui.agentui.main.activity.authentication.driver.newf;
 
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.widget.UploadPicImageView;
+import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -9,10 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
+import static com.dorbelia.tma.goods.ui.agentui.AgentMainActivitySteps.sign;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** 司机认证: the driver's stored identity, and an ID card's front picked to fill it anew. */
+/** 司机认证: the driver's stored identity, an ID card's front picked to fill it anew, and the signature kept. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverInfoActivityTest {
 
@@ -42,5 +46,17 @@ public class DriverInfoActivityTest {
             System.clearProperty("stub.idcard.name");
             System.clearProperty("stub.idcard.id");
         }
+    }
+
+    @Test
+    public void theSignatureShowsAgainWhenTheInformationIsReopened() throws Exception {
+        MainActivity main = myTab();
+        DriverInfoActivity screen = shortcut(main, R.id.mti_myinfo, DriverInfoActivity.class);
+        tap(screen.getWindow().getDecorView(), R.id.iv11);
+        sign(screen, started(SignatureActivity.class));
+        until(() -> UploadPicImageView.ImageStatusType.ALREADY == ((UploadPicImageView) screen.findViewById(R.id.iv11)).getType());
+        screen.onBackPressed();
+        DriverInfoActivity again = shortcut(main, R.id.mti_myinfo, DriverInfoActivity.class);
+        until(() -> UploadPicImageView.ImageStatusType.ALREADY == ((UploadPicImageView) again.findViewById(R.id.iv11)).getType());
     }
 }
