@@ -152,6 +152,8 @@ class Freight {
             tr.addProperty("carrierName", Store.str(c.user, "name"));
             tr.addProperty("carrierPhone", Store.str(c.user, "mobile"));
             tr.addProperty("carrierType", role);
+            tr.addProperty("contactPerson", Store.str(c.user, "name"));
+            tr.addProperty("contactMobile", Store.str(c.user, "mobile"));
             tr.addProperty("createdTime", System.currentTimeMillis());
             if (!Store.str(c.req, "quotePrice").isEmpty()) {
                 tr.addProperty("price", Store.str(c.req, "quotePrice"));
@@ -495,6 +497,20 @@ class Freight {
     }
 
     /**
+     * Takes points off the balance and its parts: the directed points (定向) first where they may be
+     * spent, else the non-directed (非定向) first, the rest from the other part.
+     */
+    static void spend(JsonObject user, double points, boolean directedFirst) {
+        take(user, "totalPoints", points);
+        String first = directedFirst ? "directionalPoints" : "freePoints";
+        String second = directedFirst ? "freePoints" : "directionalPoints";
+        double fromFirst = Math.min(points, number(user, first));
+        user.addProperty(first, text(number(user, first) - fromFirst));
+        user.addProperty(second, text(number(user, second) - (points - fromFirst)));
+        user.addProperty("remain", Store.str(user, "totalPoints"));
+    }
+
+    /**
      * A fuel payment with points: of the station's pending order that a scanned code names (less
      * the coupons chosen, which are used up), or of the amount the request pays at a station. Checks
      * the balance, takes it, and records the trade and its line in the point details (type 1).
@@ -515,14 +531,18 @@ class Freight {
         if (amount <= 0) {
             throw new FreightServer.Fail("请输入金额");
         }
-        take(user, "totalPoints", amount);
-        user.addProperty("freePoints", Store.str(user, "totalPoints"));
-        user.addProperty("remain", Store.str(user, "totalPoints"));
+        Store.Table stations = s.store.table("station");
+        JsonObject station = trade != null ? FreightServer.find(stations, "stationName", Store.str(trade, "merchantName"))
+                : FreightServer.find(stations, "merchantProductTypeId", Store.str(c.req, "merchantProductTypeId"));
+        boolean directed = false;
+        for (JsonObject owned : Profile.own(s.store, s.store.table("rechargeTotal"), c.uid())) {
+            directed |= Store.str(owned, "merchantName").equals(Store.str(station, "brandName"));
+        }
+        spend(user, amount, directed);
         if (trade == null) {
             trade = s.store.save(s.store.table("oilTrade"), c.req, c.uid());
             trade.addProperty("consumeIdentify", Store.str(trade, "id"));
             trade.addProperty("totalPrice", text(amount));
-            JsonObject station = FreightServer.find(s.store.table("station"), "merchantProductTypeId", Store.str(c.req, "merchantProductTypeId"));
             trade.addProperty("merchantName", Store.str(station, "stationName"));
             trade.addProperty("productName", Store.str(station, "productTypeName"));
             trade.addProperty("unitPrice", Store.str(station, "unitPrice"));
@@ -565,9 +585,7 @@ class Freight {
         if (points <= 0) {
             throw new FreightServer.Fail("请输入转让点数");
         }
-        take(user, "totalPoints", points);
-        user.addProperty("freePoints", Store.str(user, "totalPoints"));
-        user.addProperty("remain", Store.str(user, "totalPoints"));
+        spend(user, points, false);
         JsonObject detail = new JsonObject();
         detail.addProperty("id", s.store.newId());
         detail.addProperty("type", "2");

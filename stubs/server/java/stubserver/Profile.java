@@ -189,11 +189,16 @@ class Profile {
                 o.add(f, c.user.get(f));
             }
         }
-        o.addProperty("totRechargeAmount", Freight.text(in));
-        o.addProperty("totOutAmount", Freight.text(out));
-        o.addProperty("blockOutAmout", Freight.text(withdrawing));
-        o.addProperty("totUseAmount", Freight.text(in - withdrawing - out - deducted));
+        o.addProperty("totRechargeAmount", money(in));
+        o.addProperty("totOutAmount", money(out));
+        o.addProperty("blockOutAmout", money(withdrawing));
+        o.addProperty("totUseAmount", money(in - withdrawing - out - deducted));
         return o;
+    }
+
+    /** An amount of money as the deposit's totals are given: text with two decimals ("4020.00"). */
+    private static String money(double d) {
+        return String.format(java.util.Locale.ROOT, "%.2f", d);
     }
 
     /** A submitted audit (card update or annual review), in audit until the platform decides. */

@@ -27,6 +27,8 @@ import com.dorbelia.tma.goods.ui.agentui.resourcelist.adapter.AgentResourceAdapt
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentOfferFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceAgentRobFragment;
 import com.dorbelia.tma.goods.ui.agentui.resourcelist.fragment.ResourceListFragment;
+import com.dorbelia.tma.goods.ui.agentui.transportList.activity.TransportDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.transportList.fragment.WaitTransportFragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.widget.dialog.UMengShareDialog;
 import com.google.gson.JsonArray;
@@ -80,6 +82,10 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         assertEquals(before + 1, transports());
         // the agent is taken to the transport orders
         until(() -> ((android.widget.RadioButton) main.findViewById(R.id.rb_yunshudan_j)).isChecked());
+        // the new order, last of those to dispatch, names the agent as its sender
+        lrow(page(main, WaitTransportFragment.class).findViewById(R.id.lrv_content), before).performClick();
+        TransportDetailActivity detail = open(started(TransportDetailActivity.class));
+        until(() -> "赵经纪".equals(((TextView) detail.findViewById(R.id.tv_bill_sender)).getText().toString()));
     }
 
     @Test

@@ -42,7 +42,7 @@ public class EarnestMoneyActivityTest {
     @Test
     public void aTopUpStaysUnpaidWithoutThePaymentApp() throws Exception {
         EarnestMoneyActivity screen = tile(myTab(), "保证金", EarnestMoneyActivity.class);
-        until(() -> "2100".equals(text(screen, R.id.tv_earnest_money)));
+        until(() -> "2100.00".equals(text(screen, R.id.tv_earnest_money)));
         tap(screen.getWindow().getDecorView(), R.id.btn_earnest);
         answer("5元", "确定");
         assertEquals("请选择充值金额!", toast());
@@ -54,21 +54,21 @@ public class EarnestMoneyActivityTest {
         tap(pay.getWindow().getDecorView(), R.id.btn_pay_submit);
         until(pay::isFinishing);
         assertEquals("支付未完成", toast());
-        assertEquals("2100", text(screen, R.id.tv_earnest_money));
+        assertEquals("2100.00", text(screen, R.id.tv_earnest_money));
     }
 
     @Test
     public void aWithdrawalToACardShowsInTheHistory() throws Exception {
         EarnestMoneyActivity screen = tile(myTab(), "保证金", EarnestMoneyActivity.class);
-        until(() -> "2100".equals(text(screen, R.id.tv_earnest_money)));
+        until(() -> "2100.00".equals(text(screen, R.id.tv_earnest_money)));
         tap(screen.getWindow().getDecorView(), R.id.btn_withdraw);
         WithdrawActivity withdraw = open(started(WithdrawActivity.class));
         View form = withdraw.getWindow().getDecorView();
-        assertEquals("2000", text(withdraw, R.id.tv_withdraw_money));
+        assertEquals("2000.00", text(withdraw, R.id.tv_withdraw_money));
         type(form, R.id.et_withdraw_money, "3000");
         tap(form, R.id.btn_withdraw_submit);
         assertEquals("可提现金额不足!!", toast());
-        type(form, R.id.et_withdraw_money, "500");
+        type(form, R.id.et_withdraw_money, "500.5");
         tap(form, R.id.rl_card_pick);
         ListView cards = (ListView) window(R.id.lv_detail).findViewById(R.id.lv_detail);
         cards.performItemClick(cards.getChildAt(0), 0, 0);
@@ -78,10 +78,10 @@ public class EarnestMoneyActivityTest {
         until(withdraw::isFinishing);
         String withdrawals = post(TestServer.DRIVER, "pro/finance/carrierCapital/appQuery", "{\"depositType\":\"2\",\"page\":0,\"sizePerPage\":20}")
                 .getAsJsonObject("data").getAsJsonArray("content").toString();
-        assertTrue(withdrawals, withdrawals.contains("\"amount\":\"500\""));
-        // the totals follow: 500 more withdrawing, the whole the same
-        until(() -> "600".equals(text(screen, R.id.tv_earnest_money_withdraw)));
-        assertEquals("2100", text(screen, R.id.tv_earnest_money));
+        assertTrue(withdrawals, withdrawals.contains("\"amount\":\"500.5\""));
+        // the totals follow: 500.5 more withdrawing, the whole the same and in the same form
+        until(() -> "600.50".equals(text(screen, R.id.tv_earnest_money_withdraw)));
+        assertEquals("2100.00", text(screen, R.id.tv_earnest_money));
 
         tap(screen.getWindow().getDecorView(), R.id.tv_earnest_detail);
         EarnestDetailActivity history = open(started(EarnestDetailActivity.class));

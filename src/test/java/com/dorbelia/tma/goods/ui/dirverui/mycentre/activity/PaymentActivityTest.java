@@ -76,5 +76,10 @@ public class PaymentActivityTest {
         assertEquals("0", records.getStringExtra("OIL_POINT_CARD_CALLBACK_LIST"));
         OizdetitleActivity bought = open(records);
         rowWith((RecyclerView) bought.findViewById(R.id.rv), "实付点卡：270 点");
+        // back in the wallet: the station's brand holds the directed points, so they pay first
+        JiaYouActivity back = open(wallet.getIntent());
+        until(() -> "230".equals(text(back, R.id.tv_my_card_num)));
+        assertEquals("0 >", text(back, R.id.tv_ding));
+        assertEquals("230", text(back, R.id.tv_feiding));
     }
 }
