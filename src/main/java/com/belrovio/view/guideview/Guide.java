@@ -114,6 +114,9 @@ public class Guide {
                 dismiss();
                 return true;
             }
+            if (event.getAction() == MotionEvent.ACTION_DOWN && builder.autoDismiss) {
+                return true;
+            }
             return !builder.outsideTouchable;
         }
     }
