@@ -24,7 +24,7 @@ public class TransportDetailResponse extends BaseResposeBean implements Serializ
     /**
      * A non-static inner class, so every instance needs an enclosing TransportDetailResponse.
      */
-    public class ContentData{
+    public class ContentData implements Serializable {
 
         private List<JYunShuDanContent> content;
 
