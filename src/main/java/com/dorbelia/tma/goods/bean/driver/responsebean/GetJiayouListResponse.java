@@ -5,6 +5,12 @@ import java.util.List;
 
 public class GetJiayouListResponse extends BaseResposeBean {
 
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
     public static class DataBean {
 
         private String stationAddress;
