@@ -366,6 +366,10 @@ public class LoginRespBean extends BaseResposeBean implements Parcelable {
             dest.writeString(this.globalFromType);
             dest.writeString(this.mobile);
             dest.writeString(this.userId);
+            dest.writeString(this.company_id);
+            dest.writeString(this.if_admin);
+            dest.writeString(this.isSigned);
+            dest.writeString(this.isAgreeChange);
             // Written last because readList must be the final read in DataBean(Parcel). A null
             // list comes back as an empty list after the round trip.
             dest.writeList(this.accountList);
@@ -402,6 +406,10 @@ public class LoginRespBean extends BaseResposeBean implements Parcelable {
             this.globalFromType = in.readString();
             this.mobile = in.readString();
             this.userId = in.readString();
+            this.company_id = in.readString();
+            this.if_admin = in.readString();
+            this.isSigned = in.readString();
+            this.isAgreeChange = in.readString();
             // A fresh list is created so readList has a target. accountList is never null after
             // unparceling, even when it was null before.
             this.accountList = new ArrayList();
