@@ -32,7 +32,7 @@ public class QueryriskLinesResponse extends BaseResposeBean implements Serializa
      * the sample. The used amount is max minus remain: for the week, 3000.00 minus 2847.20 gives
      * 152.80. Parse with BigDecimal so the cents stay exact.
      */
-    public static class Data {
+    public static class Data implements Serializable {
         /**
          * dayAmountMax : 300.00
          * dayAmountRemain : 300.00
