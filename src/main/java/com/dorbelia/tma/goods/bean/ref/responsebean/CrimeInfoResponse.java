@@ -61,7 +61,7 @@ public class CrimeInfoResponse extends BaseResposeBean implements Serializable {
          * One insurance entry. Every field is a string, including createdTime, so any comparison
          * by time must parse the value first.
          */
-        public static class InsuranceVoList {
+        public static class InsuranceVoList implements Serializable {
 
             private String catalogName;
             /**
