@@ -27,7 +27,7 @@ public class QueryCardExpireNumResponse extends BaseResposeBean implements Seria
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         /**
          * The flags are boxed, so a key missing from the JSON leaves them null, and unboxing one
