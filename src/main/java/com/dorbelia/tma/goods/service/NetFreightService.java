@@ -33,6 +33,9 @@ public class NetFreightService extends Service {
         LogUtils.logd("网络货运NetFreightService启动成功");
         // The start intent must carry a Serializable "data" extra. Coordinates arrive as strings,
         // and a non-numeric value makes parseDouble throw.
+        if (intent == null) {
+            return super.onStartCommand(intent, flags, startId);
+        }
         IfUploadLocationResponse.Data data = (IfUploadLocationResponse.Data) intent.getExtras().getSerializable("data");
 
         // The array keeps the same order as the shipping note list in data.
@@ -51,6 +54,7 @@ public class NetFreightService extends Service {
             shippingNoteInfo.setStartLongitude(Double.parseDouble(data.getShippingNoteInfos().get(i).getStartLongitude()));
             shippingNoteInfos[i] = shippingNoteInfo;
         }
+        stopPollingResource();
         sendLocation(data);
 
         return super.onStartCommand(intent, flags, startId);
@@ -104,6 +108,9 @@ public class NetFreightService extends Service {
      * remaining, then resends. Only the newest timer is kept in the static field.
      */
     private void startPollingLocation(Long interval, IfUploadLocationResponse.Data data) {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(interval, 2 * 60 * 1000) {
             @Override
             public void onTick(long millisUntilFinished) {

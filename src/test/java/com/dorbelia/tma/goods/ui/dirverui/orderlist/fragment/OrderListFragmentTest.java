@@ -1,6 +1,7 @@
 package com.dorbelia.tma.goods.ui.dirverui.orderlist.fragment;
 
 import android.Manifest;
+import android.app.Service;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentActivity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.orderlist.OrderSteps.*;
@@ -136,6 +138,13 @@ public class OrderListFragmentTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void theReportingServiceRestartedWithoutItsIntentStaysUp() {
+        // the system restarts the sticky service it killed, handing it no intent
+        NetFreightService service = Robolectric.buildService(NetFreightService.class).create().get();
+        assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
     }
 
     @Test
