@@ -158,6 +158,7 @@ public class AgentMainActivity extends BaseActivity {
         initSingleList();
         querycategyDescript(mCataLog);
         initGoodsData();
+        queryCompany();
 
         newCheckAllAgreement();
 

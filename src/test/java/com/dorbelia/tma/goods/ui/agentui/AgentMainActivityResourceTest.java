@@ -89,6 +89,13 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
     }
 
     @Test
+    public void theFilterOffersTheOwningCompanies() throws Exception {
+        tap(page(main, ResourceListFragment.class), R.id.tv_select);
+        tap(main.getWindow().getDecorView(), R.id.ll_company);
+        assertEquals(2, ((RecyclerView) main.findViewById(R.id.rv_screen_name)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRowOpensItsDetail() throws Exception {
         RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
         rows(list);
