@@ -609,6 +609,7 @@ public class JDispatchListDetailActivity extends BaseActivity {
 
         mLlStatus20.setVisibility(View.GONE);
         mLlStatus30.setVisibility(View.GONE);
+        tv_weight_change.setVisibility(View.VISIBLE);
         tvTruckNum.setText(dispatch.getVehicleNum());
         tvDriver.setText(dispatch.getDriverName());
         // The bill-of-lading line is hidden when there is no pound number.
@@ -1908,6 +1909,9 @@ public class JDispatchListDetailActivity extends BaseActivity {
 
         // This is the time left until the deadline. A deadline that has already passed skips the
         // timer and shows the fixed deadline text.
+        if (null != timerZhuangche) {
+            timerZhuangche.cancel();
+        }
         long mlong = totalMillis - System.currentTimeMillis();
         if (mlong > 0) {
             // The timer ticks every 1000 ms. Only the first three values from TimeUtils are shown,
