@@ -171,7 +171,7 @@ public class JDispatchSelectActivity extends BaseActivity {
     private static String weituo_ren;
     private static String huoPinMiaoShu;
     private static String mDaPinZhong;
-    private String mXiaoPinZhong;
+    private static String mXiaoPinZhong;
     private static String dddID;
     private static String mCompanyId;
     private static String chePaiHao;
@@ -210,6 +210,7 @@ public class JDispatchSelectActivity extends BaseActivity {
         huoPinMiaoShu = null;
         mOrderStatusName = null;
         mDescriptName = null;
+        mXiaoPinZhong = null;
         getOrderPlate = null;
         startPlate = null;
         endPlate = null;
@@ -317,6 +318,7 @@ public class JDispatchSelectActivity extends BaseActivity {
         initSingleList();
 
         querycategyDescript(mCataLog);
+        queryCompany();
 
         // 货品品类
         initGoodsData();
