@@ -243,6 +243,8 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
         // Disabled to block a second submit while requests run. Each failure callback re-enables
         // it.
         mBtnCommit.setEnabled(false);
+        upLoadNum = 0;
+        mUploadList.clear();
         // All uploads start at once. The success callbacks count completions and submit when every
         // one has finished. With no new photos only deletions remain, so the list is submitted
         // directly.
@@ -283,6 +285,7 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
 
             @Override
             public void onFail(String message) {
+                stopProgressDialog();
                 mBtnCommit.setEnabled(true);
             }
         });
@@ -303,6 +306,7 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
 
             @Override
             public void onFail(String message) {
+                stopProgressDialog();
                 mBtnCommit.setEnabled(true);
             }
         });

@@ -321,6 +321,8 @@ public class ChangePoundListActivity extends BaseActivity {
                 // Disabled so a second tap cannot start duplicate uploads. Only the failure
                 // callbacks and a failed save turn it back on.
                 mBtnCommit.setEnabled(false);
+                upLoadNum = 0;
+                mUploadList.clear();
                 if (mAddList.size() > 0) {
                     // All uploads start at once. Completion is detected by counting successes in
                     // the callbacks, not by call order.
@@ -397,6 +399,7 @@ public class ChangePoundListActivity extends BaseActivity {
 
             @Override
             public void onFail(String message) {
+                stopProgressDialog();
                 if (mBtnCommit != null) {
                     mBtnCommit.setEnabled(true);
                 }
@@ -454,6 +457,7 @@ public class ChangePoundListActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
                 if (mBtnCommit != null) {
                     mBtnCommit.setEnabled(true);
                 }

@@ -409,6 +409,8 @@ public class DBoHuiActivity extends BaseActivity {
     private void commitPic() {
         // Save stays disabled until an upload or the request fails, or until the screen closes.
         tv_save.setEnabled(false);
+        upLoadNum = 0;
+        mUploadList.clear();
         if (mAddList.size() > 0) {
             // All uploads start at once. commit() runs when upLoadNum reaches mAddList.size(),
             // whatever order the uploads complete in.
@@ -445,6 +447,7 @@ public class DBoHuiActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
                 tv_save.setEnabled(true);
             }
         });
@@ -465,6 +468,7 @@ public class DBoHuiActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
                 tv_save.setEnabled(true);
             }
         });

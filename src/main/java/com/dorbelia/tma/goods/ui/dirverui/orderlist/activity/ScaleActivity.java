@@ -303,6 +303,8 @@ public class ScaleActivity extends BaseActivity {
         } else {
             // With no new local photos, the existing server paths are saved directly. Otherwise
             // each new photo uploads, and the last success triggers savePicName.
+            upLoadNum = 0;
+            mUploadList.clear();
             if (mAddList.size() > 0) {
                 for (int i = 0; i < mAddList.size(); i++) {
                     toUploadFile(mAddList.get(i));
@@ -342,7 +344,7 @@ public class ScaleActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
-
+                stopProgressDialog();
             }
         });
     }
@@ -363,7 +365,7 @@ public class ScaleActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
-
+                stopProgressDialog();
             }
         });
     }

@@ -408,6 +408,7 @@ public class ShangChuanHuiDaiActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
                 if (mBtnCommit != null) {
                     mBtnCommit.setEnabled(true);
                 }
@@ -458,6 +459,7 @@ public class ShangChuanHuiDaiActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
                 if (mBtnCommit != null) {
                     mBtnCommit.setEnabled(true);
                 }
