@@ -587,6 +587,8 @@ public class DispatchListFragment extends BaseFragment {
         if (!TextUtils.isEmpty(mCheshu)) {
             request.setPlanCarNum(mCheshu);
         }
+        mCheshu = null;
+        weight = null;
 
         // Status "30" goes to the truckLoad endpoint. Every other status ("20" for taking the
         // order, "90" for receipt) goes to updateDispatchStatus.
