@@ -119,6 +119,10 @@ public class JAllDispatchFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (fromRow > 0) {
+                            fromRow--;
+                            request.setPage(fromRow);
+                        }
                         mRecyclerView.refreshComplete(mList.size());
                     }
                 });
