@@ -246,7 +246,7 @@ public class JJRRegisterActivity extends BaseActivity {
                     if (TextUtils.isEmpty(mEtPassword.getText().toString().trim())) {
                         CommonUtil.showSingleToast("密码不能为空");
                     } else {
-                        if (TextUtils.equals(mEtPhoneNumber.getText().toString().trim(), mEtPassword.getText().toString().trim())) {
+                        if (TextUtils.equals(et_jjr_login_name.getText().toString().trim(), mEtPassword.getText().toString().trim())) {
                            CommonUtil.showSingleToast("密码不可与登录名相同!");
                             mEtPassword.setText("");
                         } else {
