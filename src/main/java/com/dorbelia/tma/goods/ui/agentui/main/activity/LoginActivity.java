@@ -105,9 +105,6 @@ public class LoginActivity extends BaseActivity {
         // The theme config has to be set before openLoginAuth so the authorisation page uses it.
         OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getDialogUiConfig(getApplicationContext(), "登录"));
         openLoginActivity();
-
-        OneKeyLoginManager.getInstance().setAuthThemeConfig(ConfigUtils.getDialogUiConfig(getApplicationContext(),"登录"));
-        openLoginActivity();
     }
 
     private void openLoginActivity() {
