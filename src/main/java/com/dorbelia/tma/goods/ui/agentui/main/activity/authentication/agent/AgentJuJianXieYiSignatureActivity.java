@@ -77,6 +77,7 @@ public class AgentJuJianXieYiSignatureActivity extends BaseActivity {
                             wv.loadDataWithBaseURL(null, responseBody.string(), "text/html", "utf-8", null);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtil.showSingleToast("协议加载失败");
                         }
                     }
                 });
