@@ -262,7 +262,7 @@ public class DriverCompleteInfoActvity4 extends BaseActivity {
                         .setMonthText("月")
                         .setDayText("日")
                         .setCyclic(false)
-                        .setMinMillseconds(System.currentTimeMillis() - -1591435264L)
+                        .setMinMillseconds(0L)
                         .setThemeColor(Color.argb(128, 0, 0, 0))
                         .setType(Type.YEAR_MONTH_DAY)
                         .setWheelItemTextNormalColor(android.graphics.Color.GRAY)
