@@ -111,14 +111,13 @@ public class CarInfoActivity extends BaseActivity {
                                 CommonUtil.showSingleToast("请输入挂车道路运输证号");
                                 return;
                             }
-                            // finish() runs right after the save request is sent, without waiting
-                            // for its result.
+                            // When a permit number row is shown, finish() waits until the save
+                            // request succeeds.
                             if (ll_guache_number.getVisibility() == View.VISIBLE||ll_zhuche_number.getVisibility() == View.VISIBLE){
                                 savaGuaOrZhuNumber();
+                            }else {
+                                finish();
                             }
-
-
-                            finish();
                         }
                     });
                 }
@@ -137,7 +136,7 @@ public class CarInfoActivity extends BaseActivity {
         ApiRef.getDefault().saveOccupAndTransInfo(CommonUtil.getRequestBody(request)).compose(RxSchedulers.<BaseResposeBean>io_main()).subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
             @Override
             protected void _onNext(BaseResposeBean baseResposeBean) {
-
+                finish();
             }
         });
 
