@@ -559,8 +559,8 @@ public class DriverCompleteInfoActiviy22 extends BaseActivity {
                         }
                         idBackPic = response.getData().getIdBackPic();
                         issueauthority = response.getData().getIssueauthority();
-                        limitBegDate = response.getData().getLimitBegDate().replaceAll("\\.", "-");
-                        limitEndDate = response.getData().getLimitEndDate().replaceAll("\\.", "-");
+                        limitBegDate = response.getData().getLimitBegDate() == null ? null : response.getData().getLimitBegDate().replaceAll("\\.", "-");
+                        limitEndDate = response.getData().getLimitEndDate() == null ? null : response.getData().getLimitEndDate().replaceAll("\\.", "-");
                     }
                     if (imageViewNew != null) {
                         imageViewNew.setImageBitmap(BitmapFactory.decodeFile(photoPath));
@@ -687,7 +687,7 @@ public class DriverCompleteInfoActiviy22 extends BaseActivity {
                 .subscribe(new RxSubscriber<ZhongJiaoReturnResponse>(mContext) {
                     @Override
                     protected void _onNext(ZhongJiaoReturnResponse response) {
-                        if (response.getData().getQualificationCertificateFlag().equals("0")) {
+                        if ("0".equals(response.getData().getQualificationCertificateFlag())) {
                             ll_congye_tips.setVisibility(View.VISIBLE);
 
                             tv_congye_time_beg.setOnClickListener(new View.OnClickListener() {

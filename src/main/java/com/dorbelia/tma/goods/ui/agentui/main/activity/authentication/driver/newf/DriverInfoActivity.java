@@ -390,8 +390,8 @@ public class DriverInfoActivity extends BaseActivity {
                         // The recognized validity dates use dots; they are rewritten with hyphens,
                         // so "Y.M.D" becomes "Y-M-D". These fields are what the normal save sends
                         // as the ID validity range.
-                        limitBegDate = uploadRegisterResponse.getData().getLimitBegDate().replaceAll("\\.","-");
-                        limitEndDate = uploadRegisterResponse.getData().getLimitEndDate().replaceAll("\\.","-");
+                        limitBegDate = uploadRegisterResponse.getData().getLimitBegDate() == null ? null : uploadRegisterResponse.getData().getLimitBegDate().replaceAll("\\.","-");
+                        limitEndDate = uploadRegisterResponse.getData().getLimitEndDate() == null ? null : uploadRegisterResponse.getData().getLimitEndDate().replaceAll("\\.","-");
                     }
                     // The view comes from the factory, not from imageType. Image and status are
                     // updated only for an UploadPicImageView, and only after the checks above have
@@ -465,9 +465,9 @@ public class DriverInfoActivity extends BaseActivity {
                         // section is shown and its two date fields get pickers. Any other value
                         // hides the section, which also switches off the check in both save
                         // methods.
-                        if (zhongJiaoReturnResponse
+                        if ("0".equals(zhongJiaoReturnResponse
                                 .getData()
-                                .getQualificationCertificateFlag().equals("0")){
+                                .getQualificationCertificateFlag())){
                             ll_congye_tips.setVisibility(View.VISIBLE);
 
                             tv_congye_time_beg.setOnClickListener(new View.OnClickListener() {
