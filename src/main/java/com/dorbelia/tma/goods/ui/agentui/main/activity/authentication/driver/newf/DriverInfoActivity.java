@@ -614,9 +614,11 @@ public class DriverInfoActivity extends BaseActivity {
             }
         }
 
-        // These are the dates recognized from the last ID back upload in this session.
-        saveDriverInfoRequest.setLimitBegDate(limitBegDate);
-        saveDriverInfoRequest.setLimitEndDate(limitEndDate);
+        // When an ID back was uploaded in this session, its recognized dates replace the stored ones.
+        if (limitBegDate != null || limitEndDate != null) {
+            saveDriverInfoRequest.setLimitBegDate(limitBegDate);
+            saveDriverInfoRequest.setLimitEndDate(limitEndDate);
+        }
 
         saveDriverInfoRequest.setAddress(address);
         saveDriverInfoRequest.setAvatarPic(avatarPic);
@@ -739,7 +741,7 @@ public class DriverInfoActivity extends BaseActivity {
         }
 
         // validity has the form "begin-end"; an end of "长期" means no expiry
-        if (validity!=null){
+        if (validity != null && validity.contains("-")) {
             // Only the first hyphen splits the string, so the begin part must use dots rather than
             // hyphens. For example "a.b.c-长期" gives a begin of "a-b-c" and an end of "2099-12-31".
             String validity1 = validity.substring(0, validity.indexOf("-"));
@@ -753,6 +755,10 @@ public class DriverInfoActivity extends BaseActivity {
 
             saveDriverInfoRequest.setLimitBegDate(validity1);
             saveDriverInfoRequest.setLimitEndDate(validity2);
+        }
+        if (limitBegDate != null || limitEndDate != null) {
+            saveDriverInfoRequest.setLimitBegDate(limitBegDate);
+            saveDriverInfoRequest.setLimitEndDate(limitEndDate);
         }
         saveDriverInfoRequest.setAddress(address);
         saveDriverInfoRequest.setAvatarPic(avatarPic);
