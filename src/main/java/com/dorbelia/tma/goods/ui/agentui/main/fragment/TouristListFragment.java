@@ -45,6 +45,10 @@ public class TouristListFragment extends BaseFragment {
     TouristListRequest touristListRequest = new TouristListRequest();
     private GoodsListResponse mGoodsListResponse;
     private TouristListAdapter touristListAdapter;
+    /**
+     * Advanced on every page-0 load, so responses from requests started before it are ignored.
+     */
+    private int queryGeneration = 0;
 
     @Override
     public void initPresenter() {
@@ -164,10 +168,17 @@ public class TouristListFragment extends BaseFragment {
         // Always 20 rows per page; size is the page index, not a row count.
         touristListRequest.setSizePerPage(20);
         touristListRequest.setPage(size);
+        if (size == 0) {
+            queryGeneration++;
+        }
+        final int generation = queryGeneration;
         ApiRef.getDefault().goodsList(CommonUtil.getRequestBody(touristListRequest))
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<GoodsListResponse>(mContext) {
             @Override
             protected void _onNext(GoodsListResponse goodsListResponse) {
+                if (generation != queryGeneration) {
+                    return;
+                }
                 mGoodsListResponse = goodsListResponse;
                 // Only non-empty pages are appended, and load-more stays enabled.
                 if (mGoodsListResponse.getData().getContent() != null && mGoodsListResponse.getData().getContent().size() > 0) {
