@@ -724,6 +724,7 @@ public class AccountRecordActivity extends BaseActivity {
         tv_shou_start_time.setText("");
         tv_shou_end_time.setText("");
 
+        accountRecordRequest.setPublishShareId("");
         accountRecordRequest.setDocuNum("");
         accountRecordRequest.setStartPlate("");
         accountRecordRequest.setEndPlate("");
