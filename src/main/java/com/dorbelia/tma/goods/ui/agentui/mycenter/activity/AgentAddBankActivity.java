@@ -118,7 +118,7 @@ public class AgentAddBankActivity extends BaseActivity<AgentAddBankPresenter, Ag
             ll_xieyi.setVisibility(View.VISIBLE);
         } else if (flag == 1) {
             setTitle("修改银行卡");
-            mBtnNextStep.setVisibility(View.GONE);
+            mBtnNextStep.setVisibility(View.VISIBLE);
             setDataBean();
         } else if (flag == 2) {
             setTitle("银行卡详情");
@@ -267,7 +267,7 @@ public class AgentAddBankActivity extends BaseActivity<AgentAddBankPresenter, Ag
                 addMyBankCards();
                 break;
             case R.id.btn_back:
-                fileList();
+                finish();
                 break;
             case R.id.btn_shanchu:
                 // Checked before verification opens: the last card and the default card can never

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * 银行信息 when the new-flow switch is off (J59): each change to the broker's cards goes through
@@ -77,6 +78,17 @@ public class AngentMyBankCardsActivityTest extends AgentMyCentreSteps {
         until(() -> "添加成功".equals(toast()));
         until(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(3, server().size());
+    }
+
+    @Test
+    public void theAddScreensBackButtonClosesIt() throws Exception {
+        RecyclerView list = cards().findViewById(R.id.rv);
+        rowsAtLeast(list, 2);
+        ((ViewGroup) row(list, 2)).getChildAt(0).performClick();
+        idle();
+        AgentAddBankActivity add = open(started(AgentAddBankActivity.class));
+        tapAgain(add.getWindow().getDecorView(), R.id.btn_back);
+        assertTrue(add.isFinishing());
     }
 
     @Test
