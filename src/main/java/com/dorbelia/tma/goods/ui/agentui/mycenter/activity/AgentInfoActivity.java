@@ -138,10 +138,10 @@ public class AgentInfoActivity extends BaseActivity {
                 issueauthority = baseResposeBean.getData().getIssueauthority();
                 limitBegDate         = baseResposeBean.getData().getLimitBegDate();
                 limitEndDate = baseResposeBean.getData().getLimitEndDate();
-                // The stored record already has both card photos, so verify() accepts them without
-                // a rescan.
-                blfanmian2 = true;
-                blzhengmian2       =true;
+                // Card photos already in the stored record count as present, so verify() accepts
+                // them without a rescan.
+                blfanmian2 = !TextUtils.isEmpty(baseResposeBean.getData().getIdBackPic());
+                blzhengmian2       =!TextUtils.isEmpty(baseResposeBean.getData().getIdFontPic());
                 PictureManager.getWebImageToView(baseResposeBean.getData().getIdFontPic(), ivIdCard1, R.drawable.bg_idcard_1);
                 PictureManager.getWebImageToView(baseResposeBean.getData().getIdBackPic(), ivIdCard2, R.drawable.bg_idcard_2);
                 // Server paths of the stored images. A later scan replaces them only when its
@@ -254,9 +254,9 @@ public class AgentInfoActivity extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        // validity is set only by a back-side scan. Without one, the dates loaded by queryInfo are
-        // sent.
-        if (validity != null) {
+        // validity is set only by a back-side scan. Without one, or when it has no dash, the dates
+        // loaded by queryInfo are sent.
+        if (validity != null && validity.contains("-")) {
             // Example: "2010.01.01-2030.01.01" gives "2010-01-01" and "2030-01-01". An end of "长期"
             // is sent as "2099-12-31".
             String beginTime = validity.substring(0, validity.indexOf("-"));
@@ -276,7 +276,8 @@ public class AgentInfoActivity extends BaseActivity {
         request.setSignaturePic(path);
         if (TextUtils.isEmpty(myInfoStatus)) {
             myInfoStatus = "1";
-        } else if (myInfoStatus.equals("2")) {
+        }
+        if (myInfoStatus.equals("2")) {
             // 状态为2时用编辑
             ApiRef.getDefault().updateAgentInfo(CommonUtil.getRequestBody(request))
                     .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
@@ -429,6 +430,8 @@ public class AgentInfoActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String path) {
+                    blzhengmian2 = false;
+                    CommonUtil.showSingleToast("身份证正面照上传失败，请重新拍摄");
                 }
             });
             UploadImageUtils.Upload(resultData1.getAvatarPath(), new UploadImageUtils.uploadListener() {
@@ -442,6 +445,8 @@ public class AgentInfoActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String path) {
+                    blzhengmian2 = false;
+                    CommonUtil.showSingleToast("身份证正面照上传失败，请重新拍摄");
                 }
             });
             // Front-side scan data overwrites whatever the user typed or the query loaded.
@@ -466,6 +471,8 @@ public class AgentInfoActivity extends BaseActivity {
 
                 @Override
                 public void onFail(String path) {
+                    blfanmian2 = false;
+                    CommonUtil.showSingleToast("身份证反面照上传失败，请重新拍摄");
                 }
             });
             issueauthority = resultData2.getIssueauthority();

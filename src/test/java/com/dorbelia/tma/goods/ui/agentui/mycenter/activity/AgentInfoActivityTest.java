@@ -1,5 +1,9 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -8,15 +12,26 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+import com.dorbelia.tma.goods.utils.idcardscancaller.TwoRecognizePreviewActivity;
 import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.popupWith;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 我的信息 (J47, J48): a new broker fills in the identity and signs; a broker of type 1 sees its
@@ -43,6 +58,15 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         until(() -> tips.getText().toString().contains("您的认证资料未完善"));
         tapTile(centre, "我的信息");
         AgentInfoActivity info = open(started(AgentInfoActivity.class));
+        until(() -> "钱经纪".contentEquals(((TextView) info.findViewById(R.id.et_name)).getText()));
+        // no card photos are stored yet: both sides of the ID card are scanned first, and the
+        // three pictures (the front, its portrait, the back) go up
+        tap(info.getWindow().getDecorView(), R.id.tv_next);
+        assertEquals("请上传身份证正面照", toast());
+        int shown = ShadowToast.shownToastCount();
+        scan(info, R.id.iv_id_card_1, "stub.idcard.name", "钱经纪");
+        scan(info, R.id.iv_id_card_2, "stub.idcard.validity", "2015.03.01-2035.03.01");
+        until(() -> ShadowToast.shownToastCount() >= shown + 3);
         ((TextView) info.findViewById(R.id.et_name)).setText("钱经纪");
         ((TextView) info.findViewById(R.id.et_id_card)).setText("37010219900101123");
         ((TextView) info.findViewById(R.id.et_address)).setText("山东省济南市历下区");
@@ -60,6 +84,25 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         tab(main, R.id.rb_resource_list);
         myCentre(main);
         until(() -> !tips.getText().toString().contains("您的认证资料未完善"));
+    }
+
+    /** The card scanner, from the photo sheet's camera button, reads a picture with this field. */
+    private static void scan(AgentInfoActivity info, int side, String field, String value) throws Exception {
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        tap(info.getWindow().getDecorView(), side);
+        tap(popupWith(R.id.two), R.id.two);
+        ShadowActivity.IntentForResult scan = shadowOf(info).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(TwoRecognizePreviewActivity.class, scan.intent).setup().get();
+        File picture = new File(info.getCacheDir(), "card.png");
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
+        System.setProperty(field, value);
+        try {
+            shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        } finally {
+            System.clearProperty(field);
+        }
+        shadowOf(info).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle();
     }
 
     @Test
