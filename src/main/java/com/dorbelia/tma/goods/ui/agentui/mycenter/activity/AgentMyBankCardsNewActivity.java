@@ -159,6 +159,7 @@ public class AgentMyBankCardsNewActivity extends BaseActivity {
             protected void _onNext(MyBankCardListResponse response) {
                 if (response.getData() != null) {
                     if (response.getData().size() > 0) {
+                        mList.clear();
                         mList.addAll(response.getData());
                         // mList is passed again because clearUi() gave the adapter null data.
                         adapter.setNewData(mList);
