@@ -109,7 +109,8 @@ public class AgentTradingRecordActivity extends BaseActivity implements DateTime
                     if (mTradingRecordResponse.getData() != null) {
                         // The previous page was the last one, so no request is sent and paging
                         // starts over at 0.
-                        if (mTradingRecordResponse.getData().getSocialPayResultAppVoPage().isLast()) {
+                        if (mTradingRecordResponse.getData().getSocialPayResultAppVoPage() != null
+                                && mTradingRecordResponse.getData().getSocialPayResultAppVoPage().isLast()) {
                             page = 0;
                             mSrl.finishLoadMore();
                             CommonUtil.showSingleToast("已无更多数据!");
@@ -200,6 +201,9 @@ public class AgentTradingRecordActivity extends BaseActivity implements DateTime
                         // load-more. mList itself is kept.
                         tradRecordAdapter.setNewData(null);
                         tradRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0) {
+                            AgentTradingRecordActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
@@ -235,7 +239,7 @@ public class AgentTradingRecordActivity extends BaseActivity implements DateTime
     public void onDateSet(Date date, int which) {
         // which sets how many parts of the formatted date go into the label: 1 gives the year, 2
         // gives year-month.
-        String tmp = mFormatter.format(date);
+        String tmp = new SimpleDateFormat("yyyy-MM-dd").format(date);
         String[] tempArr = tmp.split("-");
 
         if(which == 1){
