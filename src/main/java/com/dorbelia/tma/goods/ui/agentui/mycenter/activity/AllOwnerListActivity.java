@@ -79,6 +79,7 @@ public class AllOwnerListActivity extends BaseActivity {
                 ownerName = et_ownerName.getText().toString().trim();
                 // A new search starts again at the first page.
                 fromRow = 0;
+                mSrl.resetNoMoreData();
                 getList(0);
                 break;
         }
@@ -99,11 +100,17 @@ public class AllOwnerListActivity extends BaseActivity {
                         // Page 0 with rows replaces the list; every other response is appended.
                         if (fromRow == 0 && response.getData().size() != 0){
                             mAdapter.setNewData(response.getData());
+                            mSrl.setEnableLoadMore(true);
                         } else {
                             mAdapter.addData(response.getData());
                         }
                         mSrl.finishRefresh();
-                        mSrl.finishLoadMore();
+                        // An empty later page means there is no more data.
+                        if (fromRow > 0 && response.getData().size() == 0){
+                            mSrl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            mSrl.finishLoadMore();
+                        }
                         // Page 0 came back empty: show the empty layout and turn load-more off.
                         if (fromRow == 0 && response.getData().size() == 0){
                             mAdapter.setNewData(null);
@@ -113,11 +120,17 @@ public class AllOwnerListActivity extends BaseActivity {
                     }
                     @Override
                     protected void _onError(String s) {
-                        // Any error clears the list and turns load-more off, whichever page
-                        // failed.
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_empty,mRv);
-                        mSrl.setEnableLoadMore(false);
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        // An error on the first page clears the list and turns load-more off;
+                        // a later page keeps the rows already shown.
+                        if (fromRow == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_empty,mRv);
+                            mSrl.setEnableLoadMore(false);
+                        } else {
+                            fromRow--;
+                        }
                     }
                 });
     }
