@@ -83,12 +83,14 @@ public class AngentDriverAdmissionActivity extends BaseActivity {
                                 mTvVehicleAscription.setText(agentMyDriverQueryResponse.getData().getDriverName());
                                 mTvVehiclePhone.setText(agentMyDriverQueryResponse.getData().getPhone());
                                 mTvDriverNum.setText(agentMyDriverQueryResponse.getData().getIdNum());
-                                // Only "1" and "0" change the status text; any other flag leaves
+                                // Only "1" and "0" have a status text; any other flag clears
                                 // whatever the previous lookup showed.
                                 if ("1".equals(agentMyDriverQueryResponse.getData().getOnRoadFlag())) {
                                     mTvDriverStatus.setText("装载");
                                 } else if ("0".equals(agentMyDriverQueryResponse.getData().getOnRoadFlag())) {
                                     mTvDriverStatus.setText("空闲");
+                                } else {
+                                    mTvDriverStatus.setText("");
                                 }
                                 mTvDriverCreateDate.setText(TimeUtils.getTimeString(agentMyDriverQueryResponse.getData().getCreatedTime()));
                             }
