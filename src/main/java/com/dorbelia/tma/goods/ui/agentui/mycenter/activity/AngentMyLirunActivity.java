@@ -188,7 +188,8 @@ public class AngentMyLirunActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
