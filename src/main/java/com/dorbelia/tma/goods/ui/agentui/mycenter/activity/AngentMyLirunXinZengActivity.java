@@ -50,7 +50,7 @@ public class AngentMyLirunXinZengActivity extends BaseActivity {
     private String toll_amount;
     private String toll_ratio;
     /**
-     * Starts as "0". Only mode 2 in addFenrun assigns it, and it is sent as the price difference
+     * Reset to "0" by addFenrun, where only mode 2 assigns it input, and it is sent as the price difference
      * in every request.
      */
     private String jiaCha = "0";
@@ -180,6 +180,7 @@ public class AngentMyLirunXinZengActivity extends BaseActivity {
      * and returns before the request if a required field is empty.
      */
     private void addFenrun() {
+        jiaCha = "0";
         if (dinge_or_bili == 0) {
             toll_type = "1";
             // Trimmed first, so input made only of spaces counts as empty.

@@ -60,4 +60,23 @@ public class AngentMyLirunActivityTest extends AgentMyCentreSteps {
         until(() -> "0".equals(post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/l", "{}")
                 .getAsJsonArray("data").get(0).getAsJsonObject().get("valStatus").getAsString()));
     }
+
+    @Test
+    public void aPriceDifferenceFromAnUnsavedFixedRuleIsNotSentWithARatio() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "利益分配");
+        ActivityController<AngentMyLirunActivity> rules = launch(started(AngentMyLirunActivity.class));
+        tap(rules.get().getWindow().getDecorView(), R.id.tv_add);
+        AngentMyLirunXinZengActivity add = open(started(AngentMyLirunXinZengActivity.class));
+        // a harmless slip: a price difference typed without the fixed amount
+        tap(add.getWindow().getDecorView(), R.id.ll_dinge_chajia);
+        ((TextView) add.findViewById(R.id.et_chajia2)).setText("5");
+        tap(add.getWindow().getDecorView(), R.id.tv_save);
+        assertEquals("请输入定额金额!", toast());
+        tap(add.getWindow().getDecorView(), R.id.ll_bili);
+        ((TextView) add.findViewById(R.id.et_bili)).setText("8");
+        tap(add.getWindow().getDecorView(), R.id.tv_save);
+        until(() -> "保存成功！".equals(toast()));
+        assertEquals("0", post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/l", "{}")
+                .getAsJsonArray("data").get(1).getAsJsonObject().get("brokerTollPriceDiff").getAsString());
+    }
 }
