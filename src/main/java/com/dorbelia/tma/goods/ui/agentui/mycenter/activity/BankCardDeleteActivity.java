@@ -84,7 +84,7 @@ public class BankCardDeleteActivity extends BaseActivity {
                 mSrl.finishRefresh();
 
                 mSrl.finishLoadMore();
-                mSrl.setEnableLoadMore(true);
+                mSrl.setEnableLoadMore(false);
                 // With no rows, load-more is switched off so the empty layout is not followed by a
                 // load-more footer.
                 if (mAdapter.getData().size() == 0) {
