@@ -388,6 +388,7 @@ public class BindPersonalBankCardActivity extends BaseActivity {
         resultData2 = idCardReverseFactory.onActivityResult(requestCode, resultCode, data);
         String path = photoAlbumFactory.onActivityResult(requestCode, resultCode, data);
         if (path != null) {
+            final int imageType = this.imageType;
             UploadImageUtils.uploadVirtualAccountFile(mContext, path, new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String res) {
@@ -403,8 +404,8 @@ public class BindPersonalBankCardActivity extends BaseActivity {
                             iv.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                         }
                     }
-                    // imageType is read when the upload finishes, not when the picker was opened.
-                    // The tile tapped most recently decides which field receives the uploaded file
+                    // imageType is copied when the picker result arrives, so the tile that opened
+                    // the picker decides which field receives the uploaded file
                     // id. Type 3 has no branch because the signature is handled under
                     // SIGNATURE_REQUEST_CODE.
                     if (imageType == 1) {
@@ -484,7 +485,7 @@ public class BindPersonalBankCardActivity extends BaseActivity {
             // The back-side validity text is split at the first hyphen into a start part and an
             // end part. For example, "2015.06.01-2035.06.01" gives "2035.06.01" as the end part,
             // and the dots become hyphens to give "2035-06-01".
-            String startDate = validity.substring(0, validity.indexOf("-"));
+            String startDate = validity.substring(0, Math.max(validity.indexOf("-"), 0));
             String ymd = validity.substring(validity.indexOf("-") + 1);
             // A card marked "长期" (long-term) has no end date, so it is given the fixed date
             // 2099-12-31. This lets it parse with the same pattern as dated cards.
@@ -494,12 +495,13 @@ public class BindPersonalBankCardActivity extends BaseActivity {
             ymd = ymd.replaceAll("\\.", "-");
             et_card_date.setText(ymd);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            // If the parse fails, endDate keeps its earlier value (null if never set). The field
-            // still shows the OCR text.
+            // If the parse fails, endDate and the field are cleared so the date must be picked.
             try {
                 endDate = format.parse(ymd);
             } catch (ParseException e) {
                 e.printStackTrace();
+                endDate = null;
+                et_card_date.setText("");
             }
             UploadImageUtils.uploadVirtualAccountFile(mContext, resultData2.getTrimImagePath(), new UploadImageUtils.uploadListener() {
                 @Override

@@ -362,6 +362,7 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
         resultData2 = idCardReverseFactory.onActivityResult(requestCode, resultCode, data);
         final String photoPath = photoAlbumFactory.onActivityResult(requestCode, resultCode, data);
         if (photoPath != null) {
+            final int imageType = this.imageType;
             // The path field is set only in onSuccess. A submit made while the upload is still
             // running sends the previous path.
             UploadImageUtils.uploadVirtualAccountFile(mContext, photoPath, new UploadImageUtils.uploadListener() {
@@ -376,7 +377,7 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
                             ((UploadPicImageView) imageView).setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                         }
                     }
-                    // imageType is set when the image is tapped, and it is the only thing telling
+                    // imageType, as set when the image was tapped, is the only thing telling
                     // which field gets the uploaded path, since iv4, iv5 and iv6 share one
                     // photoAlbumFactory. The signature (3) never reaches here because it comes
                     // back through SIGNATURE_REQUEST_CODE.
@@ -454,9 +455,9 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
             iv2.setImageBitmap(bitmap);
             // The validity text is split at its first '-', so "2015.03.01-2035.03.01" gives end
             // "2035.03.01", then "2035-03-01" after the dots are replaced. A value with no '-'
-            // makes substring(0, -1) throw.
+            // is taken whole as the end.
             String time = resultData2.getValidity();
-            String start = time.substring(0, time.indexOf("-"));
+            String start = time.substring(0, Math.max(time.indexOf("-"), 0));
             String end = time.substring(time.indexOf("-") + 1);
             // The "长期" end value is stored as 2099-12-31 so it can still be parsed as yyyy-MM-dd
             // below.
@@ -464,12 +465,12 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
                 end = "2099-12-31";
             }
             end = end.replaceAll("\\.", "-");
-            et_card_date.setText(end);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-            // If parsing fails, endDate keeps its earlier value while the field already shows the
-            // new text, and checkNum submits endDate, not the text.
+            // If parsing fails, endDate and the field keep their earlier value, so checkNum
+            // submits the date that is shown.
             try {
                 endDate = format.parse(end);
+                et_card_date.setText(end);
             } catch (ParseException e) {
                 e.printStackTrace();
             }
