@@ -93,7 +93,7 @@ public class ChengYunLuXianActivity extends BaseActivity {
                 // The page number is advanced before the last-page check. When the previous
                 // response was the last page, page goes back to 0 and no request is sent.
                 page++;
-                if (mAgentLuXianLResponse.getData() != null) {
+                if (mAgentLuXianLResponse != null && mAgentLuXianLResponse.getData() != null) {
                     if (!mAgentLuXianLResponse.getData().isLast()) {
                         query(page);
                     } else {
@@ -158,18 +158,22 @@ public class ChengYunLuXianActivity extends BaseActivity {
 
                         // Load more is re-enabled on every response and turned off only below.
                         mSrl.setEnableLoadMore(true);
-                        // Any response with an empty content list clears the shown rows, shows
-                        // layout_empty and stops load more. When data is null this branch is
+                        // Any response with an empty content list stops load more, and shows
+                        // layout_empty only when no rows are loaded. When data is null this branch is
                         // skipped and the rows stay.
                         if (mAgentLuXianLResponse.getData() != null && mAgentLuXianLResponse.getData().getContent().size() == 0) {
-                            mAdapter.setNewData(null);
-                            mAdapter.setEmptyView(R.layout.layout_empty, mRv);
+                            if (mList.isEmpty()) {
+                                mAdapter.setNewData(null);
+                                mAdapter.setEmptyView(R.layout.layout_empty, mRv);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
                     }
                 });
     }
@@ -199,6 +203,7 @@ public class ChengYunLuXianActivity extends BaseActivity {
                         // the server's order.
                         mSrl.resetNoMoreData();
                         mList.clear();
+                        page = 0;
                         query(0);
                     }
 
@@ -222,6 +227,7 @@ public class ChengYunLuXianActivity extends BaseActivity {
                         CommonUtil.showSingleToast("承运路线删除成功");
                         mSrl.resetNoMoreData();
                         mList.clear();
+                        page = 0;
                         query(0);
                     }
 
