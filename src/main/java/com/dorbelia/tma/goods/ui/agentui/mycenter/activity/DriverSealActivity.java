@@ -192,6 +192,8 @@ public class DriverSealActivity extends BaseActivity {
                 ownerCompanyName = pageBean.getOwnerCompanyName();
                 ownerCompanyId = pageBean.getOwnerCompanyId();
                 tv_provider.setText(ownerCompanyName);
+                fence = "";
+                tv_fence.setText("");
                 ownerCatalogName = "";
                 ownerCatalogId = "";
                 tv_goods.setText("");
@@ -357,10 +359,13 @@ public class DriverSealActivity extends BaseActivity {
     }
 
     /**
-     * Uploads run one per path; commit() is reached from the last success callback.
+     * Uploads run one per path, counted from zero on each submit; commit() is reached from the last
+     * success callback, so after a failed upload the user submits again.
      */
     private void toUpload() {
         if (mAddList.size() > 0) {
+            upLoadNum = 0;
+            mUploadList = new ArrayList<>();
             for (int i = 0; i < mAddList.size(); i++) {
                 toUploadFile(mAddList.get(i));
             }
@@ -370,7 +375,7 @@ public class DriverSealActivity extends BaseActivity {
     }
 
     private void toUploadFile(String filePath) {
-        // Each upload opens the dialog and each success closes it.
+        // Each upload opens the dialog and each success or failure closes it.
         startProgressDialog();
         UploadImageUtils.Upload(filePath, new UploadImageUtils.uploadListener() {
             @Override
@@ -384,7 +389,7 @@ public class DriverSealActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
-
+                DriverSealActivity.this.stopProgressDialog();
             }
         });
     }
