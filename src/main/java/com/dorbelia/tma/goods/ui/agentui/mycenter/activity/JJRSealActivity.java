@@ -344,6 +344,8 @@ public class JJRSealActivity extends BaseActivity {
     private void toUpload() {
         // After check() passes, mAddList is never empty here. commit() then runs from the last
         // upload callback.
+        upLoadNum = 0;
+        mUploadList.clear();
         if (mAddList.size() > 0) {
             for (int i = 0; i < mAddList.size(); i++) {
                 toUploadFile(mAddList.get(i));
@@ -355,8 +357,8 @@ public class JJRSealActivity extends BaseActivity {
     }
 
     private void toUploadFile(String filePath) {
-        // Each file opens the progress dialog, and each success closes it. onFail does nothing, so
-        // a single failed upload means commit() never runs.
+        // Each file opens the progress dialog, and each success or failure closes it. A single
+        // failed upload means commit() never runs, until the user submits again.
         startProgressDialog();
         UploadImageUtils.Upload(filePath, new UploadImageUtils.uploadListener() {
             @Override
@@ -373,7 +375,7 @@ public class JJRSealActivity extends BaseActivity {
 
             @Override
             public void onFail(String s) {
-
+                stopProgressDialog();
             }
         });
     }

@@ -245,6 +245,8 @@ public class SealActivity extends BaseActivity {
     private void toUpload() {
         // Each picture uploads separately and commit runs from the last success callback; with no
         // new pictures it is called directly.
+        upLoadNum = 0;
+        mUploadList.clear();
         if (mAddList.size() > 0) {
             for (int i = 0; i < mAddList.size(); i++) {
                 toUploadFile(mAddList.get(i));
@@ -255,7 +257,7 @@ public class SealActivity extends BaseActivity {
     }
 
     private void toUploadFile(String path) {
-        // Shown for each upload and dismissed in its success callback.
+        // Shown for each upload and dismissed in its success or failure callback.
         startProgressDialog();
 
         UploadImageUtils.Upload(path, new UploadImageUtils.uploadListener() {
@@ -273,6 +275,7 @@ public class SealActivity extends BaseActivity {
 
             @Override
             public void onFail(String msg) {
+                stopProgressDialog();
             }
         });
     }
