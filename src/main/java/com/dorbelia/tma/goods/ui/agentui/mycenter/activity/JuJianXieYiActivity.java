@@ -89,19 +89,20 @@ public class JuJianXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("协议加载失败");
                     }
 
                     @Override
                     public void onNext(ResponseBody responseBody) {
                         try {
                             // string() reads the whole body into memory at once; a read failure is
-                            // only logged and nothing is shown.
+                            // logged and a message is shown.
                             String html = responseBody.string();
                             //【重点】这里的 html 就是我们要显示的 html 代码，
                             mWv.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            CommonUtil.showSingleToast("协议加载失败");
                         }
                     }
                 });
