@@ -237,9 +237,14 @@ public class MergePromoteActivity extends BaseActivity {
                     @Override
                     protected void _onError(String message) {
 
-                        // On failure the invalid-data layout takes the place of the list.
-                        mergePromoteAdapter.setNewData(null);
-                        mergePromoteAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // On a failed first page the invalid-data layout takes the place of the list;
+                        // a failed later page keeps the loaded rows and steps the counter back.
+                        if (page > 0) {
+                            MergePromoteActivity.this.page = page - 1;
+                        } else {
+                            mergePromoteAdapter.setNewData(null);
+                            mergePromoteAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
 
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
