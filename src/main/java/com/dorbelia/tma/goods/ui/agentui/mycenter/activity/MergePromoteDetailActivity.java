@@ -172,10 +172,15 @@ public class MergePromoteDetailActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, on the first or a later page, clears the shown rows and
-                        // shows layout_invalid. mList itself is not cleared here.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failure on the first page clears the shown rows and shows layout_invalid;
+                        // on a later page the rows stay and the page counter steps back. mList itself
+                        // is not cleared here.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (MergePromoteDetailActivity.this.page == page) {
+                            MergePromoteDetailActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
