@@ -100,11 +100,10 @@ public class GongZhongHaoDialog extends Dialog {
         }
         // The name embeds Date.toString() output, so it contains spaces and colons and is unique
         // only to the second. A second save within the same second overwrites the first file.
-        String fileName = "IMG" + Calendar.getInstance().getTime() + ".png";
+        String fileName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
         File file = new File(appDir, fileName);
 
-        // A failed write is only logged. The gallery insert below still runs against whatever file
-        // exists.
+        // A failed write is logged and ends the save, so nothing is inserted or announced.
         try {
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -113,19 +112,23 @@ public class GongZhongHaoDialog extends Dialog {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
         try {
             // insertImage copies the file into the media store. The toast shows the returned
-            // string, or "null", followed by the message. It throws FileNotFoundException when the
-            // file is missing.
-            CommonUtil.showSingleToast(MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
-                    file.getAbsolutePath(), fileName, null) + "图片保存成功，请前往相册查询");
+            // string followed by the message; null means the insert failed and no toast is shown.
+            // It throws FileNotFoundException when the file is missing.
+            String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
+                    file.getAbsolutePath(), fileName, null);
+            if (url != null) {
+                CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
         // 最后通知图库更新
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                Uri.parse("file:///sdcard/namecard/")));
+                Uri.fromFile(file)));
     }
 
     /**

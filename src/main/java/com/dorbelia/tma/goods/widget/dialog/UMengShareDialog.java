@@ -308,7 +308,7 @@ public class UMengShareDialog extends Dialog {
             }
             // The name comes from the current time's Date text, so two saves within the same
             // second reuse one file name.
-            String imageName = "IMG" + Calendar.getInstance().getTime() + ".png";
+            String imageName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
             File fileImage = new File(file, imageName);
             try {
                 FileOutputStream out = new FileOutputStream(fileImage);
@@ -317,20 +317,23 @@ public class UMengShareDialog extends Dialog {
                 out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
 
             String url = null;
             try {
                 // insertImage copies the file into MediaStore. Its returned content URI string is
-                // shown in the toast.
+                // shown in the toast; null means the insert failed and no toast is shown.
                 url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), fileImage.getAbsolutePath(), imageName, null);
-                CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
+                if (url != null) {
+                    CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
             // 通知图库更新
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                    Uri.parse("file:///sdcard/namecard/")));
+                    Uri.fromFile(fileImage)));
         }
 
         /**

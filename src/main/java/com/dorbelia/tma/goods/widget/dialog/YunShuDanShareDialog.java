@@ -332,10 +332,9 @@ public class YunShuDanShareDialog extends Dialog {
             if (!image.exists()) {
                 image.mkdir();
             }
-            String filename = "IMG" + Calendar.getInstance().getTime() + ".png";
+            String filename = "IMG" + Calendar.getInstance().getTime() + ".jpg";
             File file = new File(image, filename);
-            // A failed write is only logged, and the gallery insert that follows then fails and is
-            // logged as well.
+            // A failed write is logged and ends the save, so nothing is inserted or announced.
             try {
                 FileOutputStream fos = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
@@ -343,15 +342,18 @@ public class YunShuDanShareDialog extends Dialog {
                 fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
             try {
                 String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
                         file.getAbsolutePath(), filename, null);
-                CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
+                if (url != null) {
+                    CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file:///sdcard/namecard/")));
+            mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
 
         /**

@@ -272,7 +272,7 @@ public class MyQrActivity extends BaseActivity {
         }
         // The name comes from Date.toString, which has one-second resolution. A second save within
         // the same second reuses the name, and FileOutputStream overwrites the earlier file.
-        String fileName = "IMG" + Calendar.getInstance().getTime() + ".png";
+        String fileName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
         File file = new File(appDir, fileName);
         FileOutputStream fos = null;
         try {
@@ -282,14 +282,17 @@ public class MyQrActivity extends BaseActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         try {
-            // Copies the written file into the system gallery. The returned content URI string, or
-            // null if the insert failed, is shown in the toast. Throws FileNotFoundException when
-            // the file was not written.
+            // Copies the written file into the system gallery. The returned content URI string is
+            // shown in the toast; null means the insert failed and no toast is shown. Throws
+            // FileNotFoundException when the file was not written.
             String insertImage = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
-            CommonUtil.showSingleToast(insertImage + "图片保存成功，请前往相册查询");
+            if (insertImage != null) {
+                CommonUtil.showSingleToast(insertImage + "图片保存成功，请前往相册查询");
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
@@ -297,6 +300,6 @@ public class MyQrActivity extends BaseActivity {
         // 最后通知图库更新
         mContext.sendBroadcast(
                 new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                        Uri.parse("file:///sdcard/namecard/")));
+                        Uri.fromFile(file)));
     }
 }
