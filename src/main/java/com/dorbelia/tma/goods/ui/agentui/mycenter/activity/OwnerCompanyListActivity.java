@@ -91,7 +91,9 @@ public class OwnerCompanyListActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -100,13 +102,9 @@ public class OwnerCompanyListActivity extends BaseActivity {
         mSrl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Assumes pages of 10. Example: 17 items gives 7, so no more data is marked; 10
-                // items gives 0, so another request is made. An empty list also gives 0.
-                if (mAdapter.getData().size() % 10 != 0) {
-                    refreshLayout.finishLoadMoreWithNoMoreData();
-                } else {
-                    getList();
-                }
+                // The request carries no page, so each response already holds the whole list and
+                // there is nothing further to load.
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
 
             @Override
