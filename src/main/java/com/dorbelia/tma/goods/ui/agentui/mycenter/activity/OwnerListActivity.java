@@ -76,9 +76,13 @@ public class OwnerListActivity extends BaseActivity {
                             mAdapter.addData(respose.getData().getContent());
                         }
                         // One callback serves both refresh and load-more, so both indicators are
-                        // finished.
+                        // finished; an empty later page means there is no more data.
                         mSrl.finishRefresh();
-                        mSrl.finishLoadMore();
+                        if (OwnerListActivity.this.fromRow > 0 && respose.getData().getContent().size() == 0) {
+                            mSrl.finishLoadMoreWithNoMoreData();
+                        } else {
+                            mSrl.finishLoadMore();
+                        }
                         // An empty first page clears the list, shows the empty layout and turns
                         // load-more off.
                         if (OwnerListActivity.this.fromRow == 0 && respose.getData().getContent().size() == 0) {
@@ -90,7 +94,11 @@ public class OwnerListActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        if (OwnerListActivity.this.fromRow > 0) {
+                            OwnerListActivity.this.fromRow--;
+                        }
                     }
                 });
     }
@@ -116,6 +124,7 @@ public class OwnerListActivity extends BaseActivity {
                 // Without this reset, a previous no-more-data state would keep load-more blocked
                 // after the list is reloaded from page 0.
                 refreshLayout.resetNoMoreData();
+                mSrl.setEnableLoadMore(true);
                 fromRow = 0;
                 getList(fromRow);
             }
