@@ -81,7 +81,10 @@ public class SealListActivity extends BaseActivity {
                         else
                             mAdapter.addData(respose.getData().getContent());
                         mSrl.finishRefresh();
-                        mSrl.finishLoadMore();
+                        if (fromRow > 0 && respose.getData().getContent().size() == 0)
+                            mSrl.finishLoadMoreWithNoMoreData();
+                        else
+                            mSrl.finishLoadMore();
                         // An empty first page clears the list, shows the empty layout and turns
                         // load-more off, as there is no further page to ask for.
                         if (fromRow == 0 && respose.getData().getContent().size() == 0) {
@@ -93,6 +96,12 @@ public class SealListActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -116,6 +125,7 @@ public class SealListActivity extends BaseActivity {
                 // Clears the no-more-data state left by an earlier short page, so load-more works
                 // again after the refresh.
                 refreshLayout.resetNoMoreData();
+                mSrl.setEnableLoadMore(true);
                 fromRow = 0;
                 getList(fromRow);
             }
