@@ -35,6 +35,7 @@ public class AgentBankCardsAdapter extends BaseQuickAdapter<MyBankCardListRespon
         } else {
             ((TextView )helper.getView(R.id.tv_imperfect_tips)).setText("未完善");
             ((TextView )helper.getView(R.id.tv_imperfect_tips)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_set_default).setVisibility(View.GONE);
         }
         // This runs after the authority check on purpose. A card that is both complete and default
         // has its set-default button hidden here, after the earlier step made it visible, and
