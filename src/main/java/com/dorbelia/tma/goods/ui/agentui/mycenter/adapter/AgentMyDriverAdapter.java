@@ -32,9 +32,11 @@ public class AgentMyDriverAdapter extends BaseQuickAdapter<AgentMyDriverResponse
     protected void convert(BaseViewHolder helper, AgentMyDriverResponse.DataBean.ContentBean item) {
 
         ((TextView) helper.getView(R.id.tv_driver_name)).setText(item.getDriverName());
-        // The vehicle line is written only when a vehicle number exists.
+        // The vehicle line shows only when a vehicle number exists, and is cleared otherwise.
         if (!TextUtils.isEmpty(item.getVehicleNum())) {
             ((TextView) helper.getView(R.id.tv_dangmian_cheliang)).setText("当面车辆：" + item.getVehicleNum());
+        } else {
+            ((TextView) helper.getView(R.id.tv_dangmian_cheliang)).setText("");
         }
         // Only an on-road flag of "1" counts as loaded, shown in red. Null and every other value
         // show idle, in green.
