@@ -25,7 +25,7 @@ public class AgentTradingRecordAdapter extends BaseQuickAdapter<TradingRecordRes
     }
 
     /**
-     * Only the info-fee branch writes the receiver. Trade types other than "1" and "2" leave the
+     * Only the info-fee branch shows the receiver; other rows clear it. Trade types other than "1" and "2" leave the
      * amount and type label untouched.
      */
     @Override
@@ -59,6 +59,7 @@ public class AgentTradingRecordAdapter extends BaseQuickAdapter<TradingRecordRes
                 ((TextView) helper.getView(R.id.tv_money)).setText("+" + item.getAmount());
                 ((TextView) helper.getView(R.id.tv_money_type)).setText("服务费退款");
             }
+            ((TextView) helper.getView(R.id.tv_receiver)).setText("");
         }
 
         // Type "10" is labelled as a transport number and "11" as a dispatch number. Anything
