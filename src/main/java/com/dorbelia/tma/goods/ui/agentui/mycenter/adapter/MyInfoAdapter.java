@@ -67,8 +67,9 @@ public class MyInfoAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         } else if (function.isPerfect()) {
             holder.iv_is_perfect.setVisibility(View.GONE);
         } else if (function.getPirfectDrawble() == 0) {
-            // Only visibility is set here; no image is assigned.
+            // No badge image is given, so any image from an earlier binding is cleared.
             holder.iv_is_perfect.setVisibility(View.VISIBLE);
+            holder.iv_is_perfect.setImageDrawable(null);
         } else {
             holder.iv_is_perfect.setVisibility(View.VISIBLE);
             holder.iv_is_perfect.setImageResource(function.getPirfectDrawble());
