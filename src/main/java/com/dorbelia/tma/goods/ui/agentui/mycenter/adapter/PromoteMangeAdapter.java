@@ -1,5 +1,7 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -38,8 +40,11 @@ public class PromoteMangeAdapter extends BaseQuickAdapter<PromoteManageResponse.
 
         String status = "";
         TextView tv_status = helper.getView(R.id.tv_status);
+        if (tv_status.getTag(R.id.tv_status) == null) {
+            tv_status.setTag(R.id.tv_status, new Object[]{tv_status.getBackground(), tv_status.getTextColors()});
+        }
         // Each known status sets background, text color and label together. For an unknown code
-        // only the label is set, to "--".
+        // the layout's own background and text color are restored and the label is set to "--".
         if (TextUtils.equals(item.getValStatus(), "0")) {//0作废
             tv_status.setBackgroundResource(R.drawable.bg_promote_status0);
             tv_status.setTextColor(ResUtil.getResources().getColor(R.color.color_promote_status0));
@@ -57,6 +62,9 @@ public class PromoteMangeAdapter extends BaseQuickAdapter<PromoteManageResponse.
             tv_status.setTextColor(ResUtil.getResources().getColor(R.color.color_promote_status3));
             status = "终止";
         } else {
+            Object[] statusDefaults = (Object[]) tv_status.getTag(R.id.tv_status);
+            tv_status.setBackgroundDrawable((Drawable) statusDefaults[0]);
+            tv_status.setTextColor((ColorStateList) statusDefaults[1]);
             status = "--";
         }
         tv_status.setText(status);
