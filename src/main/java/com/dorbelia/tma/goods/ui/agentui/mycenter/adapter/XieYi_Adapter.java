@@ -57,9 +57,11 @@ public class XieYi_Adapter extends BaseMultiItemQuickAdapter<XieYiResponse.DataB
 
 
                 ((TextView) helper.getView(R.id.tv_type)).setText(TextUtils.equals(item.getItmAgmApplyType(), "1") ? "司机发起" : "经纪人发起");
-                // A zero date means unset. The time text is then left unchanged.
+                // A zero date means unset. The time text is then cleared.
                 if (item.getAgmDate() != 0) {
                     ((TextView) helper.getView(R.id.tv_time)).setText("签约时间：" + TimeUtils.getTimeString(item.getAgmDate()));
+                } else {
+                    ((TextView) helper.getView(R.id.tv_time)).setText("");
                 }
 
                 helper.addOnClickListener(R.id.tv_xieyi);
@@ -94,9 +96,11 @@ public class XieYi_Adapter extends BaseMultiItemQuickAdapter<XieYiResponse.DataB
                     ((TextView) helper.getView(R.id.tv_type)).setText("经纪人发起");
 
                 }
-                // A zero start date leaves the time text unchanged.
+                // A zero start date clears the time text.
                 if (item.getAgmSttDate() != 0) {
                     ((TextView) helper.getView(R.id.tv_time)).setText("发起时间：" + TimeUtils.getTimeString(item.getAgmSttDate()));
+                } else {
+                    ((TextView) helper.getView(R.id.tv_time)).setText("");
                 }
 
 
@@ -106,18 +110,22 @@ public class XieYi_Adapter extends BaseMultiItemQuickAdapter<XieYiResponse.DataB
                 helper.addOnClickListener(R.id.tv_xieyi);
             }
             break;
-            // Type 3 items show the release party and time. Each line is set only when its value
-            // is present.
+            // Type 3 items show the release party and time. Each line is cleared when its value
+            // is absent.
             case 3:
                 ((TextView) helper.getView(R.id.tv_jingjiren)).setText(item.getBrokerName());
                 ((TextView) helper.getView(R.id.tv_siji)).setText(item.getDriverName());
 
                 if (!TextUtils.isEmpty(item.getAgmTypeDesc())) {
                     ((TextView) helper.getView(R.id.tv_jiechufang)).setText("解除方：" + item.getAgmTypeDesc());
+                } else {
+                    ((TextView) helper.getView(R.id.tv_jiechufang)).setText("");
                 }
 
                 if (item.getAgmRmvDate() != 0) {
                     ((TextView) helper.getView(R.id.tv_jiechushijian)).setText("解除时间：" + TimeUtils.getTimeString(item.getAgmRmvDate()));
+                } else {
+                    ((TextView) helper.getView(R.id.tv_jiechushijian)).setText("");
                 }
 
                 helper.addOnClickListener(R.id.tv_xieyi);
@@ -130,6 +138,8 @@ public class XieYi_Adapter extends BaseMultiItemQuickAdapter<XieYiResponse.DataB
 
                 if (item.getAgmDate() != 0) {
                     ((TextView) helper.getView(R.id.tv_jiechushijian)).setText("拒绝时间：" + TimeUtils.getTimeString(item.getAgmDate()));
+                } else {
+                    ((TextView) helper.getView(R.id.tv_jiechushijian)).setText("");
                 }
 
                 helper.addOnClickListener(R.id.tv_xieyi);
