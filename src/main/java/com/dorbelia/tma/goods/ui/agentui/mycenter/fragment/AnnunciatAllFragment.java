@@ -204,6 +204,7 @@ public class AnnunciatAllFragment extends BaseFragment {
                         // the next successful load appends to them.
                         annunciatManageAdapter.setNewData(null);
                         annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && AnnunciatAllFragment.this.page == page) AnnunciatAllFragment.this.page = page - 1;
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
