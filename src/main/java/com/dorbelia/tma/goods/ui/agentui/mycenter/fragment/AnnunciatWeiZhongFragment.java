@@ -225,6 +225,9 @@ public class AnnunciatWeiZhongFragment extends BaseFragment {
                 // layout. mList keeps its items.
                 annunciatManageAdapter.setNewData(null);
                 annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                if (page > 0 && AnnunciatWeiZhongFragment.this.page == page) {
+                    AnnunciatWeiZhongFragment.this.page = page - 1;
+                }
                 mSrl.finishRefresh();
                 mSrl.finishLoadMore();
             }
