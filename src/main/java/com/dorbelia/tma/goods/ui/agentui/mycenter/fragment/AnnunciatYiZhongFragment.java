@@ -51,7 +51,7 @@ public class AnnunciatYiZhongFragment extends BaseFragment {
      */
     private AnnunciatManageResponse mAnnunciatManageResponse;
     /**
-     * Zero-based index of the page most recently requested.
+     * Zero-based index of the page most recently requested. A failed load-more steps it back.
      */
     private int page = 0;
 
@@ -241,6 +241,9 @@ public class AnnunciatYiZhongFragment extends BaseFragment {
                     protected void _onError(String message) {
                         // Any failed request, including a load-more, drops the shown rows and
                         // shows the invalid layout.
+                        if (currentPage > 0 && page == currentPage) {
+                            page = currentPage - 1;
+                        }
                         annunciatManageAdapter.setNewData(null);
                         annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
