@@ -235,9 +235,17 @@ public class GuaranteeAllFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failed request drops the shown rows and shows the invalid layout.
-                        guaranteePayAdapter.setNewData(null);
-                        guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page drops the rows and shows the invalid layout. A failed
+                        // later page keeps the loaded rows shown and steps the page back, so the next
+                        // load-more asks for it again. Select-all and batch apply act on mList, so it
+                        // always holds just the rows shown.
+                        if (currentPage == 0) {
+                            mList.clear();
+                            guaranteePayAdapter.setNewData(null);
+                            guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (page == currentPage) {
+                            page = currentPage - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
