@@ -56,7 +56,7 @@ public class GuaranteeWeiDanBaoFragment extends BaseFragment {
     private GuaranteePayAdapter guaranteePayAdapter;
     private GuaranteePayRequest guaranteePayRequest = new GuaranteePayRequest();
     /**
-     * Zero-based page number of the latest request.
+     * Zero-based page number of the latest request; a failed later page steps it back.
      */
     private int page = 0;
     /**
@@ -229,10 +229,15 @@ public class GuaranteeWeiDanBaoFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, including a load-more, replaces the list area with the
-                        // invalid layout.
-                        guaranteePayAdapter.setNewData(null);
-                        guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page replaces the list area with the invalid layout. A
+                        // failed later page keeps the loaded rows and steps the index back so that
+                        // page is asked for again.
+                        if (page == 0) {
+                            guaranteePayAdapter.setNewData(null);
+                            guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (GuaranteeWeiDanBaoFragment.this.page == page) {
+                            GuaranteeWeiDanBaoFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
