@@ -690,6 +690,7 @@ public class MyCentreFragment extends BaseFragment {
                             mRlStateTips.setVisibility(View.GONE);
 
                         } else if ("9".equals(response.getData().getAuditStatus())) {
+                            mRlStateTips.setVisibility(View.VISIBLE);
 
                             if (!response.getData().isDriverInfo()) {
                                 tipsString = "您的认证资料未审核通过，请前去重新提交";
@@ -734,6 +735,9 @@ public class MyCentreFragment extends BaseFragment {
                                         }
                                     }, 15, 19, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                 }
+                            }
+                            if (TextUtils.isEmpty(tipsString)) {
+                                mRlStateTips.setVisibility(View.GONE);
                             }
                         } else {
                             mRlStateTips.setVisibility(View.VISIBLE);
