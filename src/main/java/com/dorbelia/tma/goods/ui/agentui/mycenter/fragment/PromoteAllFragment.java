@@ -271,6 +271,9 @@ public class PromoteAllFragment extends BaseFragment {
                         // even during load-more.
                         promoteMangeAdapter.setNewData(null);
                         promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && PromoteAllFragment.this.page == page) {
+                            PromoteAllFragment.this.page = page - 1;
+                        }
 
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
