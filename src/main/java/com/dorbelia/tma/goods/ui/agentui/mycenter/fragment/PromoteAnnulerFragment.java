@@ -64,6 +64,7 @@ public class PromoteAnnulerFragment extends BaseFragment {
     private PromoteMangeAdapter promoteMangeAdapter = null;
 
     private int page = 0;//加载更多时 页数的条件
+    private int queryGeneration = 0;
 
     @Override
     public void initPresenter() {
@@ -200,11 +201,15 @@ public class PromoteAnnulerFragment extends BaseFragment {
         promoteManageRequest.setValStatus("0");
         promoteManageRequest.setSizePerPage(20);
         promoteManageRequest.setPage(page);
+        final int generation = ++queryGeneration;
         ApiRef.getDefault().queryPublishSharePage(CommonUtil.getRequestBody(promoteManageRequest))
                 .compose(RxSchedulers.<PromoteManageResponse>io_main())
                 .subscribe(new RxSubscriber<PromoteManageResponse>(mContext) {
                     @Override
                     protected void _onNext(PromoteManageResponse promoteManageResponse) {
+                        if (generation != queryGeneration) {
+                            return;
+                        }
                         // Kept even when data is null; load-more reads isLast from the latest
                         // response.
                         mPromoteManageResponse = promoteManageResponse;
@@ -237,6 +242,12 @@ public class PromoteAnnulerFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (generation != queryGeneration) {
+                            return;
+                        }
+                        if (page > 0) {
+                            PromoteAnnulerFragment.this.page = page - 1;
+                        }
                         // mList keeps its items. The next successful page hands the whole list
                         // back to the adapter.
                         promoteMangeAdapter.setNewData(null);
