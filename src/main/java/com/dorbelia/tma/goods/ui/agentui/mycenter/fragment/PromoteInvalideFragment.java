@@ -65,10 +65,13 @@ public class PromoteInvalideFragment extends BaseFragment {
     private PromoteMangeAdapter promoteMangeAdapter = null;
 
     /**
-     * Index of the page last requested; load more advances it and each reload path sets it back to
-     * 0.
+     * Index of the page last requested; load more advances it, a failed later page steps it back,
+     * and each reload path sets it back to 0.
      */
     private int page = 0;
+
+    /** Sequence of the latest list request; responses from older requests are ignored. */
+    private int mQuerySeq = 0;
 
     @Override
     protected int getLayoutResource(LayoutInflater inflater) {
@@ -219,11 +222,15 @@ public class PromoteInvalideFragment extends BaseFragment {
         promoteManageRequest.setValStatus("2");
         promoteManageRequest.setSizePerPage(20);
         promoteManageRequest.setPage(page);
+        final int seq = ++mQuerySeq;
         ApiRef.getDefault().queryPublishSharePage(CommonUtil.getRequestBody(promoteManageRequest))
                 .compose(RxSchedulers.<PromoteManageResponse>io_main())
                 .subscribe(new RxSubscriber<PromoteManageResponse>(mContext) {
                     @Override
                     protected void _onNext(PromoteManageResponse response) {
+                        if (seq != mQuerySeq) {
+                            return;
+                        }
                         mPromoteManageResponse = response;
                         // A null data block leaves the list and the load-more state untouched;
                         // only the spinners are stopped below.
@@ -257,6 +264,12 @@ public class PromoteInvalideFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (seq != mQuerySeq) {
+                            return;
+                        }
+                        if (page > 0) {
+                            PromoteInvalideFragment.this.page = page - 1;
+                        }
                         // An error hides the rows and shows the invalid layout, but mList keeps
                         // its items, so a later page appends to them.
                         promoteMangeAdapter.setNewData(null);
