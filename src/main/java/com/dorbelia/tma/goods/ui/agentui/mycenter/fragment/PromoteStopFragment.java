@@ -262,6 +262,9 @@ public class PromoteStopFragment extends BaseFragment {
                         // the invalid layout.
                         promoteMangeAdapter.setNewData(null);
                         promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && PromoteStopFragment.this.page == page) {
+                            PromoteStopFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
