@@ -243,6 +243,9 @@ public class PromoteValideFragment extends BaseFragment {
                         // load-more. mList keeps its rows.
                         promoteMangeAdapter.setNewData(null);
                         promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && PromoteValideFragment.this.page == page) {
+                            PromoteValideFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
