@@ -107,7 +107,11 @@ public class XieYi_DaiQueRenFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
                     }
                 });
 
@@ -202,6 +206,10 @@ public class XieYi_DaiQueRenFragment extends BaseFragment {
                     if (mAdapter.getData().get(position).isCheck()) {
                         mAdapter.getData().get(position).setCheck(false);
                     } else {
+                        if (TextUtils.equals(mAdapter.getData().get(position).getItmAgmApplyType(), "1") && showSelectNum() >= 10) {
+                            CommonUtil.showSingleToast("批量发起签约不能超过10条！");
+                            return;
+                        }
                         mAdapter.getData().get(position).setCheck(true);
                     }
                     mAdapter.notifyDataSetChanged();
@@ -261,6 +269,7 @@ public class XieYi_DaiQueRenFragment extends BaseFragment {
         // page is handled below.
         if (fromRow == 0 && list.size() != 0) {
             mAdapter.setNewData(list);
+            mSrl.setEnableLoadMore(true);
         } else {
             mAdapter.addData(list);
         }
