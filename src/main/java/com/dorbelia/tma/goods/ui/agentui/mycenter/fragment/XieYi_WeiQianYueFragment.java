@@ -144,6 +144,10 @@ public class XieYi_WeiQianYueFragment extends BaseFragment {
                     if (mAdapter.getData().get(position).isCheck()) {
                         mAdapter.getData().get(position).setCheck(false);
                     } else {
+                        if (showSelectNum() >= 10) {
+                            CommonUtil.showSingleToast("批量发起签约不能超过10条！");
+                            return;
+                        }
                         mAdapter.getData().get(position).setCheck(true);
                     }
                     // The whole list is redrawn, and the count label and select-all icon are
@@ -275,7 +279,11 @@ public class XieYi_WeiQianYueFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
                     }
                 });
     }
@@ -286,6 +294,7 @@ public class XieYi_WeiQianYueFragment extends BaseFragment {
         // empty.
         if (fromRow == 0 && mList.size() != 0) {
             mAdapter.setNewData(mList);
+            mSrl.setEnableLoadMore(true);
         } else {
             mAdapter.addData(mList);
         }
