@@ -67,6 +67,7 @@ public class XieYi_YiJieChuFragment extends BaseFragment {
                 // The filter of the drawer (or null) replaces the current one; paging restarts.
                 mXieYiRequest = xieYiRequest;
                 fromRow = 0;
+                mSrl.setEnableLoadMore(true);
                 query();
             }
         });
@@ -123,7 +124,11 @@ public class XieYi_YiJieChuFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
                     }
                 });
     }
