@@ -72,6 +72,7 @@ public class XieYi_YiQianYueFragment extends BaseFragment {
                 // The filter of the drawer (or null) replaces the current one; paging restarts.
                 mXieYiRequest = xieYiRequest;
                 fromRow = 0;
+                mSrl.setEnableLoadMore(true);
                 query();
             }
         });
@@ -168,7 +169,11 @@ public class XieYi_YiQianYueFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
                     }
                 });
     }
