@@ -55,7 +55,7 @@ public class AngetMyBankPresenter extends AngetMyBankContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                CommonUtil.showSingleToast(message);
             }
         });
     }
