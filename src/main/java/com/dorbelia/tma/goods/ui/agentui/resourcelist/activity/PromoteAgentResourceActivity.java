@@ -767,7 +767,7 @@ public class PromoteAgentResourceActivity extends BaseActivity {
         // The insurance check applies only when the loaded data shows the section. An amount is
         // required only when the label reads "是". The trimmed amount is sent either way, possibly
         // empty.
-        if (TextUtils.equals(data.getInsuranceChargeShow(), "1")) {
+        if (data != null && TextUtils.equals(data.getInsuranceChargeShow(), "1")) {
             if (TextUtils.isEmpty(tv_baozhang_type.getText().toString())) {
                 CommonUtil.showSingleToast("请选择是否收取保障费");
                 return false;
