@@ -172,7 +172,7 @@ public class ResourceAgentDetailActivity extends BaseActivity {
         setTitle("货源单详情");
         initCallback();
         // Without a publish id no request is sent, and the page keeps its layout state with every
-        // click ignored.
+        // click except back ignored.
         String publishId = getIntent().getStringExtra("PUBLISHID");
         publishShareId = getIntent().getStringExtra("publishShareId");
         // 有货源单号时访问详情接口
@@ -219,7 +219,7 @@ public class ResourceAgentDetailActivity extends BaseActivity {
                     protected void _onNext(ResourceRobListDetailResponse resourceRobListDetailResponse) {
 
                         // A null response or null data leaves dataBean null and the content hidden
-                        // as laid out. Because of that, onViewClicked ignores every click.
+                        // as laid out. Because of that, onViewClicked ignores every click except back.
                         boolean isRescueLevel2 = resourceRobListDetailResponse != null;
                         boolean isRsponseSuccess = isRescueLevel2 && resourceRobListDetailResponse.getData() != null;
 
@@ -360,7 +360,7 @@ public class ResourceAgentDetailActivity extends BaseActivity {
         取货倒计时
          */
         long pickTime;
-        if ("".equals(dataBean.getPickupDate())) {
+        if (dataBean.getPickupDate() == 0) {
             pickTime = dataBean.getTakeDeliveryDate() - new Date().getTime();
         } else {
             pickTime = dataBean.getPickupDate() - new Date().getTime();
@@ -435,14 +435,14 @@ public class ResourceAgentDetailActivity extends BaseActivity {
         }
 
         mTvSubmission.setText(TextUtils.equals(dataBean.getTakeMode(), "2") ? "我要转发" : "我要抢单");
-        mTvSubmission.setText(TextUtils.equals(dataBean.getTakeMode(), "3") ? "我要报号" : "我要抢单");
+        if (TextUtils.equals(dataBean.getTakeMode(), "3")) mTvSubmission.setText("我要报号");
     }
 
     @OnClick({R.id.img_share, R.id.tv_share, R.id.tv_submission,R.id.linear_see_map,
             R.id.iv_back,R.id.iv_phone_dial})
     public void onViewClicked(View view) {
-        // 界面数据未加载时不处理点击
-        if (dataBean == null) {
+        // 界面数据未加载时只处理返回点击
+        if (dataBean == null && view.getId() != R.id.iv_back) {
             return;
         }
         switch (view.getId()) {
