@@ -257,10 +257,14 @@ public class ResourceAnnunciatActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure shows the invalid layout, whatever page was requested. mList
-                        // itself keeps its rows here.
-                        resourceAnnunciatAdapter.setNewData(null);
-                        resourceAnnunciatAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page shows the invalid layout. A failed later page keeps
+                        // the loaded rows and steps the index back so that page is asked for again.
+                        if (page == 0) {
+                            resourceAnnunciatAdapter.setNewData(null);
+                            resourceAnnunciatAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else {
+                            ResourceAnnunciatActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
