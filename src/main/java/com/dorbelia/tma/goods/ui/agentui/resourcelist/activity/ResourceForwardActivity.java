@@ -181,6 +181,9 @@ public class ResourceForwardActivity extends BaseActivity {
      * every time, modify mode included.
      */
     private boolean check() {
+        forwardModifyRequest.setForwardTollAmount(null);
+        forwardModifyRequest.setForwardTollRatio(null);
+        forwardModifyRequest.setForwardTollPriceDiff(null);
         if (TextUtils.equals(forwardTollType, "1")) {
             if (TextUtils.isEmpty(et_dinge.getText().toString().trim())) {
                 CommonUtil.showSingleToast("定额不能为空!");
