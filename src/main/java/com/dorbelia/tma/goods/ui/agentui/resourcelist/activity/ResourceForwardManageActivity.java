@@ -252,6 +252,9 @@ public class ResourceForwardManageActivity extends BaseActivity {
                     protected void _onError(String message) {
                         // The error layout replaces what is shown, but mList keeps any rows
                         // already loaded.
+                        if (mPage > 0 && page == mPage) {
+                            page--;
+                        }
                         forwardManageAdapter.setNewData(null);
                         forwardManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
 
