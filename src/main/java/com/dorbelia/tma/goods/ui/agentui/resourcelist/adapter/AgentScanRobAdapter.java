@@ -103,6 +103,7 @@ public class AgentScanRobAdapter extends BaseQuickAdapter<ScanRobListResponse.Da
                 helper.<TextView>getView(R.id.tv_split).setVisibility(View.VISIBLE);
                 helper.<TextView>getView(R.id.tv_split).setText("不可拆");
                 helper.<TextView>getView(R.id.tv_title_shipment).setText("货物总量");
+                helper.<TextView>getView(R.id.tv_title_amount).setText("总价");
                 helper.<SaleProgressView>getView(R.id.spv_robbing_progress).setVisibility(View.GONE);
                 helper.<TextView>getView(R.id.tv_robbing_total).setVisibility(View.GONE);
                 helper.getView(R.id.view_dotted_line).setVisibility(View.GONE);
