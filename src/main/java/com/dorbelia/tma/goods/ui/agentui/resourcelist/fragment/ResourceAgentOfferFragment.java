@@ -47,7 +47,7 @@ public class ResourceAgentOfferFragment extends BaseFragment {
     SmartRefreshLayout mSrl;
     RecyclerView mRecyclerView;
     /**
-     * Zero-based page index of the last page requested.
+     * Zero-based page index of the last page requested; a failed later page steps it back.
      */
     private int page = 0;
     private BaoJiaAdapter mBaoJiaAdapter;
@@ -235,6 +235,9 @@ public class ResourceAgentOfferFragment extends BaseFragment {
                         // keeps its rows.
                         mBaoJiaAdapter.setNewData(null);
                         mBaoJiaAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (pPage > 0 && page == pPage) {
+                            page = pPage - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
