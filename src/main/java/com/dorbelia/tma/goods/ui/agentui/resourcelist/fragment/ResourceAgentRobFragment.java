@@ -278,6 +278,9 @@ public class ResourceAgentRobFragment extends BaseFragment {
                         // during load-more, while mList keeps its items.
                         mRobAdapter.setNewData(null);
                         mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && ResourceAgentRobFragment.this.page == page) {
+                            ResourceAgentRobFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
