@@ -19,6 +19,7 @@ import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JYunFeiDetailActi
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.DispatchListFragment;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.JAllDispatchFragment;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.fragment.JYunShuZhongDispatchFragment;
+import com.dorbelia.tma.goods.ui.agentui.transportList.activity.DBTransportDetailActivity;
 import com.dorbelia.tma.goods.ui.agentui.transportList.activity.DriverChooseActivity;
 import com.dorbelia.tma.goods.ui.agentui.transportList.activity.GaiJiaMingXiActivity;
 import com.dorbelia.tma.goods.ui.agentui.transportList.activity.TransportDetailActivity;
@@ -123,6 +124,15 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         JsonObject order = made.get(made.size() - 1).getAsJsonObject();
         assertEquals("2", order.get("brokerTollType").getAsString());
         assertEquals("0.03", order.get("brokerTollRatio").getAsString());
+    }
+
+    @Test
+    public void anOrderWithNoDriverYetOpensItsDetail() throws Exception {
+        // YS8001 waits for dispatch and has no driver or truck yet
+        DBTransportDetailActivity detail = open(new Intent(app(), DBTransportDetailActivity.class).putExtra("transId", "8001"));
+        until(() -> detail.findViewById(R.id.tv_diaodu).isShown());
+        tap(detail.getWindow().getDecorView(), R.id.iv_driver_phone);
+        assertEquals("抱歉，暂无联系方式", toast());
     }
 
     @Test

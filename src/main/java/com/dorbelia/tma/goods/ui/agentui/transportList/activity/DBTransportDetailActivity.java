@@ -190,16 +190,25 @@ public class DBTransportDetailActivity extends BaseActivity {
         } else {
             tv_diaodu.setVisibility(View.GONE);
         }
-        // Driver and vehicle always come from the first entry of the list.
-        tvDriver.setText(mBean.getDriverAndVehicleInfoList().get(0).getDriverName() + "");
-        tvTruckNum.setText(mBean.getDriverAndVehicleInfoList().get(0).getVehicleNum() + "");
+        // Driver and vehicle come from the first entry of the list, when there is one.
+        if (mBean.getDriverAndVehicleInfoList() != null && !mBean.getDriverAndVehicleInfoList().isEmpty()) {
+            tvDriver.setText(mBean.getDriverAndVehicleInfoList().get(0).getDriverName() + "");
+            tvTruckNum.setText(mBean.getDriverAndVehicleInfoList().get(0).getVehicleNum() + "");
+        }
     }
 
 
     @OnClick({R.id.iv_driver_phone, R.id.tv_bill_sender})
     public void onViewClicked(View view) {
+        if (mBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_driver_phone:
+                if (mBean.getDriverAndVehicleInfoList() == null || mBean.getDriverAndVehicleInfoList().isEmpty()) {
+                    call(null);
+                    break;
+                }
                 // The driver number is taken from the same first entry as the displayed driver.
                 call(mBean.getDriverAndVehicleInfoList().get(0).getPhone());
                 break;
