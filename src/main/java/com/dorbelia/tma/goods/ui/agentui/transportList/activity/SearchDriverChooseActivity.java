@@ -139,7 +139,13 @@ public class SearchDriverChooseActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // The adapter is emptied on error, but mSearchList keeps its items.
+                        if (page > 0) {
+                            // A failed later page keeps the shown results, and load-more asks for it again.
+                            SearchDriverChooseActivity.this.page = page - 1;
+                            mSrl.finishLoadMore();
+                            return;
+                        }
+                        // On a first-page error the adapter is emptied, but mSearchList keeps its items.
                         mSearchdapter.setNewData(null);
                         mSearchdapter.setEmptyView(R.layout.layout_invalid, lrvContent);
                         mSrl.finishRefresh();
