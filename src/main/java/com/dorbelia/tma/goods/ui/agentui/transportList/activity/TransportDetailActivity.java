@@ -430,17 +430,17 @@ public class TransportDetailActivity extends BaseActivity {
             }
         }
         // With fee flag "1" and fee status "1", only the dispatch area shows. With fee flag "1"
-        // and any other status, all three areas are hidden and the pay countdown starts. Without
-        // the fee flag, the dispatch area shows.
+        // and any other status, the pay entry and countdown show, the dispatch area is hidden and
+        // the pay countdown starts. Without the fee flag, the dispatch area shows.
         if ("1".equals(mBean.getFeeFlag())) {
             if ("1".equals(mBean.getFeeStatus())) {
                 ll_status_xinxifei.setVisibility(View.GONE);
                 ll_status_diaodu.setVisibility(View.VISIBLE);
                 ll_xinxifei_time.setVisibility(View.GONE);
             } else {
-                ll_status_xinxifei.setVisibility(View.GONE);
+                ll_status_xinxifei.setVisibility(View.VISIBLE);
                 ll_status_diaodu.setVisibility(View.GONE);
-                ll_xinxifei_time.setVisibility(View.GONE);
+                ll_xinxifei_time.setVisibility(View.VISIBLE);
                 tv_pay.setText("支付信息费" + mBean.getFeeAmount() + "元");
                 startPayTime(mBean.getFeeDeadline());
             }
