@@ -346,10 +346,11 @@ public class TransportDiaoDuActivity extends BaseActivity {
                 tvDriverName.setText(o.getDriverName() + "");
                 tvDriverPhone.setText(o.getPhone() + "");
                 driverId = o.getDriverId() + "";
-                // The bank card text is replaced only when both name and number exist. Otherwise
-                // it keeps its previous value, which is "--" after a truck pick.
+                // The bank card shows only when both name and number exist, else "--".
                 if (!TextUtils.isEmpty(o.getBankName()) && !TextUtils.isEmpty(o.getBankNum())) {
                     tv_bankcard.setText(o.getBankName() + "/" + StringUtils.bankNum(o.getBankNum()));
+                } else {
+                    tv_bankcard.setText("--");
                 }
                 if ("JJR".equals(userType)) {
                     ll_bankcard.setVisibility(View.VISIBLE);

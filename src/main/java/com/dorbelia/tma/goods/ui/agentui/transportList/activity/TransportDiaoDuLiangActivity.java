@@ -203,9 +203,11 @@ public class TransportDiaoDuLiangActivity extends BaseActivity {
                 tvDriverName.setText(contentBean.getDriverName() + "");
                 tvDriverPhone.setText(contentBean.getPhone() + "");
                 driverId = contentBean.getDriverId() + "";
-                // The bank card text is replaced only when both bank name and number are present.
+                // The bank card shows only when both bank name and number are present, else "--".
                 if (!TextUtils.isEmpty(contentBean.getBankName()) && !TextUtils.isEmpty(contentBean.getBankNum())) {
                     tv_bankcard.setText(contentBean.getBankName() + "/" + StringUtils.bankNum(contentBean.getBankNum()));
+                } else {
+                    tv_bankcard.setText("--");
                 }
                 if ("JJR".equals(userType)) {
                     ll_bankcard.setVisibility(View.VISIBLE);
