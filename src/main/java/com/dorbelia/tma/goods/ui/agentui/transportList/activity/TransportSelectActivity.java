@@ -160,7 +160,7 @@ public class TransportSelectActivity extends BaseActivity {
     private static String weituo_ren;
     private static String huoPinMiaoShu;
     private static String mDaPinZhong;
-    private String mXiaoPinZhong;
+    private static String mXiaoPinZhong;
     private static String mCompanyId;
     private static String danJuHao;
 
@@ -184,6 +184,7 @@ public class TransportSelectActivity extends BaseActivity {
         huoPinMiaoShu = null;
         mOrderStatusName = null;
         mDescriptName = null;
+        mXiaoPinZhong = null;
         getOrderPlate = null;
         startPlate = null;
         endPlate = null;
@@ -277,6 +278,7 @@ public class TransportSelectActivity extends BaseActivity {
         initSingleList();
 
         querycategyDescript(mCataLog);
+        queryCompany();
 
         // 货品品类
         initGoodsData();

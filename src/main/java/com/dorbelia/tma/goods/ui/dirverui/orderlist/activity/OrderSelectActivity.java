@@ -174,7 +174,7 @@ public class OrderSelectActivity extends BaseActivity {
     private static String weituo_ren;
     private static String huoPinMiaoShu;
     private static String mDaPinZhong;
-    private String mXiaoPinZhong;
+    private static String mXiaoPinZhong;
     private static String dddID;
     private static String mCompanyId;
 
@@ -199,6 +199,7 @@ public class OrderSelectActivity extends BaseActivity {
         huoPinMiaoShu = null;
         mOrderStatusName = null;
         mDescriptName = null;
+        mXiaoPinZhong = null;
         getOrderPlate = null;
         startPlate = null;
         endPlate = null;
@@ -303,6 +304,7 @@ public class OrderSelectActivity extends BaseActivity {
         initSingleList();
 
         querycategyDescript(mCataLog);
+        queryCompany();
 
         // 货品品类
         initGoodsData();
