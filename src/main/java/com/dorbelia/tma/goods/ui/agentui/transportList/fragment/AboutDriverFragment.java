@@ -121,8 +121,10 @@ public class AboutDriverFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_invalid, mRv);
+                        if (toPage == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_invalid, mRv);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
