@@ -137,8 +137,8 @@ public class TransportListFragment extends BaseFragment {
         mRxManager.on("J_YUNSHUDAN_XINXIFEI_CEXIAO", new Action1<JYunShuDanContent>() {
             @Override
             public void call(JYunShuDanContent bean) {
-                // The response handler in cancleDispatch reads mBean when the response arrives, so
-                // a later event replaces what it sees.
+                // cancleDispatch keeps the bean current at request time for its response handler,
+                // so a later event does not replace what it sees.
                 mBean = bean;
                 cancleDispatch();
             }
@@ -154,14 +154,15 @@ public class TransportListFragment extends BaseFragment {
     }
 
     private void cancleDispatch() {
-        ApiRef.getDefault().cancleDispatchJ(CommonUtil.getRequestBody(new CancleYunShuDanRequest(mBean.getTransId())))
+        final JYunShuDanContent requestBean = mBean;
+        ApiRef.getDefault().cancleDispatchJ(CommonUtil.getRequestBody(new CancleYunShuDanRequest(requestBean.getTransId())))
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<CeDanResponse>(mContext) {
             @Override
             protected void _onNext(CeDanResponse bean) {
                 // The toast depends on two flags. A bean feeFlag of "1" with a response feeStatus
                 // of "1" gives the refund notice, feeFlag "1" alone gives the cancel message, and
                 // anything else gives the withdraw message.
-                if ("1".equals(mBean.getFeeFlag())) {
+                if ("1".equals(requestBean.getFeeFlag())) {
                     if ("1".equals(bean.getData().getFeeStatus()))
                         CommonUtil.showSingleToast("撤销订单后，系统将在48小时内将服务费原路退回到您的账户！");
                     else CommonUtil.showSingleToast("取消订单成功！");
