@@ -615,11 +615,11 @@ public class MainActivity extends BaseActivity {
                     "您可以通过《委托收款协议》查阅完整的协议内容。");
 
             // Both spans use offsets counted back from the end of the text, covering the six
-            // characters that end ten before the end. Editing any wording in the last sentence
+            // characters that end eleven before the end. Editing any wording in the last sentence
             // moves the highlighted and clickable range, so the two setSpan calls must be kept in
             // step with it.
             spanContent.setSpan(new ForegroundColorSpan(
-                    mContext.getResources().getColor(R.color.blue_52)), spanContent.length() - 16, spanContent.length() - 10, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    mContext.getResources().getColor(R.color.blue_52)), spanContent.length() - 17, spanContent.length() - 11, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             MyClickableSpan detailClickableSpan = new MyClickableSpan();
             detailClickableSpan.setMySpanClick(new MyClickableSpan.MySpanClick() {
@@ -632,7 +632,7 @@ public class MainActivity extends BaseActivity {
                 }
             });
 
-            spanContent.setSpan(detailClickableSpan, spanContent.length() - 16, spanContent.length() - 10,
+            spanContent.setSpan(detailClickableSpan, spanContent.length() - 17, spanContent.length() - 11,
                     Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
             XieYiUpdateDialog dialog = new XieYiUpdateDialog(mContext);
