@@ -352,10 +352,12 @@ public class BaiduRoutePlanActivity extends BaseActivity {
     }
 
     /**
-     * Animates to the first route point at zoom 15. Until a route has been drawn, linePoints1 is
-     * empty and get(0) throws IndexOutOfBoundsException.
+     * Animates to the first route point at zoom 15. Does nothing while linePoints1 is still empty.
      */
     private void dingwei() {
+        if (linePoints1.isEmpty()) {
+            return;
+        }
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.target(linePoints1.get(0)).zoom(15);
         mBaidumap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));

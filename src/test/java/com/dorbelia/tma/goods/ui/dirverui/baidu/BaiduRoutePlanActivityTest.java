@@ -50,4 +50,17 @@ public class BaiduRoutePlanActivityTest {
         assertTrue(status.target.latitude > me.latitude && status.target.latitude < end.latitude);
         assertTrue(status.target.longitude > me.longitude && status.target.longitude < end.longitude);
     }
+
+    @Test
+    public void locatingWhileTheLegsAreStillPlannedWaitsForThem() {
+        LatLng a = new LatLng(34.70, 113.60), b = new LatLng(34.80, 113.70);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaiduRoutePlanActivity.class)
+                .putExtra("startLoc", a).putExtra("endLoc", b).putExtra("startLoc1", a).putExtra("endLoc1", b)
+                .putExtra("startLoc2", a).putExtra("endLoc2", b).putExtra("estimateKm", "20");
+        BaiduRoutePlanActivity screen = Robolectric.buildActivity(BaiduRoutePlanActivity.class, intent).create().start().resume().get();
+        // the route search has not answered yet
+        screen.findViewById(R.id.iv_dingwei).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, screen.findViewById(R.id.baidu_map_hint_layout).getVisibility());
+    }
 }
