@@ -209,6 +209,7 @@ private void queryResource() {
                 totalWeight.setText(StringUtils.strDeleteDecimalPoint(response.getSingleCarWeight(), true));
             } else {
                 tvTitleShipment.setText("货物总量");
+                tvTitleAmount.setText("总价");
                 totalWeight.setText(StringUtils.strDeleteDecimalPoint(response.getWeight(), true));
             }
         }
