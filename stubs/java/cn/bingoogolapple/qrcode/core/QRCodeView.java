@@ -98,6 +98,18 @@ public abstract class QRCodeView extends FrameLayout implements SurfaceHolder.Ca
         requestFrame();
     }
 
+    /** Hides the scan box and closes the camera. */
+    public void stopCamera() {
+        mScanBoxView.setVisibility(GONE);
+        releaseCamera();
+    }
+
+    /** Closes the camera and lets go of the delegate. */
+    public void onDestroy() {
+        releaseCamera();
+        mDelegate = null;
+    }
+
     private void startPreview() {
         if (mCamera == null || !mSurfaceReady) {
             return;

@@ -184,6 +184,12 @@ public class CaptureActivity extends BaseActivity implements QRCodeView.Delegate
     }
 
     @Override
+    protected void onDestroy() {
+        mZXingView.onDestroy(); // 关闭摄像头并释放扫描控件
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Scanning restarts on every return, including a cancelled gallery pick.
