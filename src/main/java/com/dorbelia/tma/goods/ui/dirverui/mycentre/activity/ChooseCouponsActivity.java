@@ -108,11 +108,25 @@ public class ChooseCouponsActivity extends BaseActivity {
                 .subscribe(new OilRxSubscriber<CouponsChooseResponse>(mContext) {
                     @Override
                     protected void _onError(String message) {
-
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        CommonUtil.showSingleToast(message);
                     }
 
                     @Override
                     protected void _onNext(CouponsChooseResponse couponsChooseResponse) {
+                        // A first page replaces every row, so the selection made on the old rows
+                        // is dropped with them.
+                        if (fromRow == 0) {
+                            Amount = 0.0;
+                            Acount = 0;
+                            couponIdList.clear();
+                            tv_coupons_amount.setText(String.valueOf(Amount));
+                            tv_coupons_num.setText(String.valueOf(Acount));
+                        }
                         // A non-empty first page replaces what is shown, so pull-to-refresh does
                         // not duplicate rows; later pages append.
                         if (fromRow == 0 && couponsChooseResponse.getData().getContent().size() != 0) {
@@ -181,7 +195,7 @@ public class ChooseCouponsActivity extends BaseActivity {
 
                 // Confirm is refused when the selected total exceeds the limit passed in as
                 // "couponAmountMax"; a total equal to the limit is accepted.
-                if (Amount > Double.valueOf(couponAmountMax)) {
+                if (!TextUtils.isEmpty(couponAmountMax) && Amount > Double.valueOf(couponAmountMax)) {
                     CommonUtil.showSingleToast("已超过订单最多可使用优惠券额度");
                 } else {
                     // Reuses the launching intent, so its original extras go back to the caller
