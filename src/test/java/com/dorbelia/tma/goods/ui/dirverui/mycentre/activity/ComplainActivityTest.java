@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,7 +11,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
@@ -43,5 +47,17 @@ public class ComplainActivityTest {
         tap(form, R.id.btn_commit);
         until(screen::isFinishing);
         assertEquals("提交成功", toast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPhotoPickedAfterTheScreenTurnedReachesTheForm() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), ComplainActivity.class).putExtra("phoneNumber", "13800000001");
+        ActivityController<ComplainActivity> screen = Robolectric.buildActivity(ComplainActivity.class, intent).setup();
+        screen.recreate();
+        View form = page(screen.get(), ComplainOwnerFragment.class);
+        pickPhoto(screen.get(), form, R.id.iv_add);
+        until(() -> "1/2".contentEquals(((TextView) form.findViewById(R.id.tv_length)).getText()));
     }
 }
