@@ -163,6 +163,9 @@ public class CrimeIndemnityActivity extends BaseActivity {
                         // later successful page appends to what was loaded before.
                         crimeIndemnityAdapter.setNewData(null);
                         crimeIndemnityAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && CrimeIndemnityActivity.this.page == page) {
+                            CrimeIndemnityActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
