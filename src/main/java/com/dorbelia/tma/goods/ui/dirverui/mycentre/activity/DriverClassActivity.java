@@ -36,6 +36,7 @@ public class DriverClassActivity extends BaseActivity {
     private List<DriverNewsListResponse.DataBean> mList;
     private DriverNewsListRequest request = new DriverNewsListRequest();
     private DriverClassAdapter driverClassAdapter = null;
+    private int queryCount = 0;
 
     @Override
     public int getLayoutId() {
@@ -65,12 +66,16 @@ public class DriverClassActivity extends BaseActivity {
     private void query() {
 
         // Sends the shared request as it stands, so callers set the type id first. Earlier calls
-        // are not cancelled, so whichever response arrives last fills the list.
+        // are not cancelled, but only the response to the latest call fills the list.
+        final int queryId = ++queryCount;
         ApiRef.getDefault().driverNewsList(CommonUtil.getRequestBody(request))
                 .compose(RxSchedulers.<DriverNewsListResponse>io_main())
                 .subscribe(new RxSubscriber<DriverNewsListResponse>(mContext) {
                     @Override
                     protected void _onNext(DriverNewsListResponse driverNewsListResponse) {
+                        if (queryId != queryCount) {
+                            return;
+                        }
                         mList = driverNewsListResponse.getData();
 
                         // The adapter takes over the new list, replacing the one passed in
