@@ -252,7 +252,7 @@ public class DriverMySettingActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -387,7 +387,7 @@ public class DriverMySettingActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -407,7 +407,7 @@ public class DriverMySettingActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -448,7 +448,7 @@ public class DriverMySettingActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
