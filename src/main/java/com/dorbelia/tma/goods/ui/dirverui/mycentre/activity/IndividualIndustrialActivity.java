@@ -302,7 +302,7 @@ public class IndividualIndustrialActivity extends BaseActivity {
                             public void onSuccess(String url) {
                                 industrialURequest.setAvatarPic(url);
                                 avatarPic = url;
-                                blzhengmian1 = true;
+                                blzhengmian1 = !TextUtils.isEmpty(idFontPic);
                             }
 
                             @Override
@@ -366,22 +366,24 @@ public class IndividualIndustrialActivity extends BaseActivity {
                         public void onFail(String msg) {
                         }
                     });
-                    Log.e("有效期", resultData2.getValidity());
+                    Log.e("有效期", String.valueOf(resultData2.getValidity()));
                     industrialURequest.setIssueAuthority(resultData2.getIssueauthority());
                     industrialURequest.setValidity(resultData2.getValidity());
                     // Splits the validity at the first "-". For example, "2015.03.01-2035.03.01"
                     // gives start "2015-03-01" and end "2035-03-01", while an end of "长期" is
                     // stored as "2099-12-31".
-                    String startTime = resultData2.getValidity().substring(0, resultData2.getValidity().indexOf("-"));
-                    String endTime = resultData2.getValidity().substring(resultData2.getValidity().indexOf("-") + 1);
-                    if (!TextUtils.isEmpty(endTime) && endTime.equals("长期")) {
-                        endTime = "2099-12-31";
-                    }
-                    startTime = startTime.replaceAll("\\.", "-");
-                    endTime = endTime.replaceAll("\\.", "-");
+                    if (resultData2.getValidity() != null && resultData2.getValidity().indexOf("-") >= 0) {
+                        String startTime = resultData2.getValidity().substring(0, resultData2.getValidity().indexOf("-"));
+                        String endTime = resultData2.getValidity().substring(resultData2.getValidity().indexOf("-") + 1);
+                        if (!TextUtils.isEmpty(endTime) && endTime.equals("长期")) {
+                            endTime = "2099-12-31";
+                        }
+                        startTime = startTime.replaceAll("\\.", "-");
+                        endTime = endTime.replaceAll("\\.", "-");
 
-                    industrialURequest.setValidityEndTime(endTime);
-                    industrialURequest.setValidityStartTime(startTime);
+                        industrialURequest.setValidityEndTime(endTime);
+                        industrialURequest.setValidityStartTime(startTime);
+                    }
                 } else {
                     CommonUtil.showSingleToast("您未上传身份证反面照");
                 }
