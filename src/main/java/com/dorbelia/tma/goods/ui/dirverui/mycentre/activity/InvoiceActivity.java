@@ -168,6 +168,11 @@ public class InvoiceActivity extends BaseActivity {
      * result is serialized to JSON with Gson and sent under the account code.
      */
     private void commit() {
+        if (driverAccountInfoResponse == null) {
+            CommonUtil.showSingleToast("账户信息加载中，请稍后重试");
+            query();
+            return;
+        }
         InvoiceRequest invoiceRequest = new InvoiceRequest();
         Gson gson = new Gson();
         invoiceRequest.setEnterprise(driverAccountInfoResponse.getEnterprise());
@@ -191,10 +196,10 @@ public class InvoiceActivity extends BaseActivity {
 
                     }
 
-                    // A failed request shows nothing, and the screen stays open.
+                    // A failed request shows a toast, and the screen stays open.
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("提交失败，请重试");
                     }
 
                     @Override
