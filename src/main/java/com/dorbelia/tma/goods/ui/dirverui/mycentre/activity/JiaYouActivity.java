@@ -142,7 +142,7 @@ public class JiaYouActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void initView() {
         // Starts from the cached id so the balance and limit requests can go out at once.
-        // getZZUserId() then refreshes the id and reloads the balances when it returns.
+        // getZZUserId() then refreshes the id and reloads the balances and limits when it returns.
         userId = (String) SPUtils.get("OIL_USER_ID", "");
         tvTitle.setText("点卡消费");
         getZZUserId();
@@ -162,6 +162,9 @@ public class JiaYouActivity extends BaseActivity implements View.OnClickListener
                     @Override
                     protected void _onNext(GetAllResponse response) {
                         mAllResponse = response;
+                        if (response.getData() == null) {
+                            return;
+                        }
                         tvMyCardNum.setText(StringUtils.strDeleteDecimalPoint(response.getData().getTotalPoints(), false));
                         tv_feiding.setText(StringUtils.strDeleteDecimalPoint(response.getData().getFreePoints(), false));
                         tv_ding.setText(StringUtils.strDeleteDecimalPoint(response.getData().getDirectionalPoints(), false) + " >");
@@ -184,6 +187,7 @@ public class JiaYouActivity extends BaseActivity implements View.OnClickListener
                         // The platform row is hidden only when all seven fields are empty. If any
                         // limit is present but the platform amount is empty, "--" is shown
                         // instead.
+                        ll_platform.setVisibility(View.VISIBLE);
                         if(TextUtils.isEmpty(response.getData().getDayAmountMax())
                                 &&TextUtils.isEmpty(response.getData().getWeekAmountMax())
                                  &&TextUtils.isEmpty(response.getData().getMonthAmountMax())
@@ -238,6 +242,7 @@ public class JiaYouActivity extends BaseActivity implements View.OnClickListener
                             SPUtils.put("OIL_USER_ID", response.getData().getId() + "");
                             userId = response.getData().getId() + "";
                             getDate();
+                            getPlatformAmount();
                         }
                     }
 
