@@ -84,8 +84,8 @@ public class JiaYouDetailActivity extends BaseActivity {
     @BindView(R.id.bt_jiyaou)
     Button bt_jiyaou;
     /**
-     * Stays null until findStationInfo succeeds. Every onClick case reads it directly, so they all
-     * assume the response has arrived.
+     * Stays null until findStationInfo succeeds. Every onClick case reads it, so onClick ignores
+     * taps until the response has arrived.
      */
     private StationInfoResponse stationInfoResponse;
     private String stationId;
@@ -162,6 +162,9 @@ public class JiaYouDetailActivity extends BaseActivity {
      */
     @OnClick({R.id.iv_navigation, R.id.iv_call, R.id.tv_choose_type, R.id.bt_jiyaou})
     public void onClick(View view) {
+        if (stationInfoResponse == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_navigation:
                 // Only the address carries real data to the map apps. Latitude and longitude go in
@@ -219,7 +222,7 @@ public class JiaYouDetailActivity extends BaseActivity {
                                 JiaYouDetailActivity.this.productTypeInfoListBean = productTypeInfoListBean;
                                 tv_price1.setText(productTypeInfoListBean.getUnitPrice());
                                 tv_price2.setText(productTypeInfoListBean.getOriginalPrice());
-                                tv_price3.setText(productTypeInfoListBean.getGuidePrice());
+                                tv_price3.setText("¥" + productTypeInfoListBean.getGuidePrice());
                             }
                         }
                         window.dismiss();
@@ -368,7 +371,7 @@ public class JiaYouDetailActivity extends BaseActivity {
     private void goToGaodeMap(double latitude, double longitude, String place) {
         StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append("amap");
         stringBuffer.append("&lat=").append(latitude).append("&lon=").append(longitude)
-                .append("&keywords=" + place).append("&dev=").append(0).append("&style=").append(2);
+                .append("&keywords=" + Uri.encode(place)).append("&dev=").append(0).append("&style=").append(2);
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
         // setPackage limits the intent to that one app. If the app is missing, startActivity
         // throws ActivityNotFoundException.
@@ -382,7 +385,7 @@ public class JiaYouDetailActivity extends BaseActivity {
     private void goToBaiduMap(double latitude, double longitude, String place) {
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                + latitude + "," + longitude + "|name:" + place + "&mode=driving" + "&src="
+                + latitude + "," + longitude + "|name:" + Uri.encode(place) + "&mode=driving" + "&src="
                 + mContext.getPackageName()));
         mContext.startActivity(intent);
     }
@@ -392,7 +395,7 @@ public class JiaYouDetailActivity extends BaseActivity {
      */
     private void goToTencentMap(double latitude, double longitude, String place) {
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive").append("&tocoord=").append(latitude).append(",").append(longitude);
-        stringBuffer.append("&to=" + place)
+        stringBuffer.append("&to=" + Uri.encode(place))
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
         // No package is set, so any app that handles the qqmap scheme may open this. With no such
         // app installed, startActivity throws.

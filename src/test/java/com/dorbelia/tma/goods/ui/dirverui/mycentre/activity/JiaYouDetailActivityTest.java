@@ -10,7 +10,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
@@ -67,5 +69,19 @@ public class JiaYouDetailActivityTest {
         payWith(null, "135790");
         Intent voucher = started(LookYouKaPhotoActivity.class);
         assertTrue(voucher.getStringExtra("path").contains("/oss/voucher/"));
+    }
+
+    @Test
+    public void aTapBeforeTheStationHasLoadedIsIgnored() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), JiaYouDetailActivity.class).putExtra("stationId", "7803");
+        ActivityController<JiaYouDetailActivity> screen = Robolectric.buildActivity(JiaYouDetailActivity.class, intent).create().start().resume();
+        JiaYouDetailActivity detail = screen.get();
+        // the station's answer is still on its way
+        detail.findViewById(R.id.bt_jiyaou).performClick();
+        screen.visible();
+        until(() -> "淄博张店加油站".equals(text(detail, R.id.tv_jiayou_name)));
+        tap(detail.getWindow().getDecorView(), R.id.bt_jiyaou);
+        started(LookYouKaQRcodePhotoActivity.class);
     }
 }
