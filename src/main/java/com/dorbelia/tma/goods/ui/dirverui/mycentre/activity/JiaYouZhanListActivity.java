@@ -61,6 +61,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
     private List<View> popupViews = new ArrayList();
     private PageQueryListRequest pageQueryListRequest = new PageQueryListRequest();
     private int page = 0;
+    private int querySeq = 0;
 
     @Override
     public void initPresenter() {
@@ -151,9 +152,14 @@ public class JiaYouZhanListActivity extends BaseActivity {
     private void query() {
         // Sends the whole current pageQueryListRequest and appends the results to mList. Callers
         // that start over must clear mList and reset page first.
+        final int seq = ++this.querySeq;
+        this.pageQueryListRequest.setPage(String.valueOf(this.page));
         OilApi.getDefault().pageQuery(CommonUtil.getRequestBody(this.pageQueryListRequest)).compose(RxSchedulers.io_main()).subscribe(new OilRxSubscriber<PageQueryListResponse>(this.mContext) {
             @Override
             protected void _onNext(PageQueryListResponse pageQueryListResponse) {
+                if (seq != JiaYouZhanListActivity.this.querySeq) {
+                    return;
+                }
                 if (pageQueryListResponse.getData() != null) {
                     // the first page replaces the list: the filters' first answers may come in after it
                     if (JiaYouZhanListActivity.this.page == 0) JiaYouZhanListActivity.this.mList.clear();
@@ -176,9 +182,11 @@ public class JiaYouZhanListActivity extends BaseActivity {
                     JiaYouZhanListActivity.this.mListAdapter.setEmptyView(R.layout.layout_empty, JiaYouZhanListActivity.this.mRv);
                     JiaYouZhanListActivity.this.mSrl.setEnableLoadMore(false);
                 }
-                // Every response ends in the no-more-data state. Refresh and filter changes call
+                // The last page ends in the no-more-data state. Refresh and filter changes call
                 // resetNoMoreData before querying again.
-                JiaYouZhanListActivity.this.mSrl.finishRefreshWithNoMoreData();
+                if (pageQueryListResponse.getData() != null && pageQueryListResponse.getData().isLast()) {
+                    JiaYouZhanListActivity.this.mSrl.finishRefreshWithNoMoreData();
+                }
             }
         });
     }
