@@ -42,6 +42,7 @@ public class LookYouKaQRcodePhotoActivity extends BaseActivity
     TextView                                    tv_fkr_day;
     private StationInfoResponse.DataBean.ProductTypeInfoListBean productTypeInfoListBean;
     private Subscription                                         subscribe;
+    private PayCodePayResponse                                   payCodeResponse;
 
     @Override
     public void initPresenter ()
@@ -113,6 +114,7 @@ public class LookYouKaQRcodePhotoActivity extends BaseActivity
     // Polls the payment status every 3 seconds until it succeeds or fails
     public void interval (PayCodePayResponse o)
     {
+        payCodeResponse = o;
         // The first tick comes 3 s after subscribing. Each tick fires its own request, so a slow
         // response can overlap the next tick.
         subscribe = Observable.interval (3, TimeUnit.SECONDS).subscribe (new Action1<Long> ()
@@ -152,9 +154,16 @@ public class LookYouKaQRcodePhotoActivity extends BaseActivity
     protected void onPause ()
     {
         super.onPause ();
-        // The timer is stopped on pause and is not restarted on resume. After the screen has been
-        // left and resumed, the status is no longer polled.
+        // The timer is stopped on pause and restarted on resume.
         if (subscribe != null)
             subscribe.unsubscribe ();
+    }
+
+    @Override
+    protected void onResume ()
+    {
+        super.onResume ();
+        if (subscribe != null && subscribe.isUnsubscribed () && payCodeResponse != null)
+            interval (payCodeResponse);
     }
 }
