@@ -134,4 +134,8 @@ public class PoiSearch {
         }
         return String.format(Locale.CHINA, "约%.1f公里", meters / 1000);
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

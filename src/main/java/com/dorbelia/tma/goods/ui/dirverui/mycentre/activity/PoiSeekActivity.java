@@ -292,7 +292,8 @@ public class PoiSeekActivity extends Activity implements OnGetPoiSearchResultLis
     }
 
     /**
-     * Shows the tapped POI's name, address and distance from the user's position held in location.
+     * Shows the tapped POI's name, address and distance from the user's position held in
+     * currentLatLng.
      */
     @Override
     public void onGetPoiDetailResult(PoiDetailResult result) {
@@ -302,8 +303,8 @@ public class PoiSeekActivity extends Activity implements OnGetPoiSearchResultLis
             DistanceUtil du = new DistanceUtil();
             poi_name.setText(result.getName());
             poi_address.setText(result.getAddress());
-            double lat = location.getLatitude();//用户纬度
-            double lg = location.getLongitude();//用户经度
+            double lat = currentLatLng.latitude;//用户纬度
+            double lg = currentLatLng.longitude;//用户经度
             double lat2 = result.getLocation().latitude; //POI纬度
             double lg2 = result.getLocation().longitude; //POI经度
             double meters = du.GetShortDistance(lg2, lat2, lg, lat);
@@ -368,6 +369,8 @@ public class PoiSeekActivity extends Activity implements OnGetPoiSearchResultLis
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
         mMapView = null;
+        mPoiSearch.destroy();
+        mSuggestionSearch.destroy();
     }
 
     @Override
