@@ -85,7 +85,8 @@ public class PointCardInActivity extends BaseActivity {
                 .subscribe(new OilRxSubscriber<RointCardEnterResponse>(mContext) {
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        CommonUtil.showSingleToast(message);
                     }
 
                     @Override
