@@ -64,7 +64,7 @@ public class ReportCrimeActivity extends BaseActivity {
 
     /**
      * Each adapter wraps one of these list objects. clear() empties them in place, and each
-     * response then appends to them, so a reload does not stack new rows onto old ones.
+     * response then replaces their contents, so a reload does not stack new rows onto old ones.
      */
     private List<CrimeInfoResponse.Data.InsuranceVoList> crimeBuyList = new ArrayList<>();
     private CrimeBuyRecordAdapter crimeBuyRecordAdapter = null;
@@ -203,6 +203,7 @@ public class ReportCrimeActivity extends BaseActivity {
                             // follow the same rule separately, so one section can be empty while
                             // the other has data.
                             if (response.getData().getInsuranceVoList() != null && response.getData().getInsuranceVoList().size() > 0) {
+                                crimeBuyList.clear();
                                 crimeBuyList.addAll(response.getData().getInsuranceVoList());
                                 crimeBuyRecordAdapter.setNewData(crimeBuyList);
                             } else {
@@ -210,6 +211,7 @@ public class ReportCrimeActivity extends BaseActivity {
                                 crimeBuyRecordAdapter.setEmptyView(R.layout.layout_empty, rv_buy);
                             }
                             if (response.getData().getClaimRespVoList() != null && response.getData().getClaimRespVoList().size() > 0) {
+                                crimeIndemnityList.clear();
                                 crimeIndemnityList.addAll(response.getData().getClaimRespVoList());
                                 crimeIndemnityAdapter.setNewData(crimeIndemnityList);
                             } else {
@@ -240,6 +242,7 @@ public class ReportCrimeActivity extends BaseActivity {
                     @Override
                     protected void _onNext(CrimeQuestionResponse response) {
                         if (response != null && response.getData() != null) {
+                            crimeQuestionList.clear();
                             crimeQuestionList.addAll(response.getData());
                             crimeQuestionAdapter.setNewData(crimeQuestionList);
                         } else {
@@ -350,5 +353,8 @@ public class ReportCrimeActivity extends BaseActivity {
         crimeBuyList.clear();
         crimeIndemnityList.clear();
         crimeQuestionList.clear();
+        crimeBuyRecordAdapter.notifyDataSetChanged();
+        crimeIndemnityAdapter.notifyDataSetChanged();
+        crimeQuestionAdapter.notifyDataSetChanged();
     }
 }

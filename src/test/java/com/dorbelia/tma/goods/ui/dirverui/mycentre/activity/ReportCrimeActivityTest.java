@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
+import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 
 import org.junit.After;
@@ -58,5 +59,17 @@ public class ReportCrimeActivityTest {
         rowWith((RecyclerView) screen.findViewById(R.id.rv_request), "理赔需要准备哪些材料？").performClick();
         Intent question = started(CrimeQuestionWebActivity.class);
         assertTrue(question.getStringExtra("questionUrl").endsWith("/v1/pub/insuranceClaim/question/2"));
+    }
+
+    @Test
+    public void twoReloadsInARowListEachInsuranceOnce() throws Exception {
+        ReportCrimeActivity screen = tile(myTab(), "安心运", ReportCrimeActivity.class);
+        RecyclerView bought = (RecyclerView) screen.findViewById(R.id.rv_buy);
+        assertEquals(3, count(bought));
+        // a second reload is asked for before the first one has answered
+        RxBus.getInstance().post("CRIME_REFRESH", "");
+        RxBus.getInstance().post("CRIME_REFRESH", "");
+        settle();
+        assertEquals(3, count(bought));
     }
 }
