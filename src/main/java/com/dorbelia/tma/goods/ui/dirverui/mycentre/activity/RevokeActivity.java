@@ -85,6 +85,7 @@ public class RevokeActivity extends BaseActivity {
                         // page is appended.
                         if (RevokeActivity.this.fromRow ==0 && response.getData().getContent().size() != 0) {
                             mAdapter.setNewData(response.getData().getContent());
+                            mSrl.setEnableLoadMore(true);
                         } else {
                             mAdapter.addData(response.getData().getContent());
                         }
@@ -103,7 +104,11 @@ public class RevokeActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                        if (RevokeActivity.this.fromRow > 0) {
+                            RevokeActivity.this.fromRow -= 1;
+                        }
                     }
                 });
     }
