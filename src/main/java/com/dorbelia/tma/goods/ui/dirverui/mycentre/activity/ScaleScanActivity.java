@@ -129,6 +129,25 @@ public class ScaleScanActivity extends BaseActivity implements QRCodeView.Delega
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        mZXingView.startCamera();
+        mZXingView.startSpotAndShowRect();
+    }
+
+    @Override
+    protected void onStop() {
+        mZXingView.stopCamera();
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mZXingView.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Recognition restarts on every return from the gallery, even when the pick was cancelled.
