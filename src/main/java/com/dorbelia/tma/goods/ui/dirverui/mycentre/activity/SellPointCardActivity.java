@@ -386,6 +386,10 @@ public class SellPointCardActivity extends BaseActivity {
             CommonUtil.showSingleToast("点卡转让必须大于0!");
             return;
         }
+        if (mBankBean == null) {
+            CommonUtil.showSingleToast("请完善银行卡信息!");
+            return;
+        }
         OilApi.getDefault().submissionOil(CommonUtil.getRequestBody(new SubmissionOilPointCardRequest(oilUserId, tips, payPassword, mBankBean.getBankName(), mBankBean.getCardHolderName(), mBankBean.getBankNum())))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new OilRxSubscriber<OilRecordResposeBean>(mContext) {
