@@ -53,8 +53,8 @@ import butterknife.OnClick;
 public class TradingRecordActivity extends BaseActivity implements DateTimeDialogOnlyYMD.MyOnDateSetListener {
 
     /**
-     * Used both to split the picked date and to turn the "本月" label into the current month. It
-     * always yields "yyyy-MM", so the split has two parts.
+     * Used to turn the "本月" label into the current month. It always yields "yyyy-MM"; the picked
+     * date is split with a full yyyy-MM-dd format instead.
      */
     private SimpleDateFormat mFormatter = new SimpleDateFormat("yyyy-MM");
 
@@ -94,7 +94,7 @@ public class TradingRecordActivity extends BaseActivity implements DateTimeDialo
 
     @Override
     public void onDateSet(Date date, int type) {
-        String[] split = mFormatter.format(date).split("-");
+        String[] split = new SimpleDateFormat("yyyy-MM-dd").format(date).split("-");
 
         if (type == 1) {
 //            最上面的选择的是哪个年
@@ -263,19 +263,20 @@ public class TradingRecordActivity extends BaseActivity implements DateTimeDialo
     }
 
     private void submitSupplementPrice(int position) {
-        ApiRef.getDefault().submitSupplementPrice(CommonUtil.getRequestBody(new SupplePriceTextRequest(mList.get(position).getBusinessNumber())))
+        final TradingRecordResponse.DataBean.SocialPayResultAppVoPageBean.ContentBean item = mList.get(position);
+        ApiRef.getDefault().submitSupplementPrice(CommonUtil.getRequestBody(new SupplePriceTextRequest(item.getBusinessNumber())))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
                     @Override
                     protected void _onNext(BaseResposeBean baseResponseBean) {
                         // The business type picks the mini-program path: "10" or "11". Any other
                         // type gets no follow-up after a successful submit.
-                        if(TextUtils.equals((mList.get(position).getBusinessNumberType()),"10")){
+                        if(TextUtils.equals((item.getBusinessNumberType()),"10")){
 //                        调起小程序
-                            MiniProgramUtil.openMiniProgram(mContext,"jjrTransport",mList.get(position).getBusinessId(),"","");
-                        }else if (TextUtils.equals(mList.get(position).getBusinessNumberType(),"11")){
+                            MiniProgramUtil.openMiniProgram(mContext,"jjrTransport",item.getBusinessId(),"","");
+                        }else if (TextUtils.equals(item.getBusinessNumberType(),"11")){
 //                        调起小程序
-                            MiniProgramUtil.openMiniProgram(mContext,"dispatch",mList.get(position).getBusinessId(),"","");
+                            MiniProgramUtil.openMiniProgram(mContext,"dispatch",item.getBusinessId(),"","");
                         }
                     }
                 });
