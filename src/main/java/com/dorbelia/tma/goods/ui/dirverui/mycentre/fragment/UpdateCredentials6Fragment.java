@@ -387,6 +387,9 @@ public class UpdateCredentials6Fragment extends BaseFragment {
         return R.layout.fragment_update_credentials6;
     }
 
+    public UpdateCredentials6Fragment() {
+    }
+
     /**
      * vehicleId is used both for the trailer lookup after an upload and as the vehicleId of the
      * save request.

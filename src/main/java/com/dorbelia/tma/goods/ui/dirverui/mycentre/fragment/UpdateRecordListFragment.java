@@ -46,6 +46,9 @@ public class UpdateRecordListFragment extends BaseFragment {
     private String cardType;
     private String vehicleId;
 
+    public UpdateRecordListFragment() {
+    }
+
     public UpdateRecordListFragment(String cardType, String vehicleId) {
         this.cardType = cardType;
         this.vehicleId = vehicleId;

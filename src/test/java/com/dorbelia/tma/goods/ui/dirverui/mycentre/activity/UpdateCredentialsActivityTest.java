@@ -1,16 +1,19 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials3Fragment;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials6Fragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
@@ -48,5 +51,14 @@ public class UpdateCredentialsActivityTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("0", sent.get("auditStatus").getAsString());
         assertEquals("6001", sent.get("vehicleId").getAsString());
+    }
+
+    @Test
+    public void theTrailerLicenceFormStillAnswersAfterTheScreenIsRecreated() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), UpdateCredentials6Activity.class).putExtra("vehicleId", "6001");
+        UpdateCredentials6Activity screen = Robolectric.buildActivity(UpdateCredentials6Activity.class, intent).setup().recreate().get();
+        tap(page(screen, UpdateCredentials6Fragment.class), R.id.tv_commit);
+        assertEquals("请上传挂车行驶证照片", toast());
     }
 }
