@@ -54,6 +54,9 @@ public class UpdateCredentials7Fragment extends BaseFragment {
     //记录图片类型
     private String imageTyep;
 
+    public UpdateCredentials7Fragment() {
+    }
+
     /**
      * vehicleId is stored as given and sent unchanged with every submit.
      */
