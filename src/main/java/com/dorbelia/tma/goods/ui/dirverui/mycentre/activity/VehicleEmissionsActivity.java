@@ -220,7 +220,7 @@ public class VehicleEmissionsActivity extends BaseActivity {
                         .setCallBack(new OnDateSetListener() {
                             @Override
                             public void onDateSet(TimePickerDialog timePickerView, long millseconds) {
-                                // The picked date is only shown in tv_zhuceriqi.
+                                // The picked date is shown in tv_zhuceriqi, which submit reads.
                                 String text = new SimpleDateFormat("yyyy-MM-dd ", Locale.CHINA).format(new Date(millseconds));
                                 tv_zhuceriqi.setText(text);
                             }
@@ -279,6 +279,10 @@ public class VehicleEmissionsActivity extends BaseActivity {
                         mSaveLvesInfoRequest.setLvesDesc("99");
                         break;
                 }
+                mSaveLvesInfoRequest.setVehicleIdentificationCode(et_cheliang_daima.getText().toString());
+                mSaveLvesInfoRequest.setEngineNo(et_fadongjihao.getText().toString());
+                mSaveLvesInfoRequest.setBrandModel(et_pinpaileicing.getText().toString());
+                mSaveLvesInfoRequest.setRegistrationDate(tv_zhuceriqi.getText().toString().trim());
                 commit();
                 break;
             case R.id.tv_vehicle_emission://选择车辆排放
@@ -343,6 +347,7 @@ public class VehicleEmissionsActivity extends BaseActivity {
 
                         @Override
                         public void onFail(String message) {
+                            CommonUtil.showSingleToast(message);
                         }
                     });
                 }
