@@ -41,24 +41,24 @@ public class WebViewXinCheXiaoShouActivity extends BaseActivity {
         setTitle("新车销售");
         getIntent().getStringExtra("urldata");
         mWebView.getSettings().setJavaScriptEnabled(true);
-        // Returning true below means the WebView never follows a link itself. Every navigation
-        // goes through this method.
+        // Every navigation goes through this method. Phone links are handled here, other links
+        // load in the WebView itself.
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (!url.startsWith("tel:")) {
+                    return false;
+                }
                 //判断是否有权限
                 if (ContextCompat.checkSelfPermission(mContext,
                         Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     //申请权限
                     ActivityCompat.requestPermissions((Activity) mContext,
                             new String[]{Manifest.permission.CALL_PHONE}, 1);
-                } else {
-                    //打电话的意图
-                    if (url.startsWith("tel:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
-                    }
                 }
+                //打电话的意图
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                startActivity(intent);
                 return true;
             }
         });
