@@ -42,7 +42,7 @@ public class ZhuXiaoZhangHaoPhoneCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitle("修改手机号");
+        setTitle("注销账号");
 
         // The phone number comes from stored preferences, with "" as the default. An empty or
         // malformed value is caught by the isMobileNum check below.
