@@ -33,6 +33,8 @@ public class AppQueryTradingRecordAdapter extends BaseQuickAdapter<AppQueryTradi
         // non-numeric text.
         if (!TextUtils.isEmpty(item.getUpdatedTime())) {
             ((TextView) helper.getView(R.id.tv_trad_time)).setText(sdf.format(new Date(Long.parseLong(item.getUpdatedTime()))));
+        } else {
+            ((TextView) helper.getView(R.id.tv_trad_time)).setText("");
         }
         // Types are compared as strings with the null-safe TextUtils.equals. A type outside "1",
         // "2" and "3" updates only the record number and time. Recharge is the only type with a
@@ -76,6 +78,8 @@ public class AppQueryTradingRecordAdapter extends BaseQuickAdapter<AppQueryTradi
                 ((LinearLayout) helper.getView(R.id.ll_remark)).setVisibility(View.VISIBLE);
                 ((TextView) helper.getView(R.id.tv_remark_type)).setText("失败原因：");
                 ((TextView) helper.getView(R.id.tv_remark_content)).setText(item.getRemark());
+            } else {
+                ((LinearLayout) helper.getView(R.id.ll_remark)).setVisibility(View.GONE);
             }
 
             ((LinearLayout) helper.getView(R.id.ll_withdraw_content)).setVisibility(View.VISIBLE);
