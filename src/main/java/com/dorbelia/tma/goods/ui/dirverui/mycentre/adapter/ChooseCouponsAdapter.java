@@ -30,6 +30,7 @@ public class ChooseCouponsAdapter extends BaseQuickAdapter<CouponsChooseResponse
         ((TextView)helper.getView(R.id.tv_effectEndTime)).setText( TextUtils.isEmpty(item.getEffectEndTime()) ? "--" : item.getEffectEndTime());
         // 金额
         ((TextView)helper.getView(R.id.tv_amount)).setText( !TextUtils.isEmpty(item.getAmount()) ? item.getAmount() : "--");
+        ((CheckBox)helper.getView(R.id.ck_select)).setChecked(item.isFlag());
         ((CheckBox)helper.getView(R.id.ck_select)).setOnClickListener(new View.OnClickListener() {
             // A new listener is set on every bind, so a recycled checkbox always acts on the item
             // it currently shows.
