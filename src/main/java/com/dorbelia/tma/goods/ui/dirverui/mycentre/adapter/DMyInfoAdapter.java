@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.adapter;
 
 import android.content.Context;
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -19,6 +20,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.DMyInfoFunctionBean;
 
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +41,10 @@ public class DMyInfoAdapter extends RecyclerView.Adapter<SuperViewHolder> {
      * Timers are keyed by the hash of tv_hour, so rebinding the same holder replaces its entry.
      */
     private SparseArray<CountDownTimer> countDownMap;
+    /**
+     * End time of each row's countdown, so a rebind continues the running countdown.
+     */
+    private Map<DMyInfoFunctionBean, Long> countDownEndMap = new IdentityHashMap<>();
 
     public interface ItemClick {
         void click(int position);
@@ -106,7 +112,12 @@ public class DMyInfoAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                 holder.timer.cancel();
             }
             // For example, time 90061 gives 90,061,000 ms, ticking once a second.
-            holder.timer = new CountDownTimer(1000L * bean.getTime(), 1000L) {
+            Long endTime = countDownEndMap.get(bean);
+            if (endTime == null) {
+                endTime = SystemClock.elapsedRealtime() + 1000L * bean.getTime();
+                countDownEndMap.put(bean, endTime);
+            }
+            holder.timer = new CountDownTimer(Math.max(1L, endTime - SystemClock.elapsedRealtime()), 1000L) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // This gives whole days: 90,061,000 / 86,400,000 = 1 shows "倒计时:1天". Under a
@@ -126,6 +137,7 @@ public class DMyInfoAdapter extends RecyclerView.Adapter<SuperViewHolder> {
                     // The flag is cleared and every row is rebound, so the overlay hides and
                     // clicks work again.
                     bean.setShowBlack(false);
+                    countDownEndMap.remove(bean);
                     DMyInfoAdapter.this.notifyDataSetChanged();
                 }
             };
