@@ -23,7 +23,8 @@ public class DriverClassAdapter extends BaseQuickAdapter<DriverNewsListResponse.
     @Override
     protected void convert(BaseViewHolder helper, DriverNewsListResponse.DataBean item) {
         ((TextView)helper.getView(R.id.tv_typeDName)).setText(item.getTypeDName());
-        // Only these seven names set an image. For any other name, im_pic is left as it is.
+        // Only these seven names set an image. For any other name, im_pic is left empty.
+        ((ImageView)helper.getView(R.id.im_pic)).setImageDrawable(null);
         if (TextUtils.equals(item.getTypeDName(),"注册教程")){
             ((ImageView)helper.getView(R.id.im_pic)).setImageResource(R.drawable.dc5);
         }
