@@ -140,7 +140,8 @@ public class DuiLieDetailAdapter extends BaseExpandableListAdapter {
         viewHolder.tv_nodeName.setText(groupString.get(i).getNodes().get(i1).getNodeName());
 
         // Status codes map to labels: "10" 已取号, "20" 已叫号, "30" 已进场, "60" 已出场, "90" 已取消. An empty
-        // or unlisted code leaves tv_valStatus unchanged.
+        // or unlisted code leaves tv_valStatus blank.
+        viewHolder.tv_valStatus.setText("");
         if (!TextUtils.isEmpty(groupString.get(i).getNodes().get(i1).getValStatus())){
             if (TextUtils.equals(groupString.get(i).getNodes().get(i1).getValStatus(),"10")){
                 viewHolder.tv_valStatus.setText("已取号");
