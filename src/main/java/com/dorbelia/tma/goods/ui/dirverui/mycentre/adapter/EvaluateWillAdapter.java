@@ -31,6 +31,8 @@ public class EvaluateWillAdapter extends BaseQuickAdapter<EvaluateNewResponse.Da
         if (!TextUtils.equals(item.getFinishTime(),"")&&item.getFinishTime()!=null){
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy年MM月dd日");
             ((TextView)helper.getView(R.id.tv_time)).setText(sdf.format(new Date(new Long(item.getFinishTime()))));
+        } else {
+            ((TextView)helper.getView(R.id.tv_time)).setText("");
         }
         ((TextView)helper.getView(R.id.tv_money)).setText("运费："+ StringUtils.strDeleteDecimalPoint(item.getPayAmount(),false)+"元");
         // Taps on tv_evaluate go to the adapter's child-click listener.
