@@ -36,6 +36,7 @@ public class GpsDeviceAdapter extends BaseQuickAdapter<BindConfigListResponse.Da
                 ((TextView) helper.getView(R.id.tv_desc)).setText(TextUtils.isEmpty(item.getExpireDay()) ? "--" : item.getExpireDay() + "天后到期");
             }
         } else {
+            helper.getView(R.id.tv_desc).setBackgroundResource(0);
             ((TextView) helper.getView(R.id.tv_desc)).setText("--");
         }
         ((TextView) helper.getView(R.id.tv_vehicle)).setText(item.getVehicleNum());
