@@ -101,6 +101,8 @@ public class JiaYouList1Adapter extends BaseAdapter {
                 holder.distance.setText(((int) (dis / 1000.0d)) + "KM");
 
             }
+        } else {
+            holder.distance.setText("");
         }
         // Both branches install a listener, so a recycled row never keeps the previous station's
         // call handler.
