@@ -169,9 +169,11 @@ public class JiaYouList2Adapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
 
-                // getLocation() must be non-null here. Unlike the distance block, this path has no
-                // null guard.
+                // A result without a location has nothing to navigate to, so the tap is ignored.
                 LatLng daohang_latlong = listPoi.get(position).getLocation();
+                if (daohang_latlong == null) {
+                    return;
+                }
                 double daohang_lat = daohang_latlong.latitude;
                 double daohang_lon = daohang_latlong.longitude;
                 String daohang_place = listPoi.get(position).name;
