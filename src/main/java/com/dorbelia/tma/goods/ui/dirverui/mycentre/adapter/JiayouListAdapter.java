@@ -47,26 +47,39 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
             iv_couponFlag.setVisibility(View.GONE);
         }
 
-        // Each field is written only when its value is non-empty. An empty value leaves that view
-        // untouched.
+        // Each field is written only when its value is non-empty. An empty value clears that view;
+        // the logo goes back to the default station icon.
         if(!TextUtils.isEmpty(item.getStationLogo())){
             Glide.with(MyApplication.getAppContext()).load(item.getStationLogo()).into(iv_icon);
+        }else{
+            Glide.with(MyApplication.getAppContext()).clear(iv_icon);
+            iv_icon.setImageResource(R.drawable.icon_jiayouzhan);
         }
         if(!TextUtils.isEmpty(item.getStationName())){
             tv_jiayou_name.setText(item.getStationName());
+        }else{
+            tv_jiayou_name.setText("");
         }
         if(!TextUtils.isEmpty(item.getStationAddress())){
             tv_jiayou_address.setText(item.getStationAddress());
+        }else{
+            tv_jiayou_address.setText("");
         }
         if(!TextUtils.isEmpty(item.getUnitPrice())){
             // The unit price gets a "￥" prefix, so "7.5" is shown as "￥7.5".
             tv_price_new.setText("￥"+item.getUnitPrice());
+        }else{
+            tv_price_new.setText("");
         }
         if(!TextUtils.isEmpty(item.getOriginalPrice())){
             tv_price_old.setText(item.getProductTypeName());
+        }else{
+            tv_price_old.setText("");
         }
         if(!TextUtils.isEmpty(item.getDistance())){
             tv_distance.setText(item.getDistance());
+        }else{
+            tv_distance.setText("");
         }
         // The listener captures this row's item, so every rebind replaces it with the current
         // station's coordinates and address.
@@ -117,7 +130,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
         String appName = "amap";
         double lon = daohang_lon;
         double lat = daohang_lat;
-        String destination = "&keywords=" + daohang_place;
+        String destination = "&keywords=" + Uri.encode(daohang_place);
         StringBuffer stringBuffer = new StringBuffer("androidamap://")
                 .append("navi?sourceApplication=").append(appName)
                 .append("&lat=").append(lat)
@@ -142,7 +155,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
     private void goToBaiduMap(double daohang_lat, double daohang_lon, String daohang_place) {
         double lon = daohang_lon;
         double lat = daohang_lat;
-        String destination = "name:" + daohang_place;
+        String destination = "name:" + Uri.encode(daohang_place);
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?"
                 + "destination=latlng:" +
@@ -159,7 +172,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
     private void goToTencentMap(double daohang_lat, double daohang_lon, String daohang_place) {
         double lon = daohang_lon;
         double lat = daohang_lat;
-        String destination = daohang_place;
+        String destination = Uri.encode(daohang_place);
         String referer = "YOUR_TENCENT_MAP_KEY";
 
         StringBuffer stringBuffer = new StringBuffer("qqmap://")
