@@ -19,13 +19,14 @@ public class LiveChannelListAdapter extends BaseQuickAdapter<LiveChannelRsponse.
     }
 
     /**
-     * This flag is shared by all rows and flips on every convert call. Which icon a row gets
-     * follows the order in which rows are bound.
+     * This flag is set from the row position on every convert call. Which icon a row gets
+     * follows its position in the list.
      */
     private boolean flag = false;
     @Override
     protected void convert(BaseViewHolder helper, LiveChannelRsponse.DataBean.LiveChannelList item) {
-        // alternate the icon between consecutively bound items
+        // alternate the icon between adjacent rows
+        flag = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 1;
         if (flag){
             ((ImageView)helper.getView(R.id.iv_icon)).setImageResource(R.drawable.item_live_icon2);
             flag = false;
