@@ -65,6 +65,9 @@ public class NormalLineAdapter extends RecyclerView.Adapter<SuperViewHolder> {
         if (!TextUtils.isEmpty(bean.getCompanyName())) {
             tv_company.setVisibility(View.VISIBLE);
             tv_company.setText("归属公司："+bean.getCompanyName());
+        } else {
+            tv_company.setText("");
+            tv_company.setVisibility(View.GONE);
         }
     }
 
