@@ -70,17 +70,23 @@ public class PoiAdapter extends BaseAdapter {
             vHolder = (ViewHolder) convertView.getTag();
         }
 
-        // Only non-empty values are written. A null or empty field sets no text.
+        // Only non-empty values are written. A null or empty field clears the text.
         if (listPoi.get(position).address != null && !listPoi.get(position).address.equals("")) {
             vHolder.poi_address.setText(listPoi.get(position).address.toString());
+        } else {
+            vHolder.poi_address.setText("");
         }
 
         if (listPoi.get(position).city != null && !listPoi.get(position).city.equals("")) {
             vHolder.poi_city.setText(listPoi.get(position).city.toString());
+        } else {
+            vHolder.poi_city.setText("");
         }
 
         if (listPoi.get(position).name != null && !listPoi.get(position).name.equals("")) {
             vHolder.poi_name.setText(listPoi.get(position).name.toString());
+        } else {
+            vHolder.poi_name.setText("");
         }
 
         // Distance is shown only for POIs that carry coordinates.
@@ -117,6 +123,8 @@ public class PoiAdapter extends BaseAdapter {
                 }
                 vHolder.distance.setText(kmStr + "KM");
             }
+        } else {
+            vHolder.distance.setText("");
         }
         return convertView;
     }
