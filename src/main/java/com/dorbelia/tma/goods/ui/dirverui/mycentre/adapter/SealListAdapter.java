@@ -44,8 +44,8 @@ public class SealListAdapter extends BaseQuickAdapter<QueryLeadSealListRespose.D
         }
 
 
-        // Status "2" shows the close time and status "3" the open time. Any other status sets none
-        // of these three views. The time string goes through Long.parseLong, so a non-numeric
+        // Status "2" shows the close time and status "3" the open time. Any other status
+        // shows "--" in these three views. The time string goes through Long.parseLong, so a non-numeric
         // value throws NumberFormatException.
         if (TextUtils.equals(item.getLeadSealStatus(), "2")) {
             ((TextView) helper.getView(R.id.tv_qfzt)).setText("已施封");
@@ -56,6 +56,10 @@ public class SealListAdapter extends BaseQuickAdapter<QueryLeadSealListRespose.D
             ((TextView) helper.getView(R.id.tv_qfzt)).setText("已启封");
             ((TextView) helper.getView(R.id.tv_qfsj)).setText(!TextUtils.isEmpty(item.getOpenTime()) ? TimeUtils.getTimeString(Long.parseLong(item.getOpenTime())) : "--");
             ((TextView) helper.getView(R.id.tv_time_status)).setText("启封时间");
+        } else if (!TextUtils.equals(item.getLeadSealStatus(), "2")) {
+            ((TextView) helper.getView(R.id.tv_qfzt)).setText("--");
+            ((TextView) helper.getView(R.id.tv_qfsj)).setText("--");
+            ((TextView) helper.getView(R.id.tv_time_status)).setText("--");
         }
 
         // A new listener is set on every bind. The final item pins each row's own data into it.
