@@ -33,8 +33,9 @@ public class TerminateProcessedAdapter extends BaseQuickAdapter<TerminateListRes
         ((TextView) helper.getView(R.id.tv_end_reason)).setText(TextUtils.isEmpty(item.getRemark()) ? "--" : item.getRemark());
         ((TextView) helper.getView(R.id.tv_start_time)).setText(TextUtils.isEmpty(item.getCreatedTime()) ? "--" : sdf.format(new Date(new Long(item.getCreatedTime()))));
         ((TextView) helper.getView(R.id.tv_deal_time)).setText(!TextUtils.isEmpty(item.getCreatedTime()) ? sdf.format(new Date(new Long(item.getCreatedTime()))) : "--");
-        // Known codes are "00", "05", "10" and "20". An empty code or any other code sets no text
+        // Known codes are "00", "05", "10" and "20". An empty code or any other code shows "--"
         // on tv_result.
+        ((TextView) helper.getView(R.id.tv_result)).setText("--");
         if (!TextUtils.isEmpty(item.getDeliveryStopType())) {
             if (TextUtils.equals(item.getDeliveryStopType(), "00")) {
                 ((TextView) helper.getView(R.id.tv_result)).setText("撤销");
