@@ -50,11 +50,13 @@ public class TradingRecordAdapter extends BaseQuickAdapter<TradingRecordResponse
         }
         ((TextView) helper.getView(R.id.tv_status)).setText(item.getAppPayedStatusText());
 
+        ((TextView) helper.getView(R.id.tv_money)).setText("");
+        ((TextView) helper.getView(R.id.tv_money_type)).setText("");
         // Only fee type "2" is the information fee. Every other value, including null, falls into
         // the service-fee branch.
         if (TextUtils.equals(item.getFeeType(), "2")) {//信息费
             // Trade type "1" is a payment and is prefixed "-". Trade type "2" is a refund,
-            // prefixed "+" in flag_red. Other trade types leave the money views untouched.
+            // prefixed "+" in flag_red. Other trade types leave the money views empty.
             if (TextUtils.equals(item.getTradeType(), "1")) {//支付
                 ((TextView) helper.getView(R.id.tv_money)).setTextColor(mContext.getResources().getColor(R.color.color_333));
                 ((TextView) helper.getView(R.id.tv_money)).setText("-" + item.getAmount());
@@ -66,8 +68,9 @@ public class TradingRecordAdapter extends BaseQuickAdapter<TradingRecordResponse
             }
             ((TextView) helper.getView(R.id.tv_receiver)).setText(item.getReceiver());
         } else {//服务费
-            // No receiver is set in this branch, so tv_receiver is only written for
-            // information-fee rows.
+            // No receiver is shown in this branch, so tv_receiver is cleared for
+            // service-fee rows.
+            ((TextView) helper.getView(R.id.tv_receiver)).setText("");
             if (TextUtils.equals(item.getTradeType(), "1")) {//服务费支付
                 ((TextView) helper.getView(R.id.tv_money)).setTextColor(mContext.getResources().getColor(R.color.color_333));
                 ((TextView) helper.getView(R.id.tv_money)).setText("-" + item.getAmount());
