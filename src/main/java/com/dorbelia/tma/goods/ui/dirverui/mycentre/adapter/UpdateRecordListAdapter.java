@@ -79,9 +79,13 @@ public class UpdateRecordListAdapter extends BaseMultiItemQuickAdapter<QueryDriv
                 }
                 if (!TextUtils.isEmpty(item.getCardEndDate())) {
                     ((TextView) helper.getView(R.id.tv_time_end)).setText(getDateString(format.format(new Date(new Long(item.getCardEndDate())))));//证件有效期
+                } else {
+                    ((TextView) helper.getView(R.id.tv_time_end)).setText("");
                 }
                 if (!TextUtils.isEmpty(item.getCreatedTime())) {
                     ((TextView) helper.getView(R.id.tv_commit_time)).setText(getDateString(format.format(new Date(new Long(item.getCreatedTime())))));
+                } else {
+                    ((TextView) helper.getView(R.id.tv_commit_time)).setText("");
                 }
 
                 // When there is no start date, the start row is hidden and the end-date label is
