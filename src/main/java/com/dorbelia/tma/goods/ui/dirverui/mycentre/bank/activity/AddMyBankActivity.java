@@ -146,7 +146,7 @@ public class AddMyBankActivity extends BaseActivity<AddMyBankCardsPresenter, Add
             tv_add_notice2.setVisibility(View.VISIBLE);
         } else if (flag == 1) {
             setTitle("修改银行卡");
-            mBtnNextStep.setVisibility(View.GONE);
+            mBtnNextStep.setVisibility(View.VISIBLE);
             setDataBean();
             tv_add_notice1.setVisibility(View.GONE);
             tv_add_notice2.setVisibility(View.GONE);
@@ -279,7 +279,7 @@ public class AddMyBankActivity extends BaseActivity<AddMyBankCardsPresenter, Add
     public void OnClick(View view) {
         switch (view.getId()) {
             case R.id.btn_back:
-                fileList();
+                finish();
                 break;
             case R.id.btn_shanchu:
                 // Deletion is refused when at most one card remains or the card is the default
