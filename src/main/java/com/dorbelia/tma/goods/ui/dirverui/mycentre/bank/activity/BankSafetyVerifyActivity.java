@@ -1,6 +1,7 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.activity;
 
 import android.os.CountDownTimer;
+import android.os.SystemClock;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -37,6 +38,7 @@ public class BankSafetyVerifyActivity extends BaseActivity<MyBankPresenter, MyBa
      */
     private String flag, password, peoplename, number, establishRegion, bank;
     private CountDownTimer timer;
+    private long countDownEnd;
 
     @Override
     public int getLayoutId() {
@@ -134,7 +136,9 @@ public class BankSafetyVerifyActivity extends BaseActivity<MyBankPresenter, MyBa
         if (getIntent().getIntExtra("needSaveBank", 0) == 1) {
             RxBus.getInstance().post("SAVE_BANK_CONSIGNATION", "");
         }
-        timer.cancel();
+        if (timer != null) {
+            timer.cancel();
+        }
         finish();
     }
 
@@ -173,6 +177,7 @@ public class BankSafetyVerifyActivity extends BaseActivity<MyBankPresenter, MyBa
     public void startCountDownTime(long time) {
         //设置倒计时时间
         btnNextStep.setClickable(false);
+        countDownEnd = SystemClock.elapsedRealtime() + time * 1000;
         timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -191,6 +196,20 @@ public class BankSafetyVerifyActivity extends BaseActivity<MyBankPresenter, MyBa
             }
         };
         timer.start();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Resumes a countdown that was cancelled in onStop.
+        if (timer != null) {
+            long left = countDownEnd - SystemClock.elapsedRealtime();
+            if (left > 0) {
+                startCountDownTime((left + 999) / 1000);
+            } else {
+                timer.onFinish();
+            }
+        }
     }
 
     @Override

@@ -1,7 +1,9 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.bank.activity;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
@@ -13,7 +15,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
@@ -21,6 +27,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Bank cards (E4-E6): the driver's cards, a new default card, a card added and one deleted, each
@@ -61,6 +68,22 @@ public class MyBankCardsActivityTest {
         until(() -> "1".equals(card("中国建设银行", "defaultFlag")));
         assertEquals("0", card("中国农业银行", "defaultFlag"));
         until(() -> rowWith(cards, "中国建设银行").findViewById(R.id.img_default).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void theCodeCanBeAskedForAgainAfterTheDriverLeftTheCodeScreen() throws Exception {
+        MyBankCardsActivity screen = shortcut(myTab(), R.id.mti_myicard, MyBankCardsActivity.class);
+        rowWith((RecyclerView) screen.findViewById(R.id.rv), "中国建设银行").findViewById(R.id.tv_set_default).performClick();
+        idle();
+        ActivityController<BankSafetyVerifyActivity> code = Robolectric.buildActivity(BankSafetyVerifyActivity.class, started(BankSafetyVerifyActivity.class)).setup();
+        Button resend = (Button) code.get().findViewById(R.id.btn_next_step);
+        until(() -> resend.getText().toString().endsWith("秒后重发"));
+        code.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        code.restart().resume();
+        idle();
+        assertEquals("获取验证码", resend.getText().toString());
+        assertTrue(resend.isClickable());
     }
 
     @Test
