@@ -39,6 +39,7 @@ public class MyBankCardsAdapter extends BaseQuickAdapter<MyBankCardListResponse.
         } else {
             ((TextView) helper.getView(R.id.tv_imperfect_tips)).setText("未完善");
             ((TextView) helper.getView(R.id.tv_imperfect_tips)).setVisibility(View.VISIBLE);
+            helper.getView(R.id.tv_set_default).setVisibility(View.GONE);
         }
 
         if (TextUtils.equals(item.getDriverNeedLiveFlag(),"1")){
