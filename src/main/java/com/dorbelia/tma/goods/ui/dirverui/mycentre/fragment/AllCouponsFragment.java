@@ -194,6 +194,10 @@ public class AllCouponsFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        // A failed load-more steps the page back so the same page is requested again.
+                        if (page > 0 && AllCouponsFragment.this.page == page) {
+                            AllCouponsFragment.this.page = page - 1;
+                        }
                         // Any failure, including a failed load-more, swaps in the invalid layout.
                         mAdapter.setNewData(null);
                         mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
