@@ -26,6 +26,9 @@ public class AuthenticationFailFragment extends BaseFragment {
         return new AuthenticationFailFragment(errorMsg,failCallback);
     }
 
+    public AuthenticationFailFragment() {
+    }
+
     protected AuthenticationFailFragment(String errorMsg,FailCallback failCallback) {
         this.errorMsg = errorMsg;
         this.failCallback = failCallback;
@@ -55,8 +58,10 @@ public class AuthenticationFailFragment extends BaseFragment {
 
     @OnClick(R.id.btn_start)
     public void onViewClicked() {
-        // failCallback is used without a null check, so newInstance must receive a non-null
-        // callback.
-        failCallback.onFailCallback();
+        // newInstance must receive a non-null callback; a fragment recreated by the system has
+        // none and ignores the tap.
+        if (failCallback != null) {
+            failCallback.onFailCallback();
+        }
     }
 }
