@@ -23,6 +23,9 @@ public class AuthenticationSuccessFragment extends BaseFragment{
     private String msg;
     private SuccessCallback successCallback;
 
+    public AuthenticationSuccessFragment() {
+    }
+
     public static AuthenticationSuccessFragment newInstance(String msg,SuccessCallback successCallback) {
         return new AuthenticationSuccessFragment(msg,successCallback);
     }
@@ -61,7 +64,9 @@ public class AuthenticationSuccessFragment extends BaseFragment{
             @Override
             public void onFinish() {
                 Log.e("authentication","done!");
-                successCallback.onSuccessCallback();
+                if (successCallback != null){
+                    successCallback.onSuccessCallback();
+                }
             }
         }.start();
     }
