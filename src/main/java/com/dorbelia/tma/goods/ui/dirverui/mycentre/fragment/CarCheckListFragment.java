@@ -113,7 +113,7 @@ public class CarCheckListFragment extends BaseFragment {
     /**
      * Requests one page of 10; callers that start over at page 0 clear mList first.
      */
-    public void getList(int page) {
+    public void getList(final int page) {
         ApiRef.getDefault().vehicleAudit(CommonUtil.getRequestBody(new CarsCheckRequest(10, page)))
                 .compose(RxSchedulers.<CarsCheckResponse>io_main())
                 .subscribe(new RxSubscriber<CarsCheckResponse>(mContext, true) {
@@ -135,15 +135,17 @@ public class CarCheckListFragment extends BaseFragment {
                         srl.finishLoadMore();
 
                         srl.setEnableLoadMore(true);
-                        // An empty content list shows the empty layout and disables load-more; the
-                        // next response re-enables it just above.
-                        if (response.getData() != null && response.getData().getContent().size() == 0) {
+                        // An empty content list with no records loaded shows the empty layout and
+                        // disables load-more; the next response re-enables it just above.
+                        if (response.getData() != null && response.getData().getContent().size() == 0 && mList.isEmpty()) {
                             mAdapter.setNewData(null);
                             mAdapter.setEmptyView(R.layout.layout_empty, mRv);
                             srl.setEnableLoadMore(false);
 
                         }
-                        srl.finishRefreshWithNoMoreData();//结束刷新并标记没有更多数据
+                        if (response.getData() != null && response.getData().isLast()) {
+                            srl.finishRefreshWithNoMoreData();//结束刷新并标记没有更多数据
+                        }
                     }
 
                     @Override
@@ -151,6 +153,9 @@ public class CarCheckListFragment extends BaseFragment {
                         // Any failure replaces the shown rows with the invalid layout.
                         mAdapter.setNewData(null);
                         mAdapter.setEmptyView(R.layout.layout_invalid, mRv);
+                        if (page > 0) {
+                            CarCheckListFragment.this.page = page - 1;
+                        }
                         srl.finishRefresh();
                         srl.finishLoadMore();
                     }
