@@ -18,10 +18,13 @@ public class CheckFailFragment extends BaseFragment {
     TextView btnStart;
 
     /**
-     * The callback is invoked without a null check, so a non-null FailCallback must be passed.
+     * A non-null FailCallback should be passed; a fragment recreated by the system has none and ignores taps.
      */
     public static CheckFailFragment newInstance(FailCallback connfig) {
         return new CheckFailFragment(connfig);
+    }
+
+    public CheckFailFragment() {
     }
 
     protected CheckFailFragment(FailCallback connfig) {
@@ -46,7 +49,9 @@ public class CheckFailFragment extends BaseFragment {
 
     @OnClick(R.id.btn_start)
     public void onViewClicked() {
-        failCallback.onFailCallback();
+        if (failCallback != null) {
+            failCallback.onFailCallback();
+        }
     }
 
     public interface FailCallback {
