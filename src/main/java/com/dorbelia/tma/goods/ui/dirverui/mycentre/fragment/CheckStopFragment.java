@@ -15,7 +15,7 @@ public class CheckStopFragment extends BaseFragment {
     TextView btnStart;
 
     /**
-     * Only instances built here get a StopCallback; onViewClicked calls it without a null check.
+     * Only instances built here get a StopCallback; onViewClicked skips it when it is null.
      */
     public static CheckStopFragment newInstance(StopCallback connfig) {
         return new CheckStopFragment(connfig);
@@ -26,7 +26,7 @@ public class CheckStopFragment extends BaseFragment {
     }
 
     /**
-     * With this constructor stopCallback stays null, and onViewClicked calls it directly.
+     * With this constructor stopCallback stays null, and onViewClicked then does nothing.
      */
     public CheckStopFragment() {
     }
@@ -50,7 +50,9 @@ public class CheckStopFragment extends BaseFragment {
 
     @OnClick(R.id.btn_start)
     public void onViewClicked() {
-        stopCallback.onStopCallback();
+        if (stopCallback != null) {
+            stopCallback.onStopCallback();
+        }
     }
 
     public interface StopCallback {
