@@ -66,6 +66,9 @@ public class ComplainOwnerFragment extends BaseFragment {
         return R.layout.fragment_complain_owner;
     }
 
+    public ComplainOwnerFragment() {
+    }
+
     /**
      * Prefills the contact field; null or empty leaves it blank.
      */
