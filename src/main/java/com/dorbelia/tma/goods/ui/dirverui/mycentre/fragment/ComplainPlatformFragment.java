@@ -43,6 +43,9 @@ public class ComplainPlatformFragment extends BaseFragment {
     /** Set while this page's picker is open, so the host's forwarded results reach only it. */
     private boolean flag;
 
+    public ComplainPlatformFragment() {
+    }
+
     public ComplainPlatformFragment(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
