@@ -4,6 +4,10 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 
 import com.belrovio.baseapp.ActivityManager;
@@ -89,6 +93,22 @@ public abstract class BaseActivity<T extends BasePresenter, E extends BaseModel>
         if (mProgressDialog != null && mProgressDialog.isShowing()) {
             mProgressDialog.dismiss();
         }
+    }
+
+    /**
+     * Removes the pager's pages that the system restored with the screen, so a FragmentPagerAdapter
+     * set afterwards attaches the instances the screen makes itself.
+     */
+    protected void dropRestoredPages(ViewPager pager, int count) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
+        for (int i = 0; i < count; i++) {
+            Fragment restored = fm.findFragmentByTag("android:switcher:" + pager.getId() + ":" + i);
+            if (restored != null) {
+                ft.remove(restored);
+            }
+        }
+        ft.commitNow();
     }
 
     @Override

@@ -4,6 +4,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
+import com.belrovio.util.CommonUtil;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.List;
@@ -146,5 +148,24 @@ public class StringUtils {
         }
         int index = str.indexOf(',');
         return index < 0 ? str : str.substring(0, index);
+    }
+
+    /**
+     * Whether a typed unit price is a number no higher than maxPrice (an empty maxPrice sets no
+     * limit). When it is not, the reason is shown as a toast.
+     */
+    public static boolean isQuotePriceAllowed(String price, String maxPrice) {
+        BigDecimal unitPrice;
+        try {
+            unitPrice = new BigDecimal(price);
+        } catch (NumberFormatException e) {
+            CommonUtil.showSingleToast("请输入正确的报价单价!");
+            return false;
+        }
+        if (!TextUtils.isEmpty(maxPrice) && unitPrice.compareTo(new BigDecimal(maxPrice)) > 0) {
+            CommonUtil.showSingleToast("报价不能高于最高报价!");
+            return false;
+        }
+        return true;
     }
 }

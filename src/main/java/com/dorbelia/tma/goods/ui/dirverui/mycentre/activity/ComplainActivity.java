@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 
 import com.belrovio.base.BaseActivity;
@@ -71,16 +70,8 @@ public class ComplainActivity extends BaseActivity {
 
 
         // Drop pages restored by the system so the adapter attaches the instances held above.
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        for (int i = 0; i < mList.size(); i++) {
-            Fragment restored = fm.findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + i);
-            if (restored != null) {
-                ft.remove(restored);
-            }
-        }
-        ft.commitNow();
-        mViewPager.setAdapter(new PagerAdapter(fm, mList));
+        dropRestoredPages(mViewPager, mList.size());
+        mViewPager.setAdapter(new PagerAdapter(getSupportFragmentManager(), mList));
         // These two listeners keep tabs and pager in step both ways, so a swipe moves the tab and
         // a tab tap moves the page.
         mViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

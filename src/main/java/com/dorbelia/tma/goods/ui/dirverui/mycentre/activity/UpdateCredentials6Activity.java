@@ -5,7 +5,6 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.app.FragmentTransaction;
 import android.support.v4.view.ViewPager;
 
 import com.belrovio.base.BaseActivity;
@@ -51,15 +50,7 @@ public class UpdateCredentials6Activity extends BaseActivity {
 
         mList = new ArrayList<>();
         // Drop pages restored by the system so the adapter attaches the instances made here.
-        FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction ft = fm.beginTransaction();
-        for (int i = 0; i < 2; i++) {
-            Fragment restored = fm.findFragmentByTag("android:switcher:" + mViewPager.getId() + ":" + i);
-            if (restored != null) {
-                ft.remove(restored);
-            }
-        }
-        ft.commitNow();
+        dropRestoredPages(mViewPager, 2);
         // Kept in a field so onActivityResult can reach the form page.
         fragment = new UpdateCredentials6Fragment(id);
         mList.add(fragment);

@@ -178,15 +178,7 @@ public class BaojiaDetailActivity extends BaseActivity {
                     CommonUtil.showSingleToast("请输入报价单价!");
                     return;
                 }
-                BigDecimal unitPrice;
-                try {
-                    unitPrice = new BigDecimal(price);
-                } catch (NumberFormatException e) {
-                    CommonUtil.showSingleToast("请输入正确的报价单价!");
-                    return;
-                }
-                if (!TextUtils.isEmpty(dataBean.getMaxPrice()) && unitPrice.compareTo(new BigDecimal(dataBean.getMaxPrice())) > 0) {
-                    CommonUtil.showSingleToast("报价不能高于最高报价!");
+                if (!StringUtils.isQuotePriceAllowed(price, dataBean.getMaxPrice())) {
                     return;
                 }
                 Intent intent = new Intent(mContext, ResourceInfoCheckActivity.class);
