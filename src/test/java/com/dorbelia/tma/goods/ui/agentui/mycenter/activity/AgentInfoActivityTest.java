@@ -31,6 +31,7 @@ import javax.imageio.ImageIO;
 
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.popupWith;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -73,12 +74,12 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         ((CheckBox) info.findViewById(R.id.checkBox)).setChecked(true);
         // a harmless slip: one digit short of an ID number
         tap(info.getWindow().getDecorView(), R.id.tv_next);
-        assertEquals("身份证格式填写不正确！", toast());
+        assertTrue(ShadowToast.showedToast("身份证格式填写不正确！"));
 
         ((TextView) info.findViewById(R.id.et_id_card)).setText("370102199001011234");
         tap(info.getWindow().getDecorView(), R.id.tv_next);
         sign(info, started(SignatureActivity.class));
-        until(() -> "保存成功".equals(toast()));
+        until(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("370102199001011234", post(NEW_AGENT, "pro/user/broker/r", "{}").getAsJsonObject("data").get("idNum").getAsString());
         // given, and awaiting audit: back on the my-centre tab the header no longer asks for it
         tab(main, R.id.rb_resource_list);
@@ -123,7 +124,7 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         contact.setText("周经理");
         ((CheckBox) info.findViewById(R.id.checkBox)).setChecked(true);
         tap(info.getWindow().getDecorView(), R.id.tv_next);
-        until(() -> "保存成功".equals(toast()));
+        until(() -> ShadowToast.showedToast("保存成功"));
         assertEquals("周经理", post(TestServer.COMPANY, "pro/user/logis/r", "{}").getAsJsonObject("data").get("contactPerson").getAsString());
     }
 }
