@@ -209,10 +209,17 @@ public class DesPendingFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(final String message) {
-                        // On failure the rows are replaced by the invalid layout and the spinners
-                        // are stopped.
-                        desPendingAdapter.setNewData(null);
-                        desPendingAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // On a failed first page the rows are replaced by the invalid layout; a
+                        // failed later page keeps the rows and steps the page index back. The
+                        // spinners are stopped either way.
+                        if(i>0){
+                            if(page == i){
+                                page = i - 1;
+                            }
+                        }else{
+                            desPendingAdapter.setNewData(null);
+                            desPendingAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
 
@@ -283,6 +290,7 @@ public class DesPendingFragment extends BaseFragment {
      */
     private void commitY(String id) {
         desqueryCommitRequest.setModId(id);
+        desqueryCommitRequest.setAuditedRemark(null);
         ApiRef.getDefault().auditPass(CommonUtil.getRequestBody(desqueryCommitRequest))
                 .compose(RxSchedulers.<BaseResposeBean>io_main())
                 .subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
@@ -302,9 +310,11 @@ public class DesPendingFragment extends BaseFragment {
 
     private void commitN(String id,String reason) {
         desqueryCommitRequest.setModId(id);
-        // An empty reason is not written to the shared request object.
+        // An empty reason clears the remark on the shared request object.
         if(!TextUtils.isEmpty(reason)){
             desqueryCommitRequest.setAuditedRemark(reason);
+        }else{
+            desqueryCommitRequest.setAuditedRemark(null);
         }
 
         ApiRef.getDefault().auditReject(CommonUtil.getRequestBody(desqueryCommitRequest))
