@@ -80,14 +80,15 @@ public class EarnestDetailFragment extends BaseFragment {
     }
 
     private void initCallback() {
-        // The event carries a new query time. The list is reset and reloaded from page 0, but the
-        // page field is left unchanged.
+        // The event carries a new query time. The list is reset and reloaded from page 0, and the
+        // page field is reset too.
         mRxManager.on("REFRESH_TRAD_DETAIL", new Action1<String>() {
             @Override
             public void call(String time) {
                 clearUi();
                 mList.clear();
                 mTradingRecordRequest.setQueryTime(time);
+                page = 0;
                 queryList(0);
             }
         });
@@ -155,11 +156,13 @@ public class EarnestDetailFragment extends BaseFragment {
                         // turns it off.
                         mSrl.setEnableLoadMore(true);
                         if (mTradingRecordResponse.getData() != null) {
-                            // An empty page hides all rows already loaded and shows the empty
-                            // layout.
+                            // An empty page turns load-more off, and the empty layout is shown only
+                            // when no rows are loaded.
                             if (mTradingRecordResponse.getData().getContent().size() == 0) {
-                                mTradingRecordAdapter.setNewData(null);
-                                mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                                if (mList.isEmpty()) {
+                                    mTradingRecordAdapter.setNewData(null);
+                                    mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                                }
                                 mSrl.setEnableLoadMore(false);
                             }
                         }
