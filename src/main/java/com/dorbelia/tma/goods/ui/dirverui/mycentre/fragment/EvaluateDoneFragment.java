@@ -114,7 +114,7 @@ public class EvaluateDoneFragment extends BaseFragment {
     /**
      * Results are appended to mList, so a reload must clear it and reset page first.
      */
-    private void query(int page) {
+    private void query(final int page) {
         EvaluateListRequest request = new EvaluateListRequest();
         request.setPage(page);
         request.setSizePerPage(20);
@@ -137,19 +137,24 @@ public class EvaluateDoneFragment extends BaseFragment {
                         // Load-more is turned back on after every success. Only the empty-page
                         // branch below turns it off.
                         mSrl.setEnableLoadMore(true);
-                        // An empty page, first or later, replaces the rows with the empty layout
-                        // and disables load-more. mList keeps its items.
+                        // An empty page disables load-more; the empty layout replaces the rows
+                        // only when no rows are loaded. mList keeps its items.
                         if (mEvaluateNewResponse.getData() != null && mEvaluateNewResponse.getData().getContent().size() == 0) {
-                            mEvaluateAdapter.setNewData(null);
-                            mEvaluateAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            if (mList.isEmpty()) {
+                                mEvaluateAdapter.setNewData(null);
+                                mEvaluateAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the invalid layout is shown and both spinners stop. mList and
-                        // page are left as they are.
+                        // On failure the invalid layout is shown and both spinners stop. mList is
+                        // left as it is; page steps back so the failed page is asked for again.
+                        if (page > 0 && EvaluateDoneFragment.this.page == page) {
+                            EvaluateDoneFragment.this.page = page - 1;
+                        }
                         mEvaluateAdapter.setNewData(null);
                         mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
