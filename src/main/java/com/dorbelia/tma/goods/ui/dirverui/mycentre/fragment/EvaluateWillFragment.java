@@ -156,19 +156,24 @@ public class EvaluateWillFragment extends BaseFragment {
                         // Load-more is turned back on after every success. Only the empty-page
                         // branch below turns it off.
                         mSrl.setEnableLoadMore(true);
-                        // An empty page, first or later, replaces the rows with the empty layout
-                        // and disables load-more. mList keeps its items.
+                        // An empty page disables load-more. The empty layout replaces the rows
+                        // only when nothing has been loaded. mList keeps its items.
                         if (mEvaluateNewResponse.getData() != null && mEvaluateNewResponse.getData().getContent().size() == 0) {
-                            mEvaluateAdapter.setNewData(null);
-                            mEvaluateAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            if (mList.isEmpty()) {
+                                mEvaluateAdapter.setNewData(null);
+                                mEvaluateAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the invalid layout is shown and both spinners stop. mList and
-                        // page are left as they are.
+                        // On failure the invalid layout is shown and both spinners stop. mList is
+                        // left as it is; a failed load-more steps page back so it is asked again.
+                        if (page > 0 && EvaluateWillFragment.this.page == page) {
+                            EvaluateWillFragment.this.page--;
+                        }
                         mEvaluateAdapter.setNewData(null);
                         mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
