@@ -177,8 +177,11 @@ public class FlyOrderPendingFragment extends BaseFragment {
 
             @Override
             protected void _onError(String message) {
-                // On failure the invalid layout replaces the rows. mList and page are left as they
-                // are.
+                // On failure the invalid layout replaces the rows. mList is left as it is, and page
+                // steps back so a later page can be requested again.
+                if (page > 0 && FlyOrderPendingFragment.this.page == page) {
+                    FlyOrderPendingFragment.this.page = page - 1;
+                }
                 flyOrderListAdapter.setNewData(null);
                 flyOrderListAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                 mSrl.finishRefresh();
