@@ -590,8 +590,7 @@ public class MyCentreragment extends BaseFragment {
                     startActivity(intent);
                     return;
                 }
-                // Not gated on isRenZheng, but phoneCall reads driverInfoResponse, so it needs the
-                // header to have loaded.
+                // Not gated on isRenZheng, and phoneCall works before the header has loaded.
                 if ("联系客服".equals(msg)) {
                     phoneCall();
                     return;
@@ -934,7 +933,9 @@ public class MyCentreragment extends BaseFragment {
                             else
                                 blacklist(mti_mycar, 0);
                         } else {
-                            iv_black_user.setVisibility(View.GONE);
+                            if (!checkBlackUserResponse.getData().getBlackFlag().equals("Y")) {
+                                iv_black_user.setVisibility(View.GONE);
+                            }
                             blacklist(mti_mycar, 0);
                         }
                     }
@@ -1011,6 +1012,9 @@ public class MyCentreragment extends BaseFragment {
                 startActivity(new Intent(mContext, VehicleEmissionsActivity.class));
                 break;
             case R.id.mti_update:
+                if (driverInfoResponse == null || driverInfoResponse.getData() == null) {
+                    return;
+                }
                 intent = new Intent(mContext, UpdateCredentialsActivity.class);
                 // Needs driverInfoResponse to have been set by the header request.
                 intent.putExtra("vehicleId", driverInfoResponse.getData().getVehicleId());
@@ -1157,9 +1161,9 @@ public class MyCentreragment extends BaseFragment {
     }
 
     /**
-     * Shows the contact popup at the bottom with online chat, phone call and cancel. Needs
-     * driverInfoResponse loaded and the host activity to be MainActivity, because the chat user
-     * info is built from both before any button is tapped.
+     * Shows the contact popup at the bottom with online chat, phone call and cancel. Needs the host
+     * activity to be MainActivity, because the chat user info is built from its user id (and from
+     * driverInfoResponse once loaded) before any button is tapped.
      */
     private void phoneCall() {
 
@@ -1235,22 +1239,25 @@ public class MyCentreragment extends BaseFragment {
             }
         });
 
-        // Built once per popup, from the header data current when the popup opened.
+        // Built once per popup, from the header data current when the popup opened. Without the
+        // header (not loaded yet or failed) the chat gets the user id only.
         EchatUserInfoBean echatUserInfoBean = new EchatUserInfoBean();
-        echatUserInfoBean.setPhone(driverInfoResponse.getData().getPhone());
-        // The vehicle number is sent in the qq field.
-        echatUserInfoBean.setQq(driverInfoResponse.getData().getVehicleNum());
         echatUserInfoBean.setUid(((MainActivity) getActivity()).userId);
-        // An empty display name falls back to the phone number.
-        if (TextUtils.isEmpty(driverInfoResponse.getData().getUserInfo())) {
-            echatUserInfoBean.setName(driverInfoResponse.getData().getPhone());
-        } else {
-            echatUserInfoBean.setName(driverInfoResponse.getData().getUserInfo());
-        }
-        if (driverInfoResponse.getData().getAuditStatus()) {
-            echatUserInfoBean.setMemo("已认证");
-        } else {
-            echatUserInfoBean.setMemo("未认证");
+        if (driverInfoResponse != null && driverInfoResponse.getData() != null) {
+            echatUserInfoBean.setPhone(driverInfoResponse.getData().getPhone());
+            // The vehicle number is sent in the qq field.
+            echatUserInfoBean.setQq(driverInfoResponse.getData().getVehicleNum());
+            // An empty display name falls back to the phone number.
+            if (TextUtils.isEmpty(driverInfoResponse.getData().getUserInfo())) {
+                echatUserInfoBean.setName(driverInfoResponse.getData().getPhone());
+            } else {
+                echatUserInfoBean.setName(driverInfoResponse.getData().getUserInfo());
+            }
+            if (driverInfoResponse.getData().getAuditStatus()) {
+                echatUserInfoBean.setMemo("已认证");
+            } else {
+                echatUserInfoBean.setMemo("未认证");
+            }
         }
         //在线客服
         bt_echat.setOnClickListener(new View.OnClickListener() {
