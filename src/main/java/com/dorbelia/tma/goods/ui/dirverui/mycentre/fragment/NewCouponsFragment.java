@@ -48,6 +48,7 @@ public class NewCouponsFragment extends BaseFragment {
      * Zero-based index of the page requested last.
      */
     private int page = 0;
+    private int mQueryToken = 0;
 
     @Override
     protected void initView() {
@@ -126,6 +127,7 @@ public class NewCouponsFragment extends BaseFragment {
     }
 
     private void query(int page) {
+        final int token = ++mQueryToken;
         Request.setSizePerPage(20);
         Request.setPage(page);
         Request.setStatus("0");
@@ -136,6 +138,9 @@ public class NewCouponsFragment extends BaseFragment {
                 .subscribe(new OilRxSubscriber<CouponsResponse>(mContext) {
                     @Override
                     protected void _onNext(CouponsResponse response) {
+                        if (token != mQueryToken) {
+                            return;
+                        }
                         // Kept so load-more can check isLast on the most recent page.
                         ListResponse = response;
                         if(ListResponse.getData()!=null){
@@ -166,6 +171,12 @@ public class NewCouponsFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (token != mQueryToken) {
+                            return;
+                        }
+                        if (page > 0) {
+                            NewCouponsFragment.this.page = page - 1;
+                        }
                         // Only the shown rows are cleared; mList keeps its rows and later pages
                         // append to them.
                         mAdapter.setNewData(null);
