@@ -176,6 +176,9 @@ public class OldCouponsFragment extends BaseFragment {
                         // Any failure replaces the shown rows with the invalid layout. mList is
                         // kept, so the next successful page shows again together with the earlier
                         // rows.
+                        if (i > 0 && page == i) {
+                            page = i - 1;
+                        }
                         mAdapter.setNewData(null);
                         mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
