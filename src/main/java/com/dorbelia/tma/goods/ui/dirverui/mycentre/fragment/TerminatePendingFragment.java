@@ -215,6 +215,9 @@ public class TerminatePendingFragment extends BaseFragment {
                     protected void _onError(String message) {
                         // Any failure hides the rows and shows the invalid layout, even on a later
                         // page. mList itself is kept.
+                        if (page > 0 && TerminatePendingFragment.this.page == page) {
+                            TerminatePendingFragment.this.page = page - 1;
+                        }
                         terminateAdapter.setNewData(null);
                         terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
@@ -275,6 +278,7 @@ public class TerminatePendingFragment extends BaseFragment {
      */
     private void commitY(String StopId) {
         terminateCommitRequest.setDeliveryStopId(StopId);
+        terminateCommitRequest.setAuditRemark(null);
         ApiRef.getDefault().terminateListY(
                 CommonUtil.getRequestBody(terminateCommitRequest))
                 .compose(RxSchedulers.<BaseResposeBean>io_main())
@@ -294,6 +298,7 @@ public class TerminatePendingFragment extends BaseFragment {
 
     private void commitN(String StopId, String AuditRemark) {
         terminateCommitRequest.setDeliveryStopId(StopId);
+        terminateCommitRequest.setAuditRemark(null);
         // An empty reason is not written to the request.
         if (!TextUtils.isEmpty(AuditRemark)) {
             terminateCommitRequest.setAuditRemark(AuditRemark);
