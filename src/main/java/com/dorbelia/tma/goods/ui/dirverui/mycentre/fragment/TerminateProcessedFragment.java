@@ -168,6 +168,9 @@ public class TerminateProcessedFragment extends BaseFragment {
                         // cleared.
                         terminateAdapter.setNewData(null);
                         terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && TerminateProcessedFragment.this.page == page) {
+                            TerminateProcessedFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
