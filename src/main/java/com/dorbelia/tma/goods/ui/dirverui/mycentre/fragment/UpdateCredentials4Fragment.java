@@ -152,16 +152,26 @@ public class UpdateCredentials4Fragment extends BaseFragment {
                     return;
                 }
                 // Recognised text can hold only a year and a month with Chinese markers, as in
-                // "YYYY年MM月". The year is read from characters 0–3 and the month from 5–6, then
-                // replaced with the last day of that month. Text shorter than seven characters, or
-                // without digits at those positions, throws here.
+                // "YYYY年MM月". The year is read before the year marker and the month between the
+                // two markers, then replaced with the last day of that month. Text that cannot be
+                // read this way asks the user to pick the date again.
                 if (tv_youxiaoqi2.getText().toString().contains("年")) {
-                    String year = tv_youxiaoqi2.getText().toString().substring(0, 4);
-                    String moth = tv_youxiaoqi2.getText().toString().substring(5, 7);
+                    String endText = tv_youxiaoqi2.getText().toString();
+                    String year = endText.substring(0, endText.indexOf("年")).trim();
+                    String moth = endText.substring(endText.indexOf("年") + 1);
+                    if (moth.contains("月")) {
+                        moth = moth.substring(0, moth.indexOf("月"));
+                    }
+                    moth = moth.trim();
                     // The field is rewritten so that the value submitted below is already in
                     // yyyy-MM-dd form.
-                    tv_youxiaoqi2.setText(getLastDayOfMonth(Integer.valueOf(year),
-                            Integer.valueOf(moth)));
+                    try {
+                        tv_youxiaoqi2.setText(getLastDayOfMonth(Integer.valueOf(year),
+                                Integer.valueOf(moth)));
+                    } catch (NumberFormatException e) {
+                        CommonUtil.showSingleToast("请识别或选择有限期");
+                        return;
+                    }
                 }
                 if (TextUtils.isEmpty(fontUrl)) {
                     CommonUtil.showSingleToast("请上传主车行驶证照片");
