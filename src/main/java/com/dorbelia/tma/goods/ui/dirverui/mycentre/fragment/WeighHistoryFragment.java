@@ -17,6 +17,7 @@ import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.RxSubscriber;
@@ -93,6 +94,13 @@ public class WeighHistoryFragment extends BaseFragment {
                 mList.clear();
                 clearUi();
                 page = 0;
+                query(page);
+            }
+        });
+        mSrl.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                page++;
                 query(page);
             }
         });
