@@ -122,7 +122,7 @@ public class WithdrawDetailFragment extends BaseFragment {
 
     }
 
-    private void queryList(int page) {
+    private void queryList(final int page) {
         mTradingRecordRequest.setSizePerPage(20);
         mTradingRecordRequest.setPage(page);
         // Deposit type "2" is the only request field that differs from WithholdDetailFragment,
@@ -143,10 +143,13 @@ public class WithdrawDetailFragment extends BaseFragment {
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                         mSrl.setEnableLoadMore(true);
-                        // An empty content array shows the empty layout and turns load-more off.
+                        // An empty content array turns load-more off, and shows the empty layout
+                        // only when no rows are loaded.
                         if (mTradingRecordResponse.getData() != null && mTradingRecordResponse.getData().getContent().size() == 0) {
-                            mTradingRecordAdapter.setNewData(null);
-                            mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            if (mList.isEmpty()) {
+                                mTradingRecordAdapter.setNewData(null);
+                                mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
@@ -155,6 +158,9 @@ public class WithdrawDetailFragment extends BaseFragment {
                     protected void _onError(String message) {
                         mTradingRecordAdapter.setNewData(null);
                         mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0 && WithdrawDetailFragment.this.page == page) {
+                            WithdrawDetailFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
