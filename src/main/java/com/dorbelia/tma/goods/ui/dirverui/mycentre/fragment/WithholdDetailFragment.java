@@ -122,7 +122,7 @@ public class WithholdDetailFragment extends BaseFragment {
 
     }
 
-    private void queryList(int page) {
+    private void queryList(final int page) {
         mTradingRecordRequest.setSizePerPage(20);
         mTradingRecordRequest.setPage(page);
         // Deposit type "3" is the only request field that differs from WithdrawDetailFragment,
@@ -153,8 +153,15 @@ public class WithholdDetailFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        mTradingRecordAdapter.setNewData(null);
-                        mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0) {
+                            // A failed load-more keeps the shown rows and retries the same page.
+                            if (WithholdDetailFragment.this.page == page) {
+                                WithholdDetailFragment.this.page--;
+                            }
+                        } else {
+                            mTradingRecordAdapter.setNewData(null);
+                            mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
