@@ -90,6 +90,7 @@ public class DXieYi_Adapter extends BaseMultiItemQuickAdapter<XieYiResponse.Data
                 helper.addOnClickListener(R.id.tv_xieyi);
                 helper.addOnClickListener(R.id.tv_jiechuqianyue);
                 break;
+            case 0:
             case 2://待签约
                 // The icon only reflects item.isCheck(). Tapping iv_is_check is reported as a
                 // child click, so the flag is toggled outside this adapter.
