@@ -76,6 +76,7 @@ public class DXieYi_YiJieChuFragment extends BaseFragment {
         mRxManager.on("D_REFRESH_XIEYI_YIJIECHU", new Action1<String>() {
             @Override
             public void call(String s) {
+                mSrl.setEnableLoadMore(true);
                 fromRow = 0;
                 query();
             }
@@ -165,7 +166,9 @@ public class DXieYi_YiJieChuFragment extends BaseFragment {
 
             @Override
             protected void _onError(String message) {
-
+                super._onError(message);
+                mSrl.finishRefresh();
+                mSrl.finishLoadMore();
             }
         });
     }
