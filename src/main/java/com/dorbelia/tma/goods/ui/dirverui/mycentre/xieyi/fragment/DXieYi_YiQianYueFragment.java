@@ -96,7 +96,11 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
 
             @Override
             protected void _onError(String message) {
-
+                if (fromRow > 0) {
+                    fromRow--;
+                }
+                mSrl.finishRefresh();
+                mSrl.finishLoadMore();
             }
         });
     }
@@ -106,6 +110,7 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
         mRxManager.on("D_REFRESH_XIEYI_YIQIANYUE", new Action1<String>() {
             @Override
             public void call(String s) {
+                mSrl.setEnableLoadMore(true);
                 fromRow = 0;
                 query();
             }
