@@ -187,7 +187,7 @@ public class DBaoFengBoHuiActivity extends BaseActivity {
                 break;
 
             case R.id.iv_pic_bangdan:
-                toPictureSeeActivity(mBean.getBdPicUrlList().get(0));
+                toPictureSeeActivity(StringUtils.getSubStr(mListBangDan.get(0), 2));
                 break;
 
             case R.id.ll_shangchuan_bangdan:
@@ -203,7 +203,7 @@ public class DBaoFengBoHuiActivity extends BaseActivity {
 
 
             case R.id.iv_pic_huidan:
-                toPictureSeeActivity(mBean.getPicUrlList().get(0));
+                toPictureSeeActivity(StringUtils.getSubStr(mListHuiDan.get(0), 2));
                 break;
 
             case R.id.ll_shangchuan_huidan:
