@@ -336,7 +336,7 @@ public class DiaoDuHuoYuanDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_phone_dial:
-                call(mBean.getCarrierPhone());
+                call(mBean == null ? null : mBean.getCarrierPhone());
                 break;
             case R.id.tv_diaodu:
                 qiangDan();
