@@ -106,7 +106,11 @@ public class DiaoDuHuoYuanListActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        srl.finishRefresh();
+                        srl.finishLoadMore();
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
                     }
                 });
     }
@@ -181,6 +185,7 @@ public class DiaoDuHuoYuanListActivity extends BaseActivity {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 fromRow = 0;
+                srl.setEnableLoadMore(true);
                 request.setPage(fromRow);
                 request.setSizePerPage(toRow);
                 querry();
