@@ -450,6 +450,8 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
     private CountDownTimer timerCancle;
     private CountDownTimer timerZhuangche;
     private CountDownTimer timer_pay;
+    private UpdateStatusRequest mHuiDanCWRequest;
+    private boolean mHuiDanCWListening;
     /**
      * Starting at 0 makes the first gap the whole epoch time, so the first map tap always gets
      * through.
@@ -942,6 +944,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             // anything else. When it is empty, the field keeps its previous text.
             String liksTime = TimeUtils.getTimeString(Long.parseLong(bean.getOriginalTime()));
             et_yuanfa_time.setText(liksTime);
+            tv_yuanfa_time_change.setText("修改");
         }
 
 //        产品详情 是否显示isJnxsTruckInfoShowFlag 1：显示
@@ -1489,6 +1492,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
         if (TextUtils.isEmpty(bean.getPoundNum())) {
             tv_tidanhao.setVisibility(View.GONE);
         } else {
+            tv_tidanhao.setVisibility(View.VISIBLE);
             tv_tidanhao.setText("提单号：" + bean.getPoundNum());
         }
 
@@ -1766,7 +1770,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                             }
                             et_shouhuo_cheshu.clearFocus();
                             tv_shouhuo_change_cheshu.setText("修改");
-                            tv_shouhuo_change_cheshu.setClickable(true);
+                            tv_shouhuo_change_cheshu.setClickable(canChangeFlag);
                         } else {
                             ll_shouhuo_cheshu.setVisibility(View.GONE);
                         }
@@ -3859,13 +3863,22 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 // The picture URL comes back on this event after the receipt upload screen
                 // finishes. The receipt status update is sent only once that URL is set on the
                 // request.
-                mRxManager.on("D_CW_SHOUHUO_Detail", new Action1<String>() {
-                    @Override
-                    public void call(String picUrl) {
-                        request.setPicUrl(picUrl);
-                        updateDispatchStatus(request, "已确认收货!");
-                    }
-                });
+                mHuiDanCWRequest = request;
+                if (!mHuiDanCWListening) {
+                    mHuiDanCWListening = true;
+                    mRxManager.on("D_CW_SHOUHUO_Detail", new Action1<String>() {
+                        @Override
+                        public void call(String picUrl) {
+                            UpdateStatusRequest pending = mHuiDanCWRequest;
+                            if (pending == null) {
+                                return;
+                            }
+                            mHuiDanCWRequest = null;
+                            pending.setPicUrl(picUrl);
+                            updateDispatchStatus(pending, "已确认收货!");
+                        }
+                    });
+                }
             }
 
             @Override
@@ -4280,6 +4293,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
      * only if the deadline is still ahead; otherwise the fixed deadline text is shown at once.
      */
     private void startLoadingTime(final long planDate) {
+        if (null != timerZhuangche) {
+            timerZhuangche.cancel();
+        }
         long distanceTime = planDate - System.currentTimeMillis();
 
         if (distanceTime > 0) {
@@ -4354,6 +4370,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
         // someTime is in seconds and is converted to milliseconds. Example: 300 becomes 300,000
         // ms, and the first tick reads "5分0秒…". Zero or a negative value skips the timer and goes
         // straight to the expired state.
+        if (null != timer_pay) {
+            timer_pay.cancel();
+        }
         long distanceTime = someTime*1000;
 
         if (distanceTime > 0) {
