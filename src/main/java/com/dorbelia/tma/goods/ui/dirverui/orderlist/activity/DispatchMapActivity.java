@@ -35,6 +35,7 @@ import com.dorbelia.tma.goods.bean.ref.responsebean.DDisPatchDetailResponse;
 import com.dorbelia.tma.goods.bean.ref.responsebean.DispatchListResponse;
 import com.dorbelia.tma.goods.service.LocationService;
 import com.dorbelia.tma.goods.utils.BaiduRoutePlanUtils;
+import com.dorbelia.tma.goods.utils.DistanceUtil;
 import com.dorbelia.tma.goods.widget.dialog.AllMapDialog;
 
 import java.util.ArrayList;
@@ -199,12 +200,8 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
             }
 
-
+            piontRoute1();
         }
-
-
-
-        piontRoute1();
 
 
     }
@@ -279,6 +276,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
         }
         int contain_cargo = linePoints1.size();
+        lenth = new DistanceUtil().GetShortDistance(loadLatLng.longitude, loadLatLng.latitude, unloadLatLng.longitude, unloadLatLng.latitude) / 1000;
         int zoom =5;
         // Below 100 gives 7, 100–300 gives 6, 300–600 gives 5, 600–1000 gives 4, and above 1000
         // gives 3. Exactly 100, 300, 600 or 1000 fall through to the else branch and give 8.
@@ -328,6 +326,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
 
     }
@@ -335,6 +334,9 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
 
     private void openMapDialog() {
+        if (endLoc == null) {
+            return;
+        }
         AllMapDialog.Builder builder = new AllMapDialog.Builder(mContext);
         builder.setJ_or_d(0)
                 .setmStatus("")
@@ -379,7 +381,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
         StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append(sourceApplication)
                 .append("&lat=").append(latitude)
                 .append("&lon=").append(longitude)
-                .append("&keywords="+daohang_place)
+                .append("&keywords=").append(Uri.encode(daohang_place == null ? "" : daohang_place))
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
