@@ -80,13 +80,13 @@ public class DuiLieDetailActivity extends BaseActivity {
         super.onResume();
         // The page name here must match the one in onPause so analytics can pair the start and
         // end.
-        MobclickAgent.onPageStart("FrequentlyQuestionActivity"); //统计页面
+        MobclickAgent.onPageStart("DuiLieDetailActivity"); //统计页面
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd("FrequentlyQuestionActivity");
+        MobclickAgent.onPageEnd("DuiLieDetailActivity");
     }
 
     @Override
