@@ -370,6 +370,9 @@ public class GPSPicUpLoadActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         super.onDestroy();
     }
 
@@ -452,6 +455,9 @@ public class GPSPicUpLoadActivity extends BaseActivity {
      * 定位模块
      */
     private void startLocation() {
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
         // The privacy agreement flag is set before the LocationClient is constructed.
         try {
             // 这几句代码的作用就是隐私政策功能
@@ -476,17 +482,21 @@ public class GPSPicUpLoadActivity extends BaseActivity {
     public class MyLocationListenner implements BDLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // map view 销毁后不在处理新接收的位置
-            if (location == null || mMapView == null)
+            if (location == null)
                 return;
-            String addr = location.getAddrStr().toString();  //获取地址信息
-            tv_now_position.setText(addr);
-            MyLocationData locData = new MyLocationData.Builder()
-                    .accuracy(location.getRadius())
-                    // 此处设置开发者获取到的方向信息，顺时针0-360
-                    .direction(100).latitude(location.getLatitude())
-                    .longitude(location.getLongitude()).build();
-            mBaiduMap.setMyLocationData(locData);
+            String addr = location.getAddrStr();  //获取地址信息
+            if (!TextUtils.isEmpty(addr)) {
+                tv_now_position.setText(addr);
+            }
+            // 没有地图时只更新位置信息，不更新地图
+            if (mBaiduMap != null) {
+                MyLocationData locData = new MyLocationData.Builder()
+                        .accuracy(location.getRadius())
+                        // 此处设置开发者获取到的方向信息，顺时针0-360
+                        .direction(100).latitude(location.getLatitude())
+                        .longitude(location.getLongitude()).build();
+                mBaiduMap.setMyLocationData(locData);
+            }
 
             // currentLatLng is seeded from a live fix only if no cached location existed, and only
             // on the first fix.
@@ -495,10 +505,13 @@ public class GPSPicUpLoadActivity extends BaseActivity {
                 currentLatLng = new LatLng(location.getLatitude(),
                         location.getLongitude());
             }
+            if (!TextUtils.isEmpty(addr)) {
+                GPSPicUpLoadActivity.this.location = location;
+            }
 
 
             // Centers the map at zoom 15 once; later fixes only move the location marker.
-            if (isFirstunfold) {
+            if (isFirstunfold && mBaiduMap != null) {
                 isFirstunfold = false;
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(currentLatLng).zoom(15.0f);
