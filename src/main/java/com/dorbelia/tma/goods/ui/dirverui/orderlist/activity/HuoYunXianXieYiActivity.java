@@ -85,7 +85,7 @@ public class HuoYunXianXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("无法查看该协议");
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class HuoYunXianXieYiActivity extends BaseActivity {
                             mWv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
                         } catch (IOException e) {
-
+                            CommonUtil.showSingleToast("无法查看该协议");
                             e.printStackTrace();
                         }
 
