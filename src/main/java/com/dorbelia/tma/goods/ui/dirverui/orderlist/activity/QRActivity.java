@@ -16,7 +16,6 @@ import com.bumptech.glide.load.model.LazyHeaders;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.belrovio.MyApplication;
 import com.belrovio.base.BaseActivity;
 import com.belrovio.util.SPUtils;
 import com.dorbelia.tma.goods.R;
@@ -72,11 +71,10 @@ public class QRActivity  extends BaseActivity {
             // loaded and no retry tap is set up.
             GlideUrl url = new GlideUrl(new URL(qrUrl), builder.build());
 
-            // Loads with the application context, so the request is not tied to this activity's
-            // lifecycle. Callbacks can arrive after the view is unbound, which is why they check
-            // mIvQr for null. Memory and disk caching are both off, so every load and retry
-            // fetches a new image from the network.
-            Glide.with(MyApplication.getAppContext())
+            // Loads with this activity, so the request is tied to its lifecycle and is cleared
+            // when it is destroyed. The callbacks still check mIvQr for null. Memory and disk
+            // caching are both off, so every load and retry fetches a new image from the network.
+            Glide.with(this)
                     .load(url)
                     .error(R.drawable.qr_error)
                     .listener(new RequestListener<Drawable>() {
