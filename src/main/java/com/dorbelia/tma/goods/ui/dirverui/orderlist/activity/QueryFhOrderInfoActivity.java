@@ -93,6 +93,12 @@ public class QueryFhOrderInfoActivity extends BaseActivity {
             }
 
             protected void _onError(String message) {
+                super._onError(message);
+                if (fromRow > 0) {
+                    fromRow--;
+                }
+                mSrl.finishRefresh();
+                mSrl.finishLoadMore();
             }
         });
     }
@@ -117,6 +123,7 @@ public class QueryFhOrderInfoActivity extends BaseActivity {
                 // reset before the request because _onNext reads the field to choose between
                 // replacing and appending.
                 refreshLayout.resetNoMoreData();
+                QueryFhOrderInfoActivity.this.mSrl.setEnableLoadMore(true);
                 QueryFhOrderInfoActivity.this.fromRow = 0;
 
                 QueryFhOrderInfoActivity.this.getList(QueryFhOrderInfoActivity.this.fromRow);
