@@ -80,7 +80,7 @@ public class YunShuXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("加载协议失败");
                     }
 
                     @Override
