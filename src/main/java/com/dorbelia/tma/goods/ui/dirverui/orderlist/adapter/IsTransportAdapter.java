@@ -436,11 +436,18 @@ public class IsTransportAdapter extends RecyclerView.Adapter<IsTransportAdapter.
 
         // An unpaid fee takes precedence over valStatus. tv_do then pays through queRenClick, and
         // its colour and clickability follow the deadline countdown.
+        holder.tv_do.setVisibility(View.VISIBLE);
+        holder.tv_do.setEnabled(true);
+        holder.tv_do.setTextColor(context.getResources().getColorStateList(R.color.orders_btn_text));
+        holder.tv_do.setBackgroundResource(R.drawable.orders_btn_bg);
         if ("1".equals(bean.getFeeFlag()) && !"1".equals(bean.getFeeStatus())) {
             holder.tv_status.setText("待支付信息费");
             holder.tv_do.setText("支付信息费" + bean.getFeeAmount() + "元");
             startPayTime(holder,bean.getFeeDeadline());
         }else {
+             if (holder.timer_pay != null) {
+                holder.timer_pay.cancel();
+             }
              if ("08".equals(bean.getValStatus())) {
                 holder.tv_do.setText("确认领取");
                 if (TextUtils.equals(bean.getRegisterFlag(), "1")) {
