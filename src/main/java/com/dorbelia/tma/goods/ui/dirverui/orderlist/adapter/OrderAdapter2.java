@@ -802,15 +802,15 @@ public class OrderAdapter2 extends RecyclerView.Adapter<SuperViewHolder> {
         holder.mTvStartPlate.setText(bean.getStartPlate());
 
         // When route type is "2" and a fence name exists, an end plate "X" with fence "F" shows
-        // "X(F)". An empty end plate leaves the text view unchanged.
+        // "X(F)". An empty end plate is shown as it is, without the fence name.
         if (!TextUtils.isEmpty(bean.getTakeFenceName()) && TextUtils.equals(bean.getAutoGrabRouteType(), "2")) {
             if (!TextUtils.isEmpty(bean.getEndPlate())) {
                 holder.mTvEndPlate.setText(bean.getEndPlate() + "(" + bean.getTakeFenceName() + ")");
-            }
-        } else {
-            if (!TextUtils.isEmpty(bean.getEndPlate())) {
+            } else {
                 holder.mTvEndPlate.setText(bean.getEndPlate());
             }
+        } else {
+            holder.mTvEndPlate.setText(bean.getEndPlate());
         }
 
         if (TextUtils.isEmpty(bean.getProdDesc())) {
