@@ -114,6 +114,9 @@ public class AllOrderFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
                         mRecyclerView.refreshComplete(mList.size());
                     }
                 });
