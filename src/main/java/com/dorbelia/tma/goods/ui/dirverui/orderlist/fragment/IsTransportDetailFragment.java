@@ -119,6 +119,10 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
      * passed to the adapter.
      */
     private  int paiDuiStatus=1;
+    /**
+     * The receipt request from the latest huiDanCW tap; the D_CW_SHOUHUO_HOMEPAGE handler sends it.
+     */
+    private UpdateStatusRequest mHuiDanRequest;
     @Override
     public void initPresenter() {
 
@@ -197,6 +201,16 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
             @Override
             public void call(String s) {
                 dDialogCheckChangeOrderStatus.setDialogPic(s);
+            }
+        });
+        mRxManager.on("D_CW_SHOUHUO_HOMEPAGE", new Action1<String>() {
+            @Override
+            public void call(String s) {
+                if (mHuiDanRequest == null) {
+                    return;
+                }
+                mHuiDanRequest.setPicUrl(s);
+                updateDispatchStatus(mHuiDanRequest, "已确认收货!");
             }
         });
 
@@ -702,16 +716,9 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
             @Override
             public void huiDanCW(UpdateStatusRequest updateStatusRequest) {
                 upLoadHuiDan("3");
-                // Each tap adds one more subscription to mRxManager, and none is removed here.
-                // After n taps, one D_CW_SHOUHUO_HOMEPAGE event sends n receipt updates. The
-                // captured request gets the picture URL before it is sent.
-                mRxManager.on("D_CW_SHOUHUO_HOMEPAGE", new Action1<String>() {
-                    @Override
-                    public void call(String s) {
-                        updateStatusRequest.setPicUrl(s);
-                        updateDispatchStatus(updateStatusRequest, "已确认收货!");
-                    }
-                });
+                // The D_CW_SHOUHUO_HOMEPAGE handler registered in initView sends this request,
+                // after it gets the picture URL.
+                mHuiDanRequest = updateStatusRequest;
             }
 
             @Override
@@ -859,9 +866,8 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
                         CommonUtil.showSingleToast(message);
                         query(fromRow, toRow);
-                        // Only the "20" update triggers the insurance check. Its dialog buttons
-                        // read mBean at click time, and the reload above may have reset it to the
-                        // first card by then.
+                        // Only the "20" update triggers the insurance check, for the order just
+                        // updated, even when the reload above resets mBean to the first card.
                         if ("20".equals(request.getStatus())) {//点抵达到厂后调用平安运费款提前办理情况
                             DataBuriedPointBean DataBuriedPointBean = new DataBuriedPointBean("7", "3");
                             DataBuriedPointBean.setConfirmPickingDate(String.valueOf(System.currentTimeMillis()));
@@ -882,7 +888,7 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
     /**
      * 运费款提前办理判断
      */
-    private void peaceFreightCheck(String deliveryId) {
+    private void peaceFreightCheck(final String deliveryId) {
         ApiRef.getDefault().getInsuranceInfo(CommonUtil.getRequestBody(new GraBillCheckRequest(deliveryId)))
                 .compose(RxSchedulers.<InsuranceInfoResponse>io_main())
                 .subscribe(new RxSubscriber<InsuranceInfoResponse>(mContext) {
@@ -898,13 +904,13 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
                                 @Override
                                 public void agreeClick() {
 
-                                    toInsuranceApply(mBean.getDeliveryId());
+                                    toInsuranceApply(deliveryId);
                                 }
 
                                 @Override
                                 public void XieYiClick() {
                                     Intent intent = new Intent(mContext, HuoYunXianXieYiActivity.class);
-                                    intent.putExtra("deliveryId", mBean.getDeliveryId());
+                                    intent.putExtra("deliveryId", deliveryId);
                                     startActivity(intent);
                                 }
                             });
@@ -1005,6 +1011,9 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
         if (mRecyclerView != null) {
             mRecyclerView.release();
         }
+        if (mLocClient != null) {
+            mLocClient.stop();
+        }
 
         // A stored GRABBILL_CHANNEL of "2" takes precedence over the in-transit refresh. The value
         // stays in SPUtils after this fragment is gone and is checked on every teardown.
@@ -1076,6 +1085,9 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
             // The Baidu SDK needs privacy consent set before a LocationClient is constructed. A
             // failure here is only logged.
             LocationClient.setAgreePrivacy(true);
+            if (mLocClient != null) {
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(mContext);
         }catch (Exception e){
             e.printStackTrace();
@@ -1104,16 +1116,16 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // map view 销毁后不在处理新接收的位置
-            if (location == null || mMapView == null)
+            // 定位失败时纬度为 Double.MIN_VALUE，不处理
+            if (location == null || location.getLatitude() == Double.MIN_VALUE)
                 return;
-            String address = location.getAddrStr().toString();
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(location.getRadius())
                     // 此处设置开发者获取到的方向信息，顺时针0-360
                     .direction(100).latitude(location.getLatitude())
                     .longitude(location.getLongitude()).build();
-            mBaiduMap.setMyLocationData(locData);
+            if (mBaiduMap != null)
+                mBaiduMap.setMyLocationData(locData);
 
 
             // 是否首次定位
@@ -1127,7 +1139,7 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
 
             // The map is centered once, at zoom 15, on currentLatLng.
-            if (isFirstunfold == true) {
+            if (isFirstunfold == true && mBaiduMap != null) {
                 isFirstunfold = false;
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(currentLatLng).zoom(15.0f);
