@@ -122,6 +122,10 @@ public class OrderListFragment extends BaseFragment {
     private Intent intentService;
     private String status;
     /**
+     * Receipt request waiting for the picture URL list on D_CW_SHOUHUO_LIST.
+     */
+    private UpdateStatusRequest mCwShouHuoRequest;
+    /**
      * Built by ifUploadLocation and read by start, restart and stop.
      */
     ShippingNoteInfo[] shippingNoteInfos;
@@ -486,6 +490,18 @@ public class OrderListFragment extends BaseFragment {
             @Override
             public void call(String deliveryId) {
                 killNetFreightService();
+            }
+        });
+        mRxManager.on("D_CW_SHOUHUO_LIST", new Action1<String>() {
+            @Override
+            public void call(String s) {
+                if (mCwShouHuoRequest == null) {
+                    return;
+                }
+                UpdateStatusRequest request = mCwShouHuoRequest;
+                mCwShouHuoRequest = null;
+                request.setPicUrl(s);
+                updateDispatchStatus(request, "已确认收货!");
             }
         });
     }
@@ -1272,14 +1288,8 @@ public class OrderListFragment extends BaseFragment {
             public void huiDanCW(final UpdateStatusRequest updateStatusRequest) {
                 // The upload page is opened first; the status request is sent only when the
                 // picture URL list comes back on D_CW_SHOUHUO_LIST.
+                mCwShouHuoRequest = updateStatusRequest;
                 upLoadHuiDan("2");
-                mRxManager.on("D_CW_SHOUHUO_LIST", new Action1<String>() {
-                    @Override
-                    public void call(String s) {
-                        updateStatusRequest.setPicUrl(s);
-                        updateDispatchStatus(updateStatusRequest, "已确认收货!");
-                    }
-                });
             }
 
             @Override
