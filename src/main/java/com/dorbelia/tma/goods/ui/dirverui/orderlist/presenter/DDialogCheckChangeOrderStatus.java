@@ -60,10 +60,13 @@ public class DDialogCheckChangeOrderStatus {
         mStatus = status;
         mBean = dDisPatchContent;
         mContext = context;
-        // Only the request object is recreated per call. Weights, cheshu, tiDanHao, picUrl,
-        // bangDanOrHuiDan and fenceid persist on this instance, so earlier values are sent again
-        // unless overwritten.
+        // The request object, gross/tare weights and picUrl are reset per call. Other weights,
+        // cheshu, tiDanHao, bangDanOrHuiDan and fenceid persist on this instance, so earlier
+        // values are sent again unless overwritten.
         requestUpdateStatus = new UpdateStatusRequest();
+        maoZhong = null;
+        piZhong = null;
+        picUrl = null;
         mDeliveryRuleShowResponse = deliveryRuleShowResponse;
         switch (status) {
             case "08":
