@@ -31,6 +31,7 @@ public class PuTianNewsFragment extends BaseFragment {
     TextView tv_title;
     ImageView ivBack;
     private WebSettings webSettings;
+    private boolean clearHistoryOnLoad;
 
     @Override
     public void initPresenter() {
@@ -47,8 +48,8 @@ public class PuTianNewsFragment extends BaseFragment {
         webSettings.setJavaScriptEnabled(true);
         //使用默认缓存模式
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
-        // These callbacks do nothing, so the WebView's own default handling applies to page loads
-        // and errors.
+        // These callbacks do nothing except clearing history after a refreshed page has loaded, so
+        // the WebView's own default handling applies to page loads and errors.
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -56,6 +57,10 @@ public class PuTianNewsFragment extends BaseFragment {
 
             @Override
             public void onPageFinished(WebView view, String url) {
+                if (clearHistoryOnLoad) {
+                    clearHistoryOnLoad = false;
+                    view.clearHistory();
+                }
             }
 
             @Override
@@ -112,12 +117,12 @@ public class PuTianNewsFragment extends BaseFragment {
 
     private void initCallback() {
 
-        // On refresh, web history is cleared and the page is reloaded with the "tk" currently
-        // stored, so a changed value takes effect without recreating the fragment.
+        // On refresh, the page is reloaded with the "tk" currently stored, and web history is
+        // cleared once it has loaded. A changed value takes effect without recreating the fragment.
         mRxManager.on("PUTIAN_NEWS_REFRESH", new Action1<String>() {
             @Override
             public void call(String s) {
-                mWebView.clearHistory();
+                clearHistoryOnLoad = true;
                 HashSet<String> hashSet = (HashSet<String>) SPUtils.get("tk", new HashSet<String>());
                 if (hashSet.iterator().hasNext()) {
                     String tk = hashSet.iterator().next();
