@@ -346,7 +346,8 @@ public class BaoFengPaiDanActivity extends BaseActivity {
                         skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                     } else {
                         if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "1")) {
-                            infoCheck(position, true);
+                            cashierDeskInfo.setBusinessMode("1");
+                            showBaoFengDialog(position);
                         } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "0")) {
                             cashierDeskInfo.setBusinessMode("0");
                             infoCheck(position, false);
