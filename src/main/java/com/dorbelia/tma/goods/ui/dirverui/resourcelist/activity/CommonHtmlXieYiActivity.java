@@ -24,6 +24,7 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Shows one of four agreement texts as HTML. The "type" extra picks which one.
@@ -34,6 +35,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
     private String publishId;
     private String type;
     private String ownerId;
+    private Subscription mSubscription;
 
     @Override
     public int getLayoutId() {
@@ -99,7 +101,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
      * The response is a bean, and the HTML is in data.protocolContent.
      */
     private void showOwnerAgreement() {
-        ApiRef.getDefault()
+        mSubscription = ApiRef.getDefault()
                 .findOwnerAgreement(CommonUtil.getRequestBody(new OwnerAgreementRequest(ownerId, publishId)))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Subscriber<OwnerAgreementResponse>() {
@@ -110,7 +112,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("无法查看该合同");
                     }
 
                     @Override
@@ -128,7 +130,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
      * This endpoint returns the HTML as the raw body, not wrapped in a bean.
      */
     private void showTransAgreement() {
-        ApiRef.getDefault()
+        mSubscription = ApiRef.getDefault()
                 .publishTransAgreement(CommonUtil.getRequestBody(new PublishTransAgreementRequest(publishId)))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Subscriber<ResponseBody>() {
@@ -139,7 +141,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("无法查看该合同");
                     }
 
                     @Override
@@ -161,7 +163,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
      * The commitment lookup needs only ownerId.
      */
     private void showCommitment() {
-        ApiRef.getDefault()
+        mSubscription = ApiRef.getDefault()
                 .findCommitmentByOwnerId(CommonUtil.getRequestBody(new CommitmentRequest(ownerId)))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Subscriber<ConmmitmentResponse>() {
@@ -172,7 +174,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        CommonUtil.showSingleToast("无法查看该合同");
                     }
 
                     @Override
@@ -192,7 +194,7 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
      * empty BaseRequestBean.
      */
     private void showWeiTuoShouKuan() {
-        ApiRef.getDefault()
+        mSubscription = ApiRef.getDefault()
                 .weiTuoShouKuanXieYi_html(CommonUtil.getRequestBody(new BaseRequestBean()))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<ResponseBody>(mContext) {
@@ -207,6 +209,14 @@ public class CommonHtmlXieYiActivity extends BaseActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mSubscription != null) {
+            mSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 
 
