@@ -261,8 +261,12 @@ public class MegerPromoteScanlistActivity extends BaseActivity {
 
                         @Override
                         protected void _onError(String message) {
-                            mRobAdapter.setNewData(null);
-                            mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                            if (page > 0) {
+                                MegerPromoteScanlistActivity.this.page = page - 1;
+                            } else {
+                                mRobAdapter.setNewData(null);
+                                mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                            }
                             mSrl.finishRefresh();
                             mSrl.finishLoadMore();
                         }
@@ -298,10 +302,10 @@ public class MegerPromoteScanlistActivity extends BaseActivity {
                             skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                         } else {
                             if (TextUtils.equals(mResponse.getData().getBusinessMode(), "1")){
-                                infoCheck(position,true);//可以参加排放抢单
+                                cashierDeskInfo.setBusinessMode("1");
+                                showBaoFengDialog(position);//可以参加排放抢单
                             }else if(TextUtils.equals(mResponse.getData().getBusinessMode(), "0")){
-                                // This is the only place that sets the business mode on the shared
-                                // cashierDeskInfo. A later grab keeps "0" once it has been set.
+                                // Each grab sets the business mode on the shared cashierDeskInfo.
                                 cashierDeskInfo.setBusinessMode("0");
                                 infoCheck(position,false);//不可以参加排放抢单
                             }else {
