@@ -290,7 +290,7 @@ public class PaiDanDetailActivity extends BaseActivity {
 
         // The countdown runs from now until the pickup date. A date already in the past is clamped
         // to zero, so it shows 00 days, 00 hours and 00 minutes rather than a negative value.
-        long mPickupData = "".equals(dataBean.getPickupDate()) ? dataBean.getTakeDeliveryDate() : dataBean.getPickupDate();
+        long mPickupData = dataBean.getPickupDate() == 0 ? dataBean.getTakeDeliveryDate() : dataBean.getPickupDate();
         long mLong = new Date().getTime();
         long myTime = (mPickupData - mLong);
         if (myTime < 0) {
@@ -355,21 +355,23 @@ public class PaiDanDetailActivity extends BaseActivity {
 
     @OnClick({R.id.img_share, R.id.iv_back, R.id.iv_phone_dial, R.id.linear_see_map})
     public void onViewClicked(View view) {
-        // Every click listed above, including back, is ignored until the detail response has
+        // Every click listed above except back is ignored until the detail response has
         // filled dataBean.
-        if (dataBean == null) {
+        if (dataBean == null && view.getId() != R.id.iv_back) {
             return;
         }
         switch (view.getId()) {
             case R.id.img_share://分享
                 // The share and dial dialogs are opened only from onRequestPermissionsResult. On
-                // API levels below M no request is made here, so that callback is not reached from
-                // these clicks.
+                // API levels below M no request is made here, and that callback is called
+                // directly from these clicks.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     ActivityCompat.requestPermissions(
                             this,
                             new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.READ_LOGS, Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.SET_DEBUG_APP, Manifest.permission.SYSTEM_ALERT_WINDOW, Manifest.permission.GET_ACCOUNTS, Manifest.permission.WRITE_APN_SETTINGS},
                             2);
+                } else {
+                    onRequestPermissionsResult(2, new String[0], new int[0]);
                 }
 
                 break;
@@ -382,6 +384,8 @@ public class PaiDanDetailActivity extends BaseActivity {
                             (Activity) mContext,
                             new String[]{Manifest.permission.CALL_PHONE},
                             1);
+                } else {
+                    onRequestPermissionsResult(1, new String[0], new int[0]);
                 }
 
                 break;
