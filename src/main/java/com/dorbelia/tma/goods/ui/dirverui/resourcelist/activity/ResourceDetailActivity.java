@@ -519,6 +519,7 @@ public class ResourceDetailActivity extends BaseActivity {
                             Manifest.permission.WRITE_APN_SETTINGS}, 2);
                     return;
                 }
+                onRequestPermissionsResult(2, new String[0], new int[0]);
                 break;
             case R.id.btn_submission:
                 // The grab click is recorded before routing, so it is logged even when the mini
@@ -547,6 +548,7 @@ public class ResourceDetailActivity extends BaseActivity {
                     ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
                     return;
                 }
+                onRequestPermissionsResult(1, new String[0], new int[0]);
                 break;
             case R.id.linear_see_map: {
                 BaseRequestBean baseBean = new BaseRequestBean();
@@ -607,10 +609,11 @@ public class ResourceDetailActivity extends BaseActivity {
                                 skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                             } else
                                 if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "1")) {
-                                    infoCheck(true);
+                                    cashierDeskInfo.setBusinessMode("1");
+                                    showBaoFengDialog();
                             } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "0")) {
-                                // cashierDeskInfo is a field reused across taps, so this "0" stays
-                                // set if a later tap gets mode "1".
+                                // cashierDeskInfo is a field reused across taps, so each mode
+                                // branch sets the mode itself.
                                 cashierDeskInfo.setBusinessMode("0");
                                 infoCheck(false);
                             } else {
