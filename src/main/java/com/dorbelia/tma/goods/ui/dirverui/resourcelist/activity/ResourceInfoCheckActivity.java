@@ -1061,11 +1061,13 @@ public class ResourceInfoCheckActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mQuotePrice)) {
             grabBillRequest.setQuotePrice(mQuotePrice);//报价承运==不传为抢单
         }
-        // takeType and assignId are sent only for takeType "1"; other values leave those fields as
-        // they are.
+        // takeType and assignId are sent only for takeType "1"; other values clear takeType and
+        // leave assignId as it is.
         if (TextUtils.equals(takeType, "1")) {
             grabBillRequest.setTakeType(takeType);
             grabBillRequest.setAssignId(mAssignId);
+        } else {
+            grabBillRequest.setTakeType(null);
         }
         String channel = (String) SPUtils.get("GRABBILL_CHANNEL", "0");
         grabBillRequest.setRecType(channel);
