@@ -321,9 +321,9 @@ public class ResourceScanninglistActivity extends BaseActivity {
                                 response.getData().getBusinessMode() != null &&
                                 !TextUtils.equals(response.getData().getBusinessMode(), "")) {
                             // Order matters: the emission flag wins over the bank card checks, and
-                            // both win over the mode. Mode "1" opens the check page with
-                            // BaoFengTag true. Mode "0" records businessMode and opens it with
-                            // false.
+                            // both win over the mode. Both modes record businessMode. Mode "1"
+                            // asks the weight, then opens the check page with BaoFengTag true, and
+                            // mode "0" opens it with false.
                             if (TextUtils.equals(response.getData().getLvesFlag(), "0")) {
                                 skipBankCard("车辆未维护排放量，不允许抢单！", "paifang");
                             } else if (TextUtils.equals(response.getData().getBankCardStatus(), "0")) {
@@ -331,7 +331,8 @@ public class ResourceScanninglistActivity extends BaseActivity {
                             } else if (TextUtils.equals(response.getData().getBankCardStatus(), "1")) {
                                 skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                             } else if (TextUtils.equals(response.getData().getBusinessMode(), "1")) {
-                                infoCheck(position, true);
+                                cashierDeskInfo.setBusinessMode("1");
+                                showBaoFengDialog(position);
                             } else if (TextUtils.equals(response.getData().getBusinessMode(), "0")) {
                                 cashierDeskInfo.setBusinessMode("0");
                                 infoCheck(position, false);
