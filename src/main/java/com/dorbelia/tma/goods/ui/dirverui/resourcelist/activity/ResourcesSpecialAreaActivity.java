@@ -326,11 +326,12 @@ public class ResourcesSpecialAreaActivity extends BaseActivity {
                                         skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                                     } else {
                                         if (TextUtils.equals(bean.getData().getBusinessMode(), "1")) {
-                                            infoCheck(position, true);
+                                            cashierDeskInfo.setBusinessMode("1");
+                                            showBaoFengDialog(position);
                                         } else {
                                             if (TextUtils.equals(bean.getData().getBusinessMode(), "0")) {
                                                 // cashierDeskInfo is shared by every grab from this
-                                                // screen, and nothing here resets this value.
+                                                // screen, so each mode branch sets this value.
                                                 cashierDeskInfo.setBusinessMode("0");
                                                 infoCheck(position, false);
                                             } else {
