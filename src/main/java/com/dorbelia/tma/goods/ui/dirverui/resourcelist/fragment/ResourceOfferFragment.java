@@ -65,6 +65,7 @@ public class ResourceOfferFragment extends BaseFragment {
     private List<BaoJiaResponse.DataBean.ContentBean> mList = new ArrayList<>();
     private ResourceRobListRequest resourceRobListRequest;
     private String enterPageTime;
+    private int mRequestSeq;
 
     @Override
     public void onResume() {
@@ -280,12 +281,16 @@ public class ResourceOfferFragment extends BaseFragment {
         // Fixed page size of 20. page is the zero-based index passed in, not the field.
         resourceRobListRequest.setSizePerPage(20);
         resourceRobListRequest.setPage(page);
+        final int seq = ++mRequestSeq;
         ApiRef.getDefault()
                 .baojiaList(CommonUtil.getRequestBody(resourceRobListRequest))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaoJiaResponse>(mContext) {
                     @Override
                     protected void _onNext(BaoJiaResponse baoJiaResponse) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Kept so onLoadMore can check isLast. If getData() is null, the list is
                         // left as it is, but the spinners are still stopped.
                         mBaoJiaResponse = baoJiaResponse;
@@ -315,6 +320,12 @@ public class ResourceOfferFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        if (page > 0) {
+                            ResourceOfferFragment.this.page = page - 1;
+                        }
                         // Any error replaces the visible list with the invalid layout, on later
                         // pages as well. mList is not cleared here.
                         mBaoJiaAdapter.setNewData(null);
@@ -334,14 +345,15 @@ public class ResourceOfferFragment extends BaseFragment {
     }
 
     private void callNum(final String phone) {
-        // Without CALL_PHONE, this path only requests the permission, and the number passed in is
-        // not used.
+        // Without CALL_PHONE, the permission is requested, and the dialer is still offered because
+        // opening it needs no permission.
         if (ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // mContext is cast to Activity, so it must be an Activity here.
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE},REQUEST_PERMISSION_PHONE_STATE);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
