@@ -344,6 +344,9 @@ public class ResourcePreferredFragment extends BaseFragment {
                         // successful page adds to them.
                         mRobAdapter.setNewData(null);
                         mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page > 0) {
+                            ResourcePreferredFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
@@ -373,7 +376,8 @@ public class ResourcePreferredFragment extends BaseFragment {
                                 skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                             } else {
                                 if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "1")) {
-                                    infoCheck(position,true);
+                                    cashierDeskInfo.setBusinessMode("1");
+                                    showBaoFengDialog(position);
                                 } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "0")) {
                                     // cashierDeskInfo is a single field reused for every grab, so
                                     // a value set here remains for later rows until it is set
@@ -573,6 +577,9 @@ public class ResourcePreferredFragment extends BaseFragment {
         }
         // The tab layout belongs to the host activity, so this needs the fragment to be attached;
         // the badge goes on tab index 2.
+        if (getActivity() == null) {
+            return;
+        }
         TabLayout mTabLayout = getActivity().findViewById(R.id.toolbar_tab);
         badgeHelperF.
                 setBadgeType(1).
