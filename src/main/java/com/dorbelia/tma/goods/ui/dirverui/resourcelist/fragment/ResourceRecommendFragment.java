@@ -239,7 +239,8 @@ public class ResourceRecommendFragment extends BaseFragment {
                             } else if (TextUtils.equals(baoFengResponseBean.getData().getBankCardStatus(), "1")) {
                                 skipBankCard("\u5f53\u524d\u672a\u8bbe\u7f6e\u9ed8\u8ba4\u6536\u6b3e\u94f6\u884c\u5361,\u8bf7\u5148\u53bb\u7ed1\u5b9a\u9ed8\u8ba4\u6536\u6b3e\u94f6\u884c\u5361!", "bank");
                             } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "1")) {
-                                infoCheck(position, true);
+                                cashierDeskInfo.setBusinessMode("1");
+                                showBaoFengDialog(position);
                             } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "0")) {
                                 cashierDeskInfo.setBusinessMode("0");
                                 infoCheck(position, false);
