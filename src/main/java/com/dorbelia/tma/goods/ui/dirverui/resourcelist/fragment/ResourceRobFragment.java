@@ -126,6 +126,7 @@ public class ResourceRobFragment extends BaseFragment {
         // survive.
         mList.clear();
         clearUi();
+        page = 0;
         queryResourceList(0);
 
         //等待抢单
@@ -532,13 +533,14 @@ public class ResourceRobFragment extends BaseFragment {
                                     skipBankCard("当前未设置默认收款银行卡,请先去绑定默认收款银行卡!", "bank");
                                 } else {
                                     if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "1")) {
-                                        // Mode "1" opens the info check with BaoFengTag true. Mode
-                                        // "0" opens it with false. Any other mode only shows a
-                                        // toast.
-                                        infoCheck(position, true);
+                                        // Mode "1" asks the weight, then opens the info check with
+                                        // BaoFengTag true. Mode "0" opens it with false. Any other
+                                        // mode only shows a toast.
+                                        cashierDeskInfo.setBusinessMode("1");
+                                        showBaoFengDialog(position);
                                     } else if (TextUtils.equals(baoFengResponseBean.getData().getBusinessMode(), "0")) {
                                         // cashierDeskInfo is one shared instance. businessMode is
-                                        // set on it only on this path, before infoCheck.
+                                        // set to "0" only on this path, before infoCheck.
                                         cashierDeskInfo.setBusinessMode("0");
                                         infoCheck(position, false);
                                     } else {
