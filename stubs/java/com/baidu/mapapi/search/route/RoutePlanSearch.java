@@ -59,6 +59,10 @@ public class RoutePlanSearch {
         return true;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     private static List<LatLng> straightLine(LatLng from, LatLng to) {
         int segments = (int) Math.ceil(distance(from, to) / METERS_A_POINT);
         segments = Math.max(1, Math.min(MAX_SEGMENTS, segments));

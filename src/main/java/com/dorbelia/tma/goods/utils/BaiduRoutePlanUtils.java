@@ -67,6 +67,10 @@ public class BaiduRoutePlanUtils implements BaiduMap.OnMapClickListener, OnGetRo
 
     @Override
     public void onGetDrivingRouteResult(DrivingRouteResult drivingRouteResult) {
+        if (mSearch != null) {
+            mSearch.destroy();
+            mSearch = null;
+        }
         if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
             CommonUtil.showSingleToast("抱歉，未找到结果");
             // A null result has nothing to read, so only the toast is shown.
@@ -82,18 +86,23 @@ public class BaiduRoutePlanUtils implements BaiduMap.OnMapClickListener, OnGetRo
         }
         if (drivingRouteResult.error == SearchResult.ERRORNO.NO_ERROR) {
             //遍历所有的路线规划
+            List<LatLng> lastPoints = linePoints;
             for (int i = 0; i < drivingRouteResult.getRouteLines().size(); i++) {
                 // A NullPointerException while drawing one route line skips that line, and the
                 // loop goes on to the next.
                 try {
                     drawRouteLine(drivingRouteResult, i);
+                    lastPoints = linePoints;
                 }catch (NullPointerException e){
-
+                    linePoints = lastPoints;
                 }
             }
             // Each drawRouteLine call replaces linePoints, so this posts only the last route line
-            // drawn. With no route lines it posts the earlier value, which is null on the first
-            // result.
+            // drawn whole. Without one nothing is posted.
+            if (linePoints == null) {
+                CommonUtil.showSingleToast("抱歉，未找到结果");
+                return;
+            }
             RxBus.getInstance().post(callbackNmae,linePoints);
         }else {
             CommonUtil.showSingleToast("抱歉，未找到结果");
