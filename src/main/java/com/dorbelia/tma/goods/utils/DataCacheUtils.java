@@ -40,13 +40,14 @@ public class DataCacheUtils {
         if (data==null){
             return;
         }
+        final int uploaded = data.size();
          ApiCache.getDefault()
                 .pushAll(new CacheDateUploadRequest(data))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new Subscriber<BaseResposeBean>() {
                     @Override
                     public void onCompleted() {
-
+                        removeUploaded(uploaded);
                     }
 
                     @Override
@@ -59,8 +60,6 @@ public class DataCacheUtils {
 
                     }
                 });
-        // This runs right after subscribing, without waiting for the upload result.
-        clearAll();
     }
     /**
      * 获取list
@@ -109,5 +108,18 @@ public class DataCacheUtils {
     public static void clearAll(){
         init();
         impl.removeAll();
+    }
+
+    /**
+     * Removes the first count records, keeping any appended after them.
+     */
+    private static void removeUploaded(int count){
+        ArrayList<DataBuriedPointBean> current = getDataList();
+        if (current==null || current.size()<=count){
+            clearAll();
+            return;
+        }
+        ArrayList<DataBuriedPointBean> rest = new ArrayList<>(current.subList(count, current.size()));
+        impl.putString(key,new Gson().toJson(rest));
     }
 }
