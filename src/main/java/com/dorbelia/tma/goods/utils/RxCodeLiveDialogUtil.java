@@ -75,6 +75,7 @@ public class RxCodeLiveDialogUtil {
         String showDialogContent = "";
         String  showCartype = "",showTitle = "";
         if (TextUtils.equals(rxCode, "7")) {
+            useBusiType = "0";
             showDialogContent = "系统检测出绑定的非本人银行卡未做实名认证，根据平台风控要求需要注册司机本人线上签署《委托收款协议》并进行实名认证!";
             showTitle = "《委托收款协议》";
             showCartype = "注册司机本人";
