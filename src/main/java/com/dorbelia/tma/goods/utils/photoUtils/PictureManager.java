@@ -380,10 +380,17 @@ public class PictureManager {
                     Cursor cursor = MyApplication.getAppContext().getContentResolver()
                             .query(imageuri, null, null, null, null);
                     //返回结果
-                    cursor.moveToNext();
-                    // The path is read from the DATA column of the first row of the query.
-                    imagePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-                    cursor.close();
+                    try {
+                        // The path is read from the DATA column of the first row of the query.
+                        if (cursor.moveToNext()) {
+                            int dataIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            if (dataIndex >= 0) {
+                                imagePath = cursor.getString(dataIndex);
+                            }
+                        }
+                    } finally {
+                        cursor.close();
+                    }
                     return imagePath;
                 case 101://拍摄照片驾驶证
                     // The scan SDKs deliver their result as a Serializable under
@@ -442,9 +449,13 @@ public class PictureManager {
                         buff.toString(), new String[] { path }, null);
                 int index = 0;
                 // If several rows match, the last row's _ID wins.
-                for (cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext()) {
-                    index = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
-                    index = cur.getInt(index);
+                try {
+                    for (cur.moveToFirst(); !cur.isAfterLast(); cur.moveToNext()) {
+                        index = cur.getColumnIndex(MediaStore.Images.ImageColumns._ID);
+                        index = cur.getInt(index);
+                    }
+                } finally {
+                    cur.close();
                 }
                 if (index != 0) {
                     Uri u = Uri.parse("content://media/external/images/media/" + index);
