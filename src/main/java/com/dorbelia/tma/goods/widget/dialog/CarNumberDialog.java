@@ -36,7 +36,6 @@ public class CarNumberDialog {
         plates.add("湘");
         plates.add("桂");
         plates.add("琼");
-        plates.add("琼");
         plates.add("渝");
         plates.add("川");
         plates.add("贵");
