@@ -71,11 +71,12 @@ public class DiaoDuDanHuoYuanDialog extends Dialog {
                 if (listener != null) {
                     if (TextUtils.isEmpty(et_weight_can.getText().toString().trim())) {
                         CommonUtil.showSingleToast("请输入可抢量");
+                        return;
                     }else {
                         listener.agreeClick(et_weight_can.getText().toString().trim());
                     }
                 }
-               // Runs on every agree tap, so the dialog also closes after the empty-input toast.
+               // Runs on every agree tap except the empty-input toast, which keeps the dialog open.
                dismiss();
             }
         });
