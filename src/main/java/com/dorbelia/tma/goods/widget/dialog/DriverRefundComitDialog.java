@@ -48,10 +48,11 @@ public class DriverRefundComitDialog {
         wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(wl);
 
+        final Dialog shownDialog = dialog;
         tv_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.dismiss();
+                shownDialog.dismiss();
             }
         });
 
