@@ -33,7 +33,7 @@ public class DriverRegisterPupWindow {
         popupWindow.setBackgroundDrawable(new ColorDrawable(0));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
         params.alpha = 0.4f;
         mContext.getWindow().setAttributes(params);
