@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.belrovio.view.whelldialog.utils.ScreenUtil;
@@ -22,7 +21,7 @@ public class InvoiceDialog extends Dialog {
     private  ClickListener listener;
     private Context mContext;
     private ImageView iv_close;
-    private Spinner sp_bank;
+    private View sp_bank;
     private TextView tv_bank_name;
     private TextView tv_bank_num;
     private EditText et_bank_phone;
@@ -44,6 +43,8 @@ public class InvoiceDialog extends Dialog {
         tv_bank_name =  contentview.findViewById(R.id.tv_bank_name);
         tv_bank_num =  contentview.findViewById(R.id.tv_bank_num);
         et_bank_phone =  contentview.findViewById(R.id.et_bank_phone);
+        tv_bank_confirm =  contentview.findViewById(R.id.btn_submit);
+        sp_bank =  contentview.findViewById(R.id.ll_bank_name);
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         // 80% of the screen width in integer pixels, for example 1080 px gives 864.
