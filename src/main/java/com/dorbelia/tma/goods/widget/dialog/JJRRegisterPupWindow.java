@@ -150,6 +150,8 @@ public class JJRRegisterPupWindow {
                 WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
                 params.alpha = 1.0f;
                 mContext.getWindow().setAttributes(params);
+                popupWindow = null;
+                contentView = null;
             }
         });
     }
