@@ -81,10 +81,13 @@ public class OrderSelectFanweiActivity extends BaseActivity {
                 setChecked(1,cb_time1);
             }else if(checkMonth == 6){
                 setChecked(1,cb_time2);
+                timeDesc = "近6个月";
             }else if(checkMonth == 12){
                 setChecked(1,cb_time3);
+                timeDesc = "近1年";
             }else if(checkMonth == 24){
                 setChecked(1,cb_time4);
+                timeDesc = "近2年";
             }
         }
     }
