@@ -40,7 +40,8 @@ public class PausePayDialog {
         TextView tvQueren = (TextView) view.findViewById(R.id.tv_queren);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);
 
-        dialog = new Dialog(context, R.style.dialog_bankcard_tips);
+        final Dialog dialog = new Dialog(context, R.style.dialog_bankcard_tips);
+        this.dialog = dialog;
         // Back press and outside taps do nothing, so the dialog closes only through its two
         // buttons.
         dialog.setCancelable(false);
