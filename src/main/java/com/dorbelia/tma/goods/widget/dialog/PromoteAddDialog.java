@@ -63,7 +63,13 @@ public class PromoteAddDialog {
             @Override
             public void onClick(View v) {
                 String num = et_num.getText().toString().trim();
-                if (!num.matches("[0-9]+") || Long.parseLong(num) <= 0) {
+                boolean valid;
+                try {
+                    valid = num.matches("[0-9]+") && Long.parseLong(num) > 0;
+                } catch (NumberFormatException e) {
+                    valid = false;
+                }
+                if (!valid) {
                     CommonUtil.showSingleToast("请输入大于0的车数");
                     return;
                 }
