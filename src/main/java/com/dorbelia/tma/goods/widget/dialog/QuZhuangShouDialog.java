@@ -471,9 +471,8 @@ public class QuZhuangShouDialog extends Dialog {
                     if (!TextUtils.isEmpty(tv_pz.getText().toString().trim())
                             && !TextUtils.isEmpty(et_input.getText().toString().trim())
                             && Double.valueOf(tv_pz.getText().toString().trim()) > Double.valueOf(et_input.getText().toString().trim())) {
-                        // Shown on top of the main dialog. The main dialog is dismissed at the end
-                        // of this click either way, so choosing cancel here does not bring it
-                        // back.
+                        // Shown on top of the main dialog. The main dialog stays open until 确定
+                        // is chosen, so choosing cancel here leaves it open for correction.
                         SimpleDialog.Builder builder = new SimpleDialog.Builder(context);
                         builder.setContent("皮重(" + Double.valueOf(tv_pz.getText().toString().trim()) + ")吨>净重（" + Double.valueOf(et_input.getText().toString().trim()) + "吨），是否正确？");
                         // The confirming action is attached to the negative button and labelled
@@ -483,8 +482,9 @@ public class QuZhuangShouDialog extends Dialog {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // This dialog is the listener parameter, which shadows the Builder
-                                // field, so only the confirmation closes here.
+                                // field, so the main dialog is reached through Builder.this.
                                 dialog.dismiss();
+                                Builder.this.dialog.dismiss();
                                 if (listener != null) {
                                     // picType is reported before queDing, so the listener already
                                     // knows which picture kind was uploaded when it receives the
@@ -505,6 +505,7 @@ public class QuZhuangShouDialog extends Dialog {
                             }
                         });
                         builder.create().show();
+                        return;
 
                     } else {
                         if (listener != null) {
@@ -512,8 +513,8 @@ public class QuZhuangShouDialog extends Dialog {
                             listener.queDing(et_input.getText().toString().trim(), "", yaunfatimestamp, et_mz.getText().toString().trim(), tv_pz.getText().toString().trim(), "");
                         }
                     }
-                    // Reached after the confirmation is shown as well as after a direct submit.
-                    // Every early return above leaves the dialog open for correction.
+                    // Reached after a direct submit. Every early return above leaves the dialog
+                    // open for correction.
                     dialog.dismiss();
                 }
             });
@@ -669,13 +670,14 @@ public class QuZhuangShouDialog extends Dialog {
     }
 
     /**
-     * Sums the exact binary values of both doubles and rounds once back to a double. The gross
-     * check compares this result with the parsed gross using exact equality. For example, tare 20
-     * and net 30 pass against gross 50, but fail against gross 50.0001.
+     * Sums the decimal values of both doubles, as given by their shortest string forms, and
+     * rounds once back to a double. The gross check compares this result with the parsed gross
+     * using exact equality. For example, tare 14.6 and net 34.7 pass against gross 49.3, but fail
+     * against gross 49.3001.
      */
     public static double add(double v1, double v2) {
-        BigDecimal b1 = new BigDecimal(Double.valueOf(v1));
-        BigDecimal b2 = new BigDecimal(Double.valueOf(v2));
+        BigDecimal b1 = BigDecimal.valueOf(v1);
+        BigDecimal b2 = BigDecimal.valueOf(v2);
         return b1.add(b2).doubleValue();
     }
 
