@@ -85,14 +85,17 @@ public class TimeSelector {
     }
 
     /**
-     * The lists are appended to, never cleared, so a second call on the same instance duplicates
-     * every province in the picker.
+     * The lists are cleared before they are filled, so a second call on the same instance shows
+     * every province in the picker once.
      */
     public void initJsonData() {//解析数据
 
         String JsonData = new GetJsonDataUtil().getJson(mContext, "province.json");//获取assets目录下的json文件数据
 
         ArrayList<JsonBean> jsonBean = parseData(JsonData);//用Gson 转成实体
+        options1Items.clear();
+        options2Items.clear();
+        options3Items.clear();
 
         /**
          * 添加省份数据
