@@ -1,10 +1,13 @@
 package com.landaria.echatsdk.core.utils;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -49,6 +52,8 @@ public final class JsonUtils {
             Object value = jsonObject.opt(key);
             if (value instanceof JSONObject) {
                 value = toMapObj((JSONObject) value);
+            } else if (value instanceof JSONArray) {
+                value = toListObj((JSONArray) value);
             } else if (value == JSONObject.NULL) {
                 value = null;
             } else if (value instanceof Integer) {
@@ -57,5 +62,23 @@ public final class JsonUtils {
             map.put(key, value);
         }
         return map;
+    }
+
+    private static List<Object> toListObj(JSONArray array) {
+        List<Object> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) {
+            Object item = array.opt(i);
+            if (item instanceof JSONObject) {
+                item = toMapObj((JSONObject) item);
+            } else if (item instanceof JSONArray) {
+                item = toListObj((JSONArray) item);
+            } else if (item == JSONObject.NULL) {
+                item = null;
+            } else if (item instanceof Integer) {
+                item = ((Integer) item).longValue();
+            }
+            list.add(item);
+        }
+        return list;
     }
 }
