@@ -69,8 +69,15 @@ public final class EPermissions {
     void onResult(String[] asked, int[] results, OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
+        final boolean cancelled = asked.length == 0;
+        if (cancelled) {
+            asked = permissions;
+        }
         for (int i = 0; i < asked.length; i++) {
-            (results.length > i && results[i] == PackageManager.PERMISSION_GRANTED ? granted : denied).add(asked[i]);
+            boolean ok = cancelled
+                    ? ContextCompat.checkSelfPermission(activity, asked[i]) == PackageManager.PERMISSION_GRANTED
+                    : results.length > i && results[i] == PackageManager.PERMISSION_GRANTED;
+            (ok ? granted : denied).add(asked[i]);
         }
         if (denied.isEmpty()) {
             callback.onGranted(Arrays.asList(permissions), true);
