@@ -15,7 +15,7 @@ import com.landaria.echatsdk.sdk.pro.WaitGetDao;
 
 public abstract class EChatDatabase extends RoomDatabase {
 
-    public static EChatDatabase instance;
+    public static volatile EChatDatabase instance;
 
     public static final String databaseName = "echat-db";
 
