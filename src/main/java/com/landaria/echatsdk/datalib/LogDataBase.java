@@ -9,7 +9,7 @@ import com.landaria.echatsdk.sdk.pro.Migration32;
 
 public abstract class LogDataBase extends RoomDatabase {
 
-    public static LogDataBase instance;
+    public static volatile LogDataBase instance;
 
     public static final String databaseName = "echat-log";
 
