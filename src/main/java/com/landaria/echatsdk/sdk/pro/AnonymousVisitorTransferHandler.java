@@ -9,6 +9,7 @@ import com.landaria.echatsdk.datalib.entity.Chat;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
 import com.landaria.echatsdk.datalib.entity.ConfigMessage;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -78,7 +79,7 @@ public class AnonymousVisitorTransferHandler extends BaseChannelListener {
                     if (DebugFlags.cmVerbose) {
                         LogUtils.iTag("EChat_CM", "mt = 923, 匿名转会员, 删除匿名Chat " + GsonUtils.toJson(chat));
                     }
-                    EChatCore.getInstance().getChatDao().insertChat(chat);
+                    EChatCore.getInstance().getChatDao().removeAll(Collections.singletonList(chat));
                     // Open chats beyond the first are removed, so this company keeps a single open
                     // chat for the new visitor.
                     if (activeChatList.size() > 1) {
