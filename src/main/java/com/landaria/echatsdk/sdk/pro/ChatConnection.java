@@ -192,7 +192,7 @@ public class ChatConnection {
 
         stringMap.put("osVersion", String.valueOf(Build.VERSION.SDK_INT));
         stringMap.put("browserVersion", "1");
-        stringMap.put("screenResolution", "393x786");
+        stringMap.put("screenResolution", ScreenUtils.getScreenResolution());
         stringMap.put("visitorId", EChatCore.getInstance().getVisitorId());
         getConnectManager().sendMessage(stringMap);
     }
