@@ -16,8 +16,8 @@ import java.util.Map;
 public class ChatMessageCache implements ChatMessageDao2 {
 
     /**
-     * Caches two values per visitorId: the count from countUnreadMessages and the value from
-     * getLatestMessageId. Nothing here is synchronized.
+     * Caches the count from countUnreadMessages per visitorId and company, and the value from
+     * getLatestMessageId per visitorId. Nothing here is synchronized.
      */
     public final ChatMessageDao2 delegate;
     public Map<String, Integer> midByVisitor;
@@ -53,8 +53,10 @@ public class ChatMessageCache implements ChatMessageDao2 {
     @Override
     public void insertMessages(List<ChatMessage> messages) {
         ObjectUtils.requireNonNull(messages);
-        // Bulk inserts neither update the caches nor set the dirty flags, so cached values stay as
-        // they were.
+        // Bulk inserts do not update the caches; they set the dirty flags so the next cached
+        // lookup goes to the delegate.
+        midCacheDirty = true;
+        timeCacheDirty = true;
         delegate.insertMessages(messages);
     }
 
@@ -211,12 +213,13 @@ public class ChatMessageCache implements ChatMessageDao2 {
 
     @Override
     public int countUnreadMessages(String visitorId, Long staffId) {
-        // The key is visitorId alone. A cached count is returned whatever staffId is passed.
+        // The key is visitorId together with staffId.
         resetMidCacheIfDirty();
-        Integer count = midByVisitor.get(visitorId);
+        final String key = visitorId + "|" + staffId;
+        Integer count = midByVisitor.get(key);
         if (count == null) {
             count = delegate.countUnreadMessages(visitorId, staffId);
-            midByVisitor.put(visitorId, count);
+            midByVisitor.put(key, count);
         }
         return count;
     }
@@ -243,12 +246,13 @@ public class ChatMessageCache implements ChatMessageDao2 {
 
     public final void updateMidCache(ChatMessage message) {
         resetMidCacheIfDirty();
-        final Integer latest = midByVisitor.get(message.getVisitorId());
+        final String key = message.getVisitorId() + "|" + message.getCompanyId();
+        final Integer latest = midByVisitor.get(key);
         // Mid is checked for null before unboxing. As with the time cache, only an existing entry
         // is raised, and only by a larger positive mid.
         if (latest != null && message.getMid() != null && message.getMid() > latest) {
             if (message.getMid() > 0) {
-                midByVisitor.put(message.getVisitorId(), message.getMid());
+                midByVisitor.put(key, message.getMid());
             }
         }
     }
