@@ -998,7 +998,7 @@ public class ChatMessageDaoImpl implements ChatMessageDao {
    */
   @Override
   public List<ChatMessage> findHiddenMessages() {
-    final String _sql = "SELECT * from messages where et != null and show == 0";
+    final String _sql = "SELECT * from messages where et not null and show == 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
