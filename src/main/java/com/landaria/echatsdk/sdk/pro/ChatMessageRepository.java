@@ -192,7 +192,7 @@ public class ChatMessageRepository extends DbTaskRunner implements ChatMessageDa
         execute(new DbTaskRunner.Task<ChatMessage>() {
             @Override
             public ChatMessage run() {
-                return dao.findNextMessage(visitorId, companyId, mid);
+                return dao.findMessage(visitorId, companyId, mid);
             }
         }, new DbTaskRunner.Callback<ChatMessage>() {
             @Override
