@@ -101,8 +101,10 @@ public class CompanyUpdateHandler extends BaseChannelListener {
             configMessage.updateTm();
             UiMessageUtils.getInstance().send(EChatConstants.HANDLE_CONFIG_MESSAGE_ONLY_FORWARD, configMessage);
 
-            configMessage.setIsForward(1);
-            EChatCore.getInstance().getConfigMessageRepository().insert(configMessage);
+            ConfigMessage storedMessage = new ConfigMessage(EChatCore.getInstance().getVisitorId(), companyId, data, "649");
+            storedMessage.setIsForward(1);
+            storedMessage.updateTm();
+            EChatCore.getInstance().getConfigMessageRepository().insert(storedMessage);
         }
     }
 
