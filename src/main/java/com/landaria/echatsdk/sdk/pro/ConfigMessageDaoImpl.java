@@ -14,6 +14,7 @@ import android.database.Cursor;
 
 import com.landaria.echatsdk.datalib.entity.ConfigMessage;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -653,6 +654,10 @@ public class ConfigMessageDaoImpl implements ConfigDao {
             return _result;
         } finally {
             db.endTransaction();
+            try {
+                _stmt.close();
+            } catch (IOException ignored) {
+            }
         }
     }
 
