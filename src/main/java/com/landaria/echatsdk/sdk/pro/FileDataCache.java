@@ -49,6 +49,7 @@ public class FileDataCache implements FileDataDao {
     @Override
     public void insert(FileData fileData) {
         ObjectUtils.requireNonNull(fileData);
+        dirty = true;
         dao.insert(fileData);
     }
 
@@ -70,6 +71,7 @@ public class FileDataCache implements FileDataDao {
     @Override
     public void insertAll(List<FileData> fileDataList) {
         ObjectUtils.requireNonNull(fileDataList);
+        dirty = true;
         dao.insertAll(fileDataList);
     }
 
