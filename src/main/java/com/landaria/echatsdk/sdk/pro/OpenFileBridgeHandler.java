@@ -79,6 +79,7 @@ public class OpenFileBridgeHandler extends BaseJsHandler {
                     String filePath = EChatCore.getInstance().getFileDao().load(identityKey).getFilePath();
                     if (OpenFileBridgeHandler.this.fileExists(filePath)) {
                         EChatCoreUtils.openFile(OpenFileBridgeHandler.this.getActivity(), filePath);
+                        OpenFileBridgeHandler.this.sendOpenFileCallback(identityKey, 1);
                         return null;
                     }
                     OpenFileBridgeHandler.this.sendOpenFileCallback(identityKey, 0);
@@ -92,6 +93,7 @@ public class OpenFileBridgeHandler extends BaseJsHandler {
                 @Override
                 public void onFail(Throwable throwable) {
                     LogUtils.eTag("EChat_JSBridge", throwable);
+                    OpenFileBridgeHandler.this.sendOpenFileCallback(identityKey, 0);
                 }
 
                 @Override
