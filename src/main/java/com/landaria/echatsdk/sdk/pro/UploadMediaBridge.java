@@ -112,6 +112,7 @@ public class UploadMediaBridge extends BaseJsHandler{
             new JSONObject(data);
         } catch (JSONException e) {
             LogUtils.eTag(TAG, "UploadMedia parse error json!");
+            resetUploading();
             reportErrorCode(0);
             return null;
         }
@@ -132,6 +133,7 @@ public class UploadMediaBridge extends BaseJsHandler{
         if ("camera".equals(type) || "gallery".equals(type)){
             openPicker(type, maxNum, workOrder);
         } else{
+            resetUploading();
             reportErrorCode(0);
         }
 
@@ -838,9 +840,9 @@ public class UploadMediaBridge extends BaseJsHandler{
                 String img = CameraActivity.getResultImagePath(data);
                 if (!TextUtils.isEmpty(img)) {
                     if(EChatCoreUtils.isContent(img)){
-                        sendImageFromPath(img);
-                    }else{
                         sendImageFromUri(Uri.parse(img));
+                    }else{
+                        sendImageFromPath(img);
                     }
                 }
                 break;
@@ -915,7 +917,7 @@ public class UploadMediaBridge extends BaseJsHandler{
             @Override
             public ChatMessage doInBackground() throws Throwable {
                 ChatMessageCache messageCache =  EChatCore.getInstance().getMessageCache();
-                Long createTime = messageCache.getLastCreateTime(msg.getVisitorId());
+                Long createTime = messageCache.getLastCreateTime(EChatCore.getInstance().getVisitorId());
                 if (createTime == null || createTime <= 0) {
                     createTime = TimeUtils.getNowMills();
                 }
