@@ -20,6 +20,7 @@ public class CameraActivity extends AppCompatActivity {
     public static final int RESULT_VIDEO = 102;
     public static final String EXTRA_RESULT_IMAGE_PATH = "extra_result_image_path";
     private static final int REQUEST_CAPTURE = 1;
+    private static final String STATE_PHOTO_PATH = "state_photo_path";
 
     private File photo;
 
@@ -30,6 +31,10 @@ public class CameraActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString(STATE_PHOTO_PATH) != null) {
+            photo = new File(savedInstanceState.getString(STATE_PHOTO_PATH));
+            return;
+        }
         photo = new File(EChatCoreUtils.getUploadFilePath(), "DCIM_" + System.currentTimeMillis() + ".jpg");
         Uri uri = FileProvider.getUriForFile(this, getPackageName() + ".EChatProvider", photo);
         Intent capture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -40,6 +45,14 @@ public class CameraActivity extends AppCompatActivity {
             return;
         }
         startActivityForResult(capture, REQUEST_CAPTURE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photo != null) {
+            outState.putString(STATE_PHOTO_PATH, photo.getAbsolutePath());
+        }
     }
 
     @Override
