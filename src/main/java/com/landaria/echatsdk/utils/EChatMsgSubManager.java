@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.util.Log;
 
 import com.landaria.echatsdk.core.model.SDKMessage;
@@ -210,13 +211,18 @@ public class EChatMsgSubManager {
                 Manager manager = new Manager();
                 manager.setCallback(callback);
                 manager.setReceiver(new UIListenerReceiver());
-                // If registration fails, that is ignored and the entry is still added.
+                // If registration fails, the error is logged and no entry is added.
                 try {
                     IntentFilter intentFilter = new IntentFilter("com.landaria.echatsdk.action.SUBSCRIPTION_MESSAGE");
-                    context.registerReceiver(manager.getReceiver(), intentFilter);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        context.registerReceiver(manager.getReceiver(), intentFilter, Context.RECEIVER_NOT_EXPORTED);
+                    } else {
+                        context.registerReceiver(manager.getReceiver(), intentFilter);
+                    }
+                    managerList.add(manager);
                 } catch (Exception e) {
+                    LogUtils.eTag(TAG, e);
                 }
-                managerList.add(manager);
             }
             return this;
         }
