@@ -107,7 +107,7 @@ public class H5ResAutoUpdateUtils {
             @Override
             public void onSuccess(Boolean result) {
                 if (result) {
-                    prefs().edit().putLong("updated", System.currentTimeMillis()).putString("version", version).apply();
+                    prefs().edit().putLong("updated", System.currentTimeMillis()).putString("version", version != null ? version : prefs().getString("version", null)).apply();
                     callBack.ok();
                 } else {
                     callBack.failed();
