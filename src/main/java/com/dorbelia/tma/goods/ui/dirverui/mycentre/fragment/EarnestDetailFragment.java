@@ -132,7 +132,7 @@ public class EarnestDetailFragment extends BaseFragment {
     }
 
     /**
-     * This parameter shadows the page field, and the field is never updated here.
+     * This parameter shadows the page field, which is only stepped back when a later page fails.
      */
     private void queryList(int page) {
         mTradingRecordRequest.setSizePerPage(20);
@@ -170,10 +170,15 @@ public class EarnestDetailFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String error) {
-                        // The rows are cleared from the screen only; mList keeps its data for the
-                        // next append.
-                        mTradingRecordAdapter.setNewData(null);
-                        mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page clears the rows from the screen only; mList keeps its
+                        // data for the next append. A failed later page keeps the rows and steps
+                        // page back so it is asked for again.
+                        if (page == 0) {
+                            mTradingRecordAdapter.setNewData(null);
+                            mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (EarnestDetailFragment.this.page == page) {
+                            EarnestDetailFragment.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
