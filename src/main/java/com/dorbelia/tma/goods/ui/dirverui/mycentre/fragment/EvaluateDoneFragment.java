@@ -150,13 +150,15 @@ public class EvaluateDoneFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the invalid layout is shown and both spinners stop. mList is
-                        // left as it is; page steps back so the failed page is asked for again.
+                        // A failed first page shows the invalid layout; a failed later page keeps
+                        // the rows and steps page back so it is asked for again. Both spinners stop.
                         if (page > 0 && EvaluateDoneFragment.this.page == page) {
                             EvaluateDoneFragment.this.page = page - 1;
                         }
-                        mEvaluateAdapter.setNewData(null);
-                        mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page == 0) {
+                            mEvaluateAdapter.setNewData(null);
+                            mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
