@@ -169,13 +169,15 @@ public class EvaluateWillFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the invalid layout is shown and both spinners stop. mList is
-                        // left as it is; a failed load-more steps page back so it is asked again.
+                        // A failed first page shows the invalid layout; a failed load-more keeps
+                        // the rows and steps page back so it is asked again. Both spinners stop.
                         if (page > 0 && EvaluateWillFragment.this.page == page) {
                             EvaluateWillFragment.this.page--;
                         }
-                        mEvaluateAdapter.setNewData(null);
-                        mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page == 0) {
+                            mEvaluateAdapter.setNewData(null);
+                            mEvaluateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
