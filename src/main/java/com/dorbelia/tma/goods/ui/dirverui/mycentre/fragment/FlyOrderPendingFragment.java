@@ -177,13 +177,15 @@ public class FlyOrderPendingFragment extends BaseFragment {
 
             @Override
             protected void _onError(String message) {
-                // On failure the invalid layout replaces the rows. mList is left as it is, and page
-                // steps back so a later page can be requested again.
+                // A failed first page shows the invalid layout. A failed later page keeps the rows,
+                // and page steps back so it can be requested again.
                 if (page > 0 && FlyOrderPendingFragment.this.page == page) {
                     FlyOrderPendingFragment.this.page = page - 1;
                 }
-                flyOrderListAdapter.setNewData(null);
-                flyOrderListAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                if (page == 0) {
+                    flyOrderListAdapter.setNewData(null);
+                    flyOrderListAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                }
                 mSrl.finishRefresh();
                 mSrl.finishLoadMore();
             }
