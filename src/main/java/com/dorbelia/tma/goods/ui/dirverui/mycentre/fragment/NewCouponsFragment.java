@@ -177,10 +177,12 @@ public class NewCouponsFragment extends BaseFragment {
                         if (page > 0) {
                             NewCouponsFragment.this.page = page - 1;
                         }
-                        // Only the shown rows are cleared; mList keeps its rows and later pages
-                        // append to them.
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page clears the shown rows only; mList keeps its rows
+                        // and later pages append to them. A failed later page keeps the rows.
+                        if (page == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
