@@ -173,14 +173,15 @@ public class OldCouponsFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure replaces the shown rows with the invalid layout. mList is
-                        // kept, so the next successful page shows again together with the earlier
-                        // rows.
+                        // A failed first page shows the invalid layout. A failed later page keeps
+                        // the rows and steps page back, so the retry asks for it again.
                         if (i > 0 && page == i) {
                             page = i - 1;
                         }
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (i == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
