@@ -213,13 +213,15 @@ public class TerminatePendingFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure hides the rows and shows the invalid layout, even on a later
-                        // page. mList itself is kept.
+                        // A failed first page shows the invalid layout. A failed later page keeps
+                        // the rows and steps page back so it is asked for again.
                         if (page > 0 && TerminatePendingFragment.this.page == page) {
                             TerminatePendingFragment.this.page = page - 1;
                         }
-                        terminateAdapter.setNewData(null);
-                        terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page == 0) {
+                            terminateAdapter.setNewData(null);
+                            terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
