@@ -164,10 +164,12 @@ public class TerminateProcessedFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure shows the invalid layout in place of the rows. mList is not
-                        // cleared.
-                        terminateAdapter.setNewData(null);
-                        terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page shows the invalid layout. A failed later page keeps
+                        // the rows and steps page back so it is asked for again.
+                        if (page == 0) {
+                            terminateAdapter.setNewData(null);
+                            terminateAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && TerminateProcessedFragment.this.page == page) {
                             TerminateProcessedFragment.this.page = page - 1;
                         }
