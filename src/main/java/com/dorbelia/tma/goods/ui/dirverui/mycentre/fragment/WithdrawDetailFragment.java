@@ -156,8 +156,11 @@ public class WithdrawDetailFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        mTradingRecordAdapter.setNewData(null);
-                        mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed later page keeps the shown rows and retries the same page.
+                        if (page == 0) {
+                            mTradingRecordAdapter.setNewData(null);
+                            mTradingRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && WithdrawDetailFragment.this.page == page) {
                             WithdrawDetailFragment.this.page = page - 1;
                         }
