@@ -143,10 +143,13 @@ public class WithholdDetailFragment extends BaseFragment {
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                         mSrl.setEnableLoadMore(true);
-                        // An empty content array shows the empty layout and turns load-more off.
+                        // An empty content array turns load-more off, and shows the empty layout
+                        // only when no rows are loaded.
                         if (mTradingRecordResponse.getData() != null && mTradingRecordResponse.getData().getContent().size() == 0) {
-                            mTradingRecordAdapter.setNewData(null);
-                            mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            if (mList.isEmpty()) {
+                                mTradingRecordAdapter.setNewData(null);
+                                mTradingRecordAdapter.setEmptyView(R.layout.layout_empty, mRecyclerView);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
