@@ -197,10 +197,14 @@ public class WeighHistoryFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the list area switches to the invalid layout. mList itself is
-                        // left unchanged.
-                        weighHistoryAdapter.setNewData(null);
-                        weighHistoryAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page switches the list area to the invalid layout. A failed
+                        // later page keeps the rows and steps page back so it is asked for again.
+                        if (pager == 0) {
+                            weighHistoryAdapter.setNewData(null);
+                            weighHistoryAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (page == pager) {
+                            page = pager - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
 
