@@ -137,16 +137,25 @@ public class UpdateCredentials6Fragment extends BaseFragment {
                     CommonUtil.showSingleToast("请识别或选择有限期");
                     return;
                 } else {
-                    // Text containing 年 is read as a year and two-digit month, with the year at
-                    // 0-3 and the month at 5-6. It is turned into that month's last day as
-                    // yyyy-MM-dd. For example, month 2 of a leap year gives day 29. Text too short
-                    // or not numeric at those places throws.
+                    // Text containing 年 is read as a year before 年 and a month between 年 and 月.
+                    // It is turned into that month's last day as yyyy-MM-dd. For example, month 2
+                    // of a leap year gives day 29. Text that cannot be read this way asks the user
+                    // to pick the date again.
                     if (tv_youxiaoqi2.getText().toString().contains("年")) {
                         String s = tv_youxiaoqi2.getText().toString();
-                        String year = s.substring(0, 4);
-                        String month = s.substring(5, 7);
-                        String lastDayOfMonth = getLastDayOfMonth(Integer.valueOf(year), Integer.valueOf(month));
-                        tv_youxiaoqi2.setText(lastDayOfMonth);
+                        String year = s.substring(0, s.indexOf("年")).trim();
+                        String month = s.substring(s.indexOf("年") + 1);
+                        if (month.contains("月")) {
+                            month = month.substring(0, month.indexOf("月"));
+                        }
+                        month = month.trim();
+                        try {
+                            String lastDayOfMonth = getLastDayOfMonth(Integer.valueOf(year), Integer.valueOf(month));
+                            tv_youxiaoqi2.setText(lastDayOfMonth);
+                        } catch (NumberFormatException e) {
+                            CommonUtil.showSingleToast("请识别或选择有限期");
+                            return;
+                        }
                     }
                 }
                 // Checks run in this order: date, main photo, then back photo. The first one
