@@ -152,10 +152,15 @@ public class DesProcessedFragment  extends BaseFragment {
 
                     @Override
                     protected void _onError(final String message) {
-                        // On failure the invalid layout replaces the rows and both spinners are
-                        // stopped.
-                        desProcessedAdapter.setNewData(null);
-                        desProcessedAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // On a failed first page the invalid layout replaces the rows; a failed
+                        // later page keeps the rows and steps the page index back. Both spinners
+                        // are stopped.
+                        if(i==0){
+                            desProcessedAdapter.setNewData(null);
+                            desProcessedAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }else if(page==i){
+                            page = i - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
 
