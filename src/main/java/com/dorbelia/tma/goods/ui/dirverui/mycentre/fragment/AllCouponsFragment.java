@@ -198,9 +198,12 @@ public class AllCouponsFragment extends BaseFragment {
                         if (page > 0 && AllCouponsFragment.this.page == page) {
                             AllCouponsFragment.this.page = page - 1;
                         }
-                        // Any failure, including a failed load-more, swaps in the invalid layout.
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page swaps in the invalid layout; a failed load-more keeps
+                        // the rows.
+                        if (page == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
