@@ -150,9 +150,12 @@ public class CarCheckListFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure replaces the shown rows with the invalid layout.
-                        mAdapter.setNewData(null);
-                        mAdapter.setEmptyView(R.layout.layout_invalid, mRv);
+                        // A failed first page replaces the shown rows with the invalid layout; a
+                        // failed later page keeps them.
+                        if (page == 0) {
+                            mAdapter.setNewData(null);
+                            mAdapter.setEmptyView(R.layout.layout_invalid, mRv);
+                        }
                         if (page > 0) {
                             CarCheckListFragment.this.page = page - 1;
                         }
