@@ -242,13 +242,15 @@ private void queryResource() {
 
                         srl.setEnableLoadMore(true);
 
-                        // A page with zero rows, even one after earlier pages, shows the empty
-                        // layout and turns load-more off.
+                        // A page with zero rows turns load-more off, and shows the empty layout
+                        // only when no rows are loaded.
                         if (mGrabillResponse.getData() != null)
                            if(mGrabillResponse.getData().getContent() != null) {
                                if(mGrabillResponse.getData().getContent().size() == 0) {
-                                   adapter.setNewData(null);
-                                   adapter.setEmptyView(R.layout.layout_empty, rv);
+                                   if (mList.isEmpty()) {
+                                       adapter.setNewData(null);
+                                       adapter.setEmptyView(R.layout.layout_empty, rv);
+                                   }
                                    srl.setEnableLoadMore(false);
                                     }
                             }
@@ -256,10 +258,15 @@ private void queryResource() {
 
                     @Override
                     protected void _onError(String errormsg) {
-                        // The adapter is emptied for the invalid layout, but mList keeps its rows
-                        // until the next reload clears it.
-                        adapter.setNewData(null);
-                        adapter.setEmptyView(R.layout.layout_invalid, rv);
+                        // A failed first page empties the adapter for the invalid layout, but mList
+                        // keeps its rows until the next reload clears it. A failed later page keeps
+                        // the rows and steps page back so it is asked for again.
+                        if (page == 0) {
+                            adapter.setNewData(null);
+                            adapter.setEmptyView(R.layout.layout_invalid, rv);
+                        } else if (AutoGrabillActivity.this.page == page) {
+                            AutoGrabillActivity.this.page = page - 1;
+                        }
                         srl.finishRefresh();
                         srl.finishLoadMore();
                     }
