@@ -166,14 +166,15 @@ public class CrimeBuyRecordActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // Only the adapter is emptied. mList keeps the loaded rows, so a later
-                        // successful page shows them again along with the new rows.
-                        // A failed later page is requested again by the next load-more.
+                        // A failed first page empties only the adapter. A failed later page keeps
+                        // the rows and is requested again by the next load-more.
                         if (page > 0 && CrimeBuyRecordActivity.this.page == page) {
                             CrimeBuyRecordActivity.this.page = page - 1;
                         }
-                        crimeBuyRecordAdapter.setNewData(null);
-                        crimeBuyRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (page == 0) {
+                            crimeBuyRecordAdapter.setNewData(null);
+                            crimeBuyRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
