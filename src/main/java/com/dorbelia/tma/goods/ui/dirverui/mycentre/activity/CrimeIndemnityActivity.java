@@ -160,9 +160,12 @@ public class CrimeIndemnityActivity extends BaseActivity {
                     @Override
                     protected void _onError(String message) {
                         // mList keeps its items and the stored response is not replaced, so a
-                        // later successful page appends to what was loaded before.
-                        crimeIndemnityAdapter.setNewData(null);
-                        crimeIndemnityAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // later successful page appends to what was loaded before. A failed later
+                        // page keeps the rows shown.
+                        if (page == 0) {
+                            crimeIndemnityAdapter.setNewData(null);
+                            crimeIndemnityAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && CrimeIndemnityActivity.this.page == page) {
                             CrimeIndemnityActivity.this.page = page - 1;
                         }
