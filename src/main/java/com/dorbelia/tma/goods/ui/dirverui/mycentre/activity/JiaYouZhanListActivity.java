@@ -175,11 +175,13 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 JiaYouZhanListActivity.this.mSrl.finishRefresh();
                 JiaYouZhanListActivity.this.mSrl.finishLoadMore();
                 JiaYouZhanListActivity.this.mSrl.setEnableLoadMore(true);
-                // An empty page swaps in the empty layout and disables load-more. getContent()
-                // must be non-null here, or size() throws.
+                // An empty page disables load-more, and swaps in the empty layout only when no
+                // rows are loaded. getContent() must be non-null here, or size() throws.
                 if (pageQueryListResponse.getData() != null && pageQueryListResponse.getData().getContent().size() == 0) {
-                    JiaYouZhanListActivity.this.mListAdapter.setNewData(null);
-                    JiaYouZhanListActivity.this.mListAdapter.setEmptyView(R.layout.layout_empty, JiaYouZhanListActivity.this.mRv);
+                    if (JiaYouZhanListActivity.this.mList.isEmpty()) {
+                        JiaYouZhanListActivity.this.mListAdapter.setNewData(null);
+                        JiaYouZhanListActivity.this.mListAdapter.setEmptyView(R.layout.layout_empty, JiaYouZhanListActivity.this.mRv);
+                    }
                     JiaYouZhanListActivity.this.mSrl.setEnableLoadMore(false);
                 }
                 // The last page ends in the no-more-data state. Refresh and filter changes call
