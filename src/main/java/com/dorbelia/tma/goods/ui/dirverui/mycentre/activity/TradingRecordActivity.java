@@ -351,10 +351,14 @@ public class TradingRecordActivity extends BaseActivity implements DateTimeDialo
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, on page 0 or a later page, replaces the shown list with the
-                        // invalid layout.
-                        tradRecordAdapter.setNewData(null);
-                        tradRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failure on page 0 replaces the shown list with the invalid layout. A
+                        // failed later page keeps the list and steps page back so it is asked again.
+                        if (page == 0) {
+                            tradRecordAdapter.setNewData(null);
+                            tradRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (TradingRecordActivity.this.page == page) {
+                            TradingRecordActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
