@@ -6,6 +6,7 @@ import android.view.View;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials3Fragment;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials4Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials6Fragment;
 import com.google.gson.JsonObject;
 
@@ -51,6 +52,30 @@ public class UpdateCredentialsActivityTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("0", sent.get("auditStatus").getAsString());
         assertEquals("6001", sent.get("vehicleId").getAsString());
+    }
+
+    @Test
+    public void aRecognisedEndMonthIsSentAsItsLastDay() throws Exception {
+        System.setProperty("stub.idcard.validity", "2020年1月-2030年3月");
+        try {
+            UpdateCredentialsActivity cards = shortcut(myTab(), R.id.mti_update, UpdateCredentialsActivity.class);
+            tap(cards.getWindow().getDecorView(), R.id.ll_4);
+            UpdateCredentials4Activity update = open(started(UpdateCredentials4Activity.class));
+            View form = page(update, UpdateCredentials4Fragment.class);
+            pickPhoto(update, form, R.id.iv4);
+            until(() -> "2030年3月".equals(text(update, R.id.tv_youxiaoqi2)));
+            pickPhoto(update, form, R.id.iv_fuye_1);
+            UploadPicImageView back = (UploadPicImageView) form.findViewById(R.id.iv_fuye_1);
+            until(() -> back.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+            tap(form, R.id.tv_commit);
+            until(update::isFinishing);
+            JsonObject sent = post("13800000001", "pro/user/cardExpireAudit/driverExpireAuditList", "{\"cardType\":\"3\",\"auditStatus\":\"0\"}")
+                    .getAsJsonArray("data").get(0).getAsJsonObject();
+            // the form sends the day as its time in milliseconds
+            assertEquals("2030-03-31", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(sent.get("limitEndDate").getAsLong())));
+        } finally {
+            System.clearProperty("stub.idcard.validity");
+        }
     }
 
     @Test
