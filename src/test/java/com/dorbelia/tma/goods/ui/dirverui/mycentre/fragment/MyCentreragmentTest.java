@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.IndividualIndustrialActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PoiSeekActivity;
@@ -81,6 +83,20 @@ public class MyCentreragmentTest {
             dial = shadowOf(app()).getNextStartedActivity();
         } while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction()));
         assertEquals("tel:5550123", dial.getDataString());
+    }
+
+    @Test
+    public void customerServiceDialsTheHotlineWhenTheHeaderDidNotLoad() throws Exception {
+        Intent signedIn = LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
+        // the server stops answering: the tab's header never loads
+        stop();
+        MainActivity main = open(signedIn);
+        shadowOf(app()).grantPermissions(Manifest.permission.CALL_PHONE);
+        tap(main.getWindow().getDecorView(), R.id.rb_my);
+        tap(page(main, MyCentreragment.class), R.id.iv_kefu);
+        tap(popup(), R.id.bt_call);
+        confirm("确定拨打电话吗？");
+        assertEquals("tel:5550123", dialed().getDataString());
     }
 
     @Test
