@@ -395,7 +395,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
         double longitude = endLoc.longitude;
         Intent intent = new Intent();
         intent.setData(Uri.parse("baidumap://map/direction?destination=latlng:"
-                + latitude + "," + longitude + "|name:" + daohang_place + "&mode=driving"
+                + latitude + "," + longitude + "|name:" + Uri.encode(daohang_place == null ? "" : daohang_place) + "&mode=driving"
                 + "&src=" + getPackageName()));
         startActivity(intent);
     }
@@ -405,7 +405,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
         double longitude = endLoc.longitude;
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive")
                 .append("&tocoord=").append(latitude).append(",").append(longitude)
-                .append("&to="+daohang_place)
+                .append("&to=").append(Uri.encode(daohang_place == null ? "" : daohang_place))
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
         Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
         startActivity(intent);
