@@ -93,6 +93,7 @@ public class YunShuXieYiActivity extends BaseActivity {
                             // resolve.
                             mWv.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
                         } catch (IOException e) {
+                            CommonUtil.showSingleToast("加载协议失败");
                             e.printStackTrace();
                         }
                     }
