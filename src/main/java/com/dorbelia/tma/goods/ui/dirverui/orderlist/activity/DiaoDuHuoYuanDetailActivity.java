@@ -353,6 +353,9 @@ public class DiaoDuHuoYuanDetailActivity extends BaseActivity {
      * sent at once.
      */
     private void qiangDan() {
+        if (mBean == null) {
+            return;
+        }
         QTransportRequest request = new QTransportRequest();
         request.setTransId(transId);
         request.setDispatchQty(mBean.getQty());
