@@ -167,6 +167,9 @@ public class DXieYi_YiJieChuFragment extends BaseFragment {
             @Override
             protected void _onError(String message) {
                 super._onError(message);
+                if (fromRow > 0) {
+                    fromRow--;
+                }
                 mSrl.finishRefresh();
                 mSrl.finishLoadMore();
             }
