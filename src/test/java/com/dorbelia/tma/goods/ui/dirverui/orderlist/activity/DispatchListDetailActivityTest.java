@@ -291,6 +291,21 @@ public class DispatchListDetailActivityTest {
     }
 
     @Test
+    public void aGpsPhotoTakesTheLivePositionWhenNoneIsKept() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        System.setProperty("stub.location", "36.68,117.12,山东省,济南市,历城区,工业北路");
+        tap(screen, R.id.tv_photo_gps);
+        GPSPicUpLoadActivity photos = next(GPSPicUpLoadActivity.class);
+        until(() -> text(photos.getWindow().getDecorView(), R.id.tv_now_position).contains("历城区"));
+        RecyclerView tiles = photos.findViewById(R.id.rv);
+        tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        tiles.layout(0, 0, 1080, 2000);
+        tap(tiles.getChildAt(0), R.id.rl);
+        takePhoto(photos);
+        until(() -> post("pro/business/deliveryMonitor/findAllByDeliveryId", "{\"deliveryId\":\"7103\"}").getAsJsonArray("data").size() == 1);
+    }
+
+    @Test
     public void anAnomalyIsReportedWithItsType() throws Exception {
         View screen = detail("7103").getWindow().getDecorView();
         tap(screen, R.id.tv_yichangshangbao);
