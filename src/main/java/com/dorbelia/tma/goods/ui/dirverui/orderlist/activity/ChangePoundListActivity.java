@@ -169,7 +169,7 @@ public class ChangePoundListActivity extends BaseActivity {
 
             @Override
             public void click(int position) {
-                String PIC_MODE = mDeliveryRuleShowResponse.getData().getTakeDeliveryPicSrceFlag();
+                String PIC_MODE = mDeliveryRuleShowResponse != null ? mDeliveryRuleShowResponse.getData().getTakeDeliveryPicSrceFlag() : null;
                 int getPIC_MODE = 1;
                 if (!TextUtils.isEmpty(PIC_MODE)) {
                     // An empty or missing flag falls back to mode 1.
@@ -306,7 +306,7 @@ public class ChangePoundListActivity extends BaseActivity {
             CommonUtil.showSingleToast("不可上传磅单！");
             return;
         }
-        if ("1".equals(mDeliveryRuleShowResponse.getData().getDeliveryPicUploadFlag())) {
+        if (mDeliveryRuleShowResponse != null && "1".equals(mDeliveryRuleShowResponse.getData().getDeliveryPicUploadFlag())) {
 
             // With nothing added or deleted, title "0" requires at least one picture, while other
             // titles simply close.
@@ -480,7 +480,7 @@ public class ChangePoundListActivity extends BaseActivity {
         // this, mUploadList holds the new URLs followed by the kept ones, and that combined list
         // is sent as the full picture set.
         for (int i = 0; i < mList.size(); i++) {
-            if (!mList.get(i).contains("storage") && !mList.get(i).contains("add")) {
+            if (!mList.get(i).contains("storage") && !"add".equals(mList.get(i))) {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
             }
         }
