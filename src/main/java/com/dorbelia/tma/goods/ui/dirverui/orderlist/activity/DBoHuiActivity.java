@@ -326,18 +326,21 @@ public class DBoHuiActivity extends BaseActivity {
         if (TextUtils.equals(mDeliveryRuleShowResponse.getData().getDeliveryTimeActFlag(), "1")
                 && TextUtils.isEmpty(yuanfaTimeStamp)) {
             CommonUtil.showSingleToast("原发时间不能为空");
+            tv_save.setEnabled(true);
             return;
         }
 
         if (TextUtils.equals(mDeliveryRuleShowResponse.getData().getTruckLoadingWeightActFlag(), "1")
                 && TextUtils.isEmpty(zhuangche)) {
             CommonUtil.showSingleToast("装车量不能为空");
+            tv_save.setEnabled(true);
             return;
         }
 
         if (TextUtils.equals(mDeliveryRuleShowResponse.getData().getTakeDeliveryWeightActFlag(), "1")
                 && TextUtils.isEmpty(shouhuo)) {
             CommonUtil.showSingleToast("收货量不能为空");
+            tv_save.setEnabled(true);
             return;
         }
 
@@ -350,7 +353,7 @@ public class DBoHuiActivity extends BaseActivity {
         // Kept server pictures are appended after any URLs already uploaded, so mUploadList ends
         // up holding both. Local paths and the "add" sentinel are skipped.
         for (int i = 0; i < mList.size(); i++) {
-            if (!mList.get(i).contains("storage") && !mList.get(i).contains("add")) {
+            if (!mList.get(i).contains("storage") && !"add".equals(mList.get(i))) {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
             }
         }
@@ -407,7 +410,12 @@ public class DBoHuiActivity extends BaseActivity {
     }
 
     private void commitPic() {
-        // Save stays disabled until an upload or the request fails, or until the screen closes.
+        if (mDeliveryRuleShowResponse == null) {
+            getDeliveryRuleShow();
+            return;
+        }
+        // Save stays disabled until a check, an upload or the request fails, or until the screen
+        // closes.
         tv_save.setEnabled(false);
         upLoadNum = 0;
         mUploadList.clear();
