@@ -478,7 +478,7 @@ public class ShangChuanHuiDaiActivity extends BaseActivity {
         // step, and "add" is the tile. Everything else is a kept server picture. Kept pictures are
         // appended after the new ones.
         for (int i = 0; i < mList.size(); i++) {
-            if (mList.get(i).contains("storage") || mList.get(i).contains("add")) {
+            if (mList.get(i).contains("storage") || "add".equals(mList.get(i))) {
                 //本地新图已在上传后加入mUploadList
             } else {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
