@@ -283,7 +283,7 @@ public class SealActivity extends BaseActivity {
     private void commit() {
         // Adds already stored pictures: entries that are neither local files nor the "add" tile.
         for (int i = 0; i < mList.size(); i++) {
-            if (!mList.get(i).contains("storage") && !mList.get(i).contains("add")) {
+            if (!mList.get(i).contains("storage") && !"add".equals(mList.get(i))) {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
             }
         }
