@@ -377,7 +377,7 @@ public class ScaleActivity extends BaseActivity {
         for (int i = 0; i < mList.size(); i++) {
             // Server photos (neither "storage" nor "add") are reduced with StringUtils.getSubStr
             // and appended after the uploaded names before joining.
-            if (!mList.get(i).contains("storage") && !mList.get(i).contains("add")) {
+            if (!mList.get(i).contains("storage") && !"add".equals(mList.get(i))) {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
             }
         }
