@@ -219,6 +219,15 @@ public class OrderListFragmentTest {
     }
 
     @Test
+    public void aReceiptAddedToAnOrderKeepsTheOneItHas() throws Exception {
+        post("pro/business/delivery/uploadPic", "{\"deliveryId\":\"7109\",\"picType\":\"2\",\"picUrl\":\"upload/3fadd41c.jpg\"}");
+        FragmentActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7109"), R.id.ll_huidan_or_yunfei);
+        uploadPhoto();
+        assertTrue(field("7109", "picUrlList").contains("upload/3fadd41c.jpg"));
+    }
+
+    @Test
     public void aRejectedOrderIsFixedAndSentAgain() throws Exception {
         FragmentActivity main = ordersTab();
         View rejected = row(list(main, AllOrderFragment.class), "7105");
@@ -228,6 +237,7 @@ public class OrderListFragmentTest {
         assertEquals("收货量与磅单不符", ((TextView) fix.findViewById(R.id.tv_reason)).getText().toString());
         tap(fix.getWindow().getDecorView(), R.id.tv_save);
         assertEquals("原发时间不能为空", toast());
+        assertTrue(fix.findViewById(R.id.tv_save).isEnabled());
         tap(fix.getWindow().getDecorView(), R.id.tv_yuanfa_time);
         YuanFaTimeActivity time = next(YuanFaTimeActivity.class);
         find(time.getWindow().getDecorView(), "确定").performClick();
