@@ -212,10 +212,14 @@ public class BaoFengPaiDanActivity extends BaseActivity {
 
             @Override
             protected void _onError(String s) {
-                // The invalid layout replaces the list on error, but mList keeps its items for the
-                // next append.
-                mRobAdapter.setNewData(null);
-                mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                // A failed later page keeps the rows and steps the page back; a failed first page
+                // shows the invalid layout.
+                if (curPage > 0) {
+                    page = curPage - 1;
+                } else {
+                    mRobAdapter.setNewData(null);
+                    mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                }
                 mSrl.finishRefresh();
                 mSrl.finishLoadMore();
             }
