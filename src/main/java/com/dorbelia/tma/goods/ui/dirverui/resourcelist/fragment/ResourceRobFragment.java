@@ -436,10 +436,14 @@ public class ResourceRobFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, on any page, replaces the whole list with the invalid-state
-                        // layout.
-                        mRobAdapter.setNewData(null);
-                        mRobAdapter.setEmptyView(R.layout.layout_invalid,mRecyclerView);
+                        // A failed later page keeps the rows and steps the page back; a failed
+                        // first page shows the invalid-state layout.
+                        if (page > 0) {
+                            ResourceRobFragment.this.page = page - 1;
+                        } else {
+                            mRobAdapter.setNewData(null);
+                            mRobAdapter.setEmptyView(R.layout.layout_invalid,mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
