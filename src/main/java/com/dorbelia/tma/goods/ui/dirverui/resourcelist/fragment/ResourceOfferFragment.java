@@ -323,13 +323,14 @@ public class ResourceOfferFragment extends BaseFragment {
                         if (seq != mRequestSeq) {
                             return;
                         }
+                        // A failed later page keeps the rows and steps the page back; a failed
+                        // first page shows the invalid layout.
                         if (page > 0) {
                             ResourceOfferFragment.this.page = page - 1;
+                        } else {
+                            mBaoJiaAdapter.setNewData(null);
+                            mBaoJiaAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         }
-                        // Any error replaces the visible list with the invalid layout, on later
-                        // pages as well. mList is not cleared here.
-                        mBaoJiaAdapter.setNewData(null);
-                        mBaoJiaAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
