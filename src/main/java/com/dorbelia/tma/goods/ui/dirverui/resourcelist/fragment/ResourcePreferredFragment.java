@@ -339,13 +339,13 @@ public class ResourcePreferredFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure clears the visible rows and shows the invalid layout, even
-                        // on a load-more. mList still holds the earlier pages, so the next
-                        // successful page adds to them.
-                        mRobAdapter.setNewData(null);
-                        mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed later page keeps the rows and steps the page back; a failed
+                        // first page shows the invalid layout.
                         if (page > 0) {
                             ResourcePreferredFragment.this.page = page - 1;
+                        } else {
+                            mRobAdapter.setNewData(null);
+                            mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
                         }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
