@@ -103,6 +103,7 @@ public class ResourceOfferFragment extends BaseFragment {
         // from being appended to again.
         mList.clear();
         clearUi();
+        page = 0;
         queryResourceList(0);
         initCallback();
         initListener();
