@@ -76,6 +76,7 @@ public class ResourcePreferredFragment extends BaseFragment {
     private BadgeHelper badgeHelperF;
     private ResourceRobListRequest resourceRobListRequest;
     private String enterPageTime;
+    private int mRequestSeq;
 
     /**
      * 埋点---记录页面进入时间
@@ -132,6 +133,7 @@ public class ResourcePreferredFragment extends BaseFragment {
         // left from an earlier view.
         mList.clear();
         clearUi();
+        page = 0;
         queryResourceList(0);
 
     }
@@ -301,11 +303,15 @@ public class ResourcePreferredFragment extends BaseFragment {
         // field.
         resourceRobListRequest.setSizePerPage(20);
         resourceRobListRequest.setPage(page);
+        final int seq = ++mRequestSeq;
         ApiRef.getDefault().carrierPreferredList(CommonUtil.getRequestBody(resourceRobListRequest))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<ResourceRobListResponse>(mContext) {
                     @Override
                     protected void _onNext(@NonNull ResourceRobListResponse resourceRobListResponse) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mResourceRobListResponse = resourceRobListResponse;
                         if (mResourceRobListResponse.getData() != null) {
                             if (mResourceRobListResponse.getData().getContent() != null && mResourceRobListResponse.getData().getContent().size() > 0) {
@@ -339,6 +345,9 @@ public class ResourcePreferredFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // A failed later page keeps the rows and steps the page back; a failed
                         // first page shows the invalid layout.
                         if (page > 0) {
