@@ -83,6 +83,7 @@ public class ResourceRobFragment extends BaseFragment {
     private FindCarByCarNumResponse mCarInfoRespose;
 
     private String enterPageTime;//进入页面的时间
+    private int mRequestSeq;
 
     @Override
     public void onResume() {
@@ -399,11 +400,15 @@ public class ResourceRobFragment extends BaseFragment {
         // requested is the one passed in.
         resourceRobListRequest.setSizePerPage(20);
         resourceRobListRequest.setPage(page);
+        final int seq = ++mRequestSeq;
 
         ApiRef.getDefault().resoureList(CommonUtil.getRequestBody(resourceRobListRequest)).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<ResourceRobListResponse>(mContext) {
                     @Override
                     protected void _onNext(ResourceRobListResponse resourceRobListResponse) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // Kept so onLoadMore can read isLast from the most recent page.
                         mResourceRobListResponse = resourceRobListResponse;
                         if (mResourceRobListResponse.getData() != null) {
@@ -436,6 +441,9 @@ public class ResourceRobFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         // A failed later page keeps the rows and steps the page back; a failed
                         // first page shows the invalid-state layout.
                         if (page > 0) {
