@@ -395,7 +395,7 @@ public class ResourceDetailActivity extends BaseActivity {
             mTvZhuangIime.setText(format.format(dataBean.getTakeDeliveryDate()));
         }
         //距装货时间
-        long dateDiff = (("").equals(dataBean.getPickupDate()) ? dataBean.getTakeDeliveryDate() : dataBean.getPickupDate()) - new Date().getTime();
+        long dateDiff = (dataBean.getPickupDate() == 0 ? dataBean.getTakeDeliveryDate() : dataBean.getPickupDate()) - new Date().getTime();
         // A load time already in the past clamps to 0, giving "00 天 00 时 00 分" rather than
         // negative numbers.
         if (dateDiff < 0) {
