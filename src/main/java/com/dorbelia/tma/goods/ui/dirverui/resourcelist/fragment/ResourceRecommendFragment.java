@@ -420,7 +420,7 @@ public class ResourceRecommendFragment extends BaseFragment {
      * count must parse as an integer.
      */
     private void initBadge(String count) {
-        if (TextUtils.isEmpty(count)) {
+        if (TextUtils.isEmpty(count) || getActivity() == null) {
             return;
         }
         TabLayout toolbar = (TabLayout) getActivity().findViewById(R.id.toolbar_tab);
