@@ -494,12 +494,13 @@ public class ResourceScanninglistActivity extends BaseActivity {
         //先判断权限
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) !=
                 PackageManager.PERMISSION_GRANTED) {
-            // When permission is missing, only the request (code 1) happens; the dial dialog is
-            // shown only once permission is already granted. The cast requires mContext to be an
+            // When permission is missing, it is requested (code 1), and the dial dialog shows
+            // anyway, as opening the dialer needs none. The cast requires mContext to be an
             // Activity.
             ActivityCompat.requestPermissions((Activity) mContext, new String[]
                     {Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
