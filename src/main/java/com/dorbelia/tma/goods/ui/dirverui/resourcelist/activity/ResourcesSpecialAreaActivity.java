@@ -490,10 +490,12 @@ public class ResourcesSpecialAreaActivity extends BaseActivity {
     }
 
     private void callNum(int postion) {
-        // Without CALL_PHONE, this tap only requests it with request code 1 and shows no dialog.
+        // Without CALL_PHONE, this tap also requests it with request code 1; the dialog shows
+        // anyway, as opening the dialer needs none.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != (PackageManager.PERMISSION_GRANTED)) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // The confirm action is the negative button. ACTION_DIAL opens the dialer with the
