@@ -461,12 +461,13 @@ public class MegerPromoteScanlistActivity extends BaseActivity {
     }
 
     private void callNum(int position) {
-        // Without CALL_PHONE the permission is requested with code 1 and no confirmation dialog
-        // appears, so the user has to tap again. ACTION_DIAL only opens the dialer with the number
-        // filled in.
+        // Without CALL_PHONE the permission is requested with code 1, and the confirmation
+        // dialog appears anyway: ACTION_DIAL only opens the dialer with the number filled in,
+        // which needs no permission.
         if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
