@@ -707,13 +707,14 @@ public class ResourceRobFragment extends BaseFragment {
     }
 
     private void callNum(final String Num) {
-        // Without CALL_PHONE this only requests the permission (request code 1), and the user must
-        // tap again after granting it. mContext must be an Activity for the cast.
+        // Without CALL_PHONE this also requests the permission (request code 1); the dialog shows
+        // anyway, as opening the dialer needs none. mContext must be an Activity for the cast.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             //申请拨号权限
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
