@@ -546,12 +546,13 @@ public class ResourcePreferredFragment extends BaseFragment {
      * 拨打电话
      */
     private void callNum(final String phone) {
-        // Without CALL_PHONE this only asks for the permission with request code 1 and then
-        // returns. The user has to tap again after granting it to get the confirm dialog.
+        // Without CALL_PHONE this also asks for the permission with request code 1; the confirm
+        // dialog shows anyway, as opening the dialer needs none.
         if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // The cast requires the fragment's context to be an Activity.
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
