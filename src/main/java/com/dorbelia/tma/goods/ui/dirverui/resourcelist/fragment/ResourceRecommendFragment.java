@@ -388,11 +388,12 @@ public class ResourceRecommendFragment extends BaseFragment {
 
 
     private void callNum(final int position) {
-        // A result other than granted (0) only requests the permission with request code 1. The
-        // user must tap again after granting it.
+        // A result other than granted (0) also requests the permission with request code 1; the
+        // dialog shows anyway, as opening the dialer needs none.
         if (ContextCompat.checkSelfPermission(mContext, "android.permission.CALL_PHONE") != 0) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.CALL_PHONE"}, 1);
-        } else {
+        }
+        {
             final SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("\u786e\u5b9a\u62e8\u6253\u7535\u8bdd\u5417\uff1f");
             builder.setNegativeButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
