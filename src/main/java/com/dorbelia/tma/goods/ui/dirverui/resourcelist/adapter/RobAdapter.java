@@ -288,8 +288,8 @@ public class RobAdapter extends BaseQuickAdapter<ResourceRobListResponse.DataBea
 
     /**
      * mContext must be an Activity, because it is cast for the permission calls. When CALL_PHONE
-     * is missing, this shows a toast or requests the permission with request code 1, and it does
-     * not dial in either case. The user has to tap again after granting.
+     * is missing, this shows a toast or requests the permission with request code 1, and the
+     * confirm dialog shows anyway, as opening the dialer needs no permission.
      */
     private void callNum(final String phone) {
         if (ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
@@ -300,9 +300,10 @@ public class RobAdapter extends BaseQuickAdapter<ResourceRobListResponse.DataBea
             } else {
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
-        } else {
-            // With permission held, the user still confirms before the dialer opens. The negative
-            // button is the confirm action here.
+        }
+        {
+            // The user confirms before the dialer opens. The negative button is the confirm action
+            // here.
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
