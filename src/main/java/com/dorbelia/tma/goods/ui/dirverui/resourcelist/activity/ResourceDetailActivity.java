@@ -499,8 +499,9 @@ public class ResourceDetailActivity extends BaseActivity {
 
     @OnClick({R.id.iv_back, R.id.img_share, R.id.iv_phone_dial, R.id.linear_see_map, R.id.btn_submission})
     public void onViewClicked(View view) {
-        // Every handler below reads dataBean, so no click is acted on until the detail has loaded.
-        if (dataBean == null) {
+        // Every handler below but back reads dataBean, so no other click is acted on until the
+        // detail has loaded.
+        if (dataBean == null && view.getId() != R.id.iv_back) {
             return;
         }
         switch (view.getId()) {
