@@ -75,6 +75,19 @@ public class ResourceListFragmentTest {
     }
 
     @Test
+    public void quotedResourceOwnerIsCalledWithoutTheCallPermission() throws Exception {
+        shadowOf(app()).denyPermissions(Manifest.permission.CALL_PHONE);
+        signInMain();
+        ((TabLayout) tab.findViewById(R.id.toolbar_tab)).getTabAt(1).select();
+        idle();
+        RecyclerView list = page(main, ResourceOfferFragment.class).findViewById(R.id.rv);
+        rows(list);
+        tap(row(list, 0), R.id.iv_phone_dial);
+        confirm("确定拨打电话吗");
+        assertEquals("tel:0531-88880001", dialed().getDataString());
+    }
+
+    @Test
     public void bannersShowTheUnreadMessages() throws Exception {
         signInMain();
         TextView count = tab.findViewById(R.id.tv_count);
