@@ -58,7 +58,7 @@ public class JJRRegisterPupWindow {
         popupWindow.setTouchable(true);
         //填加一个动画       
         popupWindow.setAnimationStyle(R.style.mypopwindow_anim_style);
-        popupWindow.showAtLocation(contentView, Gravity.BOTTOM, 0, 0);
+        popupWindow.showAtLocation(mContext.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         //设置半透明
         WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
         // The whole activity window is drawn at 40% opacity while the popup is open. onDismiss
