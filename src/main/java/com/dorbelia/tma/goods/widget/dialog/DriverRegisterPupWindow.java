@@ -75,6 +75,7 @@ public class DriverRegisterPupWindow {
                 WindowManager.LayoutParams params = mContext.getWindow().getAttributes();
                 params.alpha = 1.0f;
                 mContext.getWindow().setAttributes(params);
+                popupWindow = null;
             }
         });
     }
