@@ -103,28 +103,25 @@ public class GongZhongHaoDialog extends Dialog {
         String fileName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
         File file = new File(appDir, fileName);
 
-        // A failed write is logged and ends the save, so nothing is inserted or announced.
-        try {
-            FileOutputStream fos = new FileOutputStream(file);
+        // A failed write is logged and reported, and ends the save, so nothing is inserted.
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            CommonUtil.showSingleToast("图片保存失败");
             return;
         }
         try {
-            // insertImage copies the file into the media store. The toast shows the returned
-            // string followed by the message; null means the insert failed and no toast is shown.
-            // It throws FileNotFoundException when the file is missing.
+            // insertImage copies the file into the media store. It returns null when the insert
+            // fails and throws FileNotFoundException when the file is missing.
             String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
                     file.getAbsolutePath(), fileName, null);
-            if (url != null) {
-                CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
-            }
+            CommonUtil.showSingleToast(url != null ? "图片保存成功，请前往相册查询" : "图片保存失败");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            CommonUtil.showSingleToast("图片保存失败");
         }
         // 最后通知图库更新
         mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
