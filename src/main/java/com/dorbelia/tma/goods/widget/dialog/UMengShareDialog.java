@@ -310,26 +310,23 @@ public class UMengShareDialog extends Dialog {
             // second reuse one file name.
             String imageName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
             File fileImage = new File(file, imageName);
-            try {
-                FileOutputStream out = new FileOutputStream(fileImage);
+            try (FileOutputStream out = new FileOutputStream(fileImage)) {
                 bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtil.showSingleToast("图片保存失败");
                 return;
             }
 
             String url = null;
             try {
-                // insertImage copies the file into MediaStore. Its returned content URI string is
-                // shown in the toast; null means the insert failed and no toast is shown.
+                // insertImage copies the file into MediaStore. It returns null when the insert fails.
                 url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), fileImage.getAbsolutePath(), imageName, null);
-                if (url != null) {
-                    CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
-                }
+                CommonUtil.showSingleToast(url != null ? "图片保存成功，请前往相册查询" : "图片保存失败");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                CommonUtil.showSingleToast("图片保存失败");
             }
             // 通知图库更新
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
