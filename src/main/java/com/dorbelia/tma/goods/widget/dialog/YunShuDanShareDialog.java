@@ -334,24 +334,22 @@ public class YunShuDanShareDialog extends Dialog {
             }
             String filename = "IMG" + Calendar.getInstance().getTime() + ".jpg";
             File file = new File(image, filename);
-            // A failed write is logged and ends the save, so nothing is inserted or announced.
-            try {
-                FileOutputStream fos = new FileOutputStream(file);
+            // A failed write is logged and reported, and ends the save, so nothing is inserted.
+            try (FileOutputStream fos = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
                 fos.flush();
-                fos.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                CommonUtil.showSingleToast("图片保存失败");
                 return;
             }
             try {
                 String url = MediaStore.Images.Media.insertImage(mContext.getContentResolver(),
                         file.getAbsolutePath(), filename, null);
-                if (url != null) {
-                    CommonUtil.showSingleToast(url + "图片保存成功，请前往相册查询");
-                }
+                CommonUtil.showSingleToast(url != null ? "图片保存成功，请前往相册查询" : "图片保存失败");
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                CommonUtil.showSingleToast("图片保存失败");
             }
             mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         }
