@@ -167,6 +167,18 @@ public class OrderListFragmentTest {
     }
 
     @Test
+    public void deliveringTakesDecimalWeightsThatAddUp() throws Exception {
+        FragmentActivity main = ordersTab();
+        tap(row(list(main, AllOrderFragment.class), "7103"), R.id.ll_querenshouhuo);
+        View dialog = dialogWith("确认收货").getWindow().getDecorView();
+        type(dialog, R.id.et_input, "34.7");
+        type(dialog, R.id.et_mz, "49.3");
+        type(dialog, R.id.tv_pz, "14.6");
+        tap(dialog, R.id.tv_queren);
+        assertEquals("请上传收货回单", toast());
+    }
+
+    @Test
     public void confirmingAnAssignedOrderTakesItOn() throws Exception {
         FragmentActivity main = ordersTab();
         tap(row(list(main, AllOrderFragment.class), "7104"), R.id.ll_querenqudan);
