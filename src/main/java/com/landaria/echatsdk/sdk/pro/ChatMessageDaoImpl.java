@@ -2097,6 +2097,10 @@ public class ChatMessageDaoImpl implements ChatMessageDao {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
