@@ -92,6 +92,15 @@ public class UploadMediaBridgeTest {
     }
 
     @Test
+    public void anUnknownKindLeavesThePickerWorking() throws Exception {
+        ChatActivity chat = openChat();
+        shadowOf(chat.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        chat.call(UploadMediaBridge.UPLOAD_MEDIA_FUNCTION, "{\"type\":\"file\"}");
+        chat.findViewById(R.id.echat_media).performClick();
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(chat).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    @Test
     public void aVideoPlaysOverThePageAndIsRemembered() throws Exception {
         ChatActivity chat = openChat();
         chat.call(VideoBridgeHandler.VIDEO_NAME, "{\"url\":\"http://127.0.0.1:" + server.port()
