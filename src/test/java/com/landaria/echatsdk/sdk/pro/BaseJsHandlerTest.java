@@ -11,11 +11,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.landaria.echatsdk.ChatSteps.openChat;
 import static com.landaria.echatsdk.ChatSteps.start;
 import static com.landaria.echatsdk.ChatSteps.stop;
 import static com.landaria.echatsdk.ChatSteps.text;
+import static com.landaria.echatsdk.ChatSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +55,12 @@ public class BaseJsHandlerTest {
         assertEquals("http://127.0.0.1/help.html", shadowOf(web).getLastLoadedUrl());
         chat.onBackPressed();
         assertEquals(View.GONE, web.getVisibility());
+    }
+
+    @Test
+    public void aFileNeverDownloadedIsToldMissing() throws Exception {
+        ChatActivity chat = openChat();
+        chat.call(OpenFileBridgeHandler.FUNCTION_NAME, "{\"identityKey\":\"waybill-1\",\"localFile\":\"\"}");
+        waitFor(() -> chat.getString(R.string.echat_file_not_exist).equals(ShadowToast.getTextOfLatestToast()));
     }
 }
