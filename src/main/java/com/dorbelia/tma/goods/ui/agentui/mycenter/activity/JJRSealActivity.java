@@ -387,7 +387,7 @@ public class JJRSealActivity extends BaseActivity {
         for (int i = 0; i < mList.size(); i++) {
             //跳过本地图片和添加按钮，其余已有图片加入上传列表
             if (mList.get(i).contains("storage")) {
-            } else if (mList.get(i).contains("add")) {
+            } else if ("add".equals(mList.get(i))) {
 
             } else {
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
