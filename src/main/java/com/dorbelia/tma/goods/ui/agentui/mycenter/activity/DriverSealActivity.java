@@ -398,7 +398,7 @@ public class DriverSealActivity extends BaseActivity {
         // Keeps remote entries, skipping local paths and the "add" tile, and passes each through
         // getSubStr(..., 2).
         for (int i = 0; i < mList.size(); i++) {
-            if (!mList.get(i).contains("storage") && !mList.get(i).contains("add"))
+            if (!mList.get(i).contains("storage") && !"add".equals(mList.get(i)))
                 mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
         }
         String pic = StringUtils.listChangeDotString(mUploadList);
