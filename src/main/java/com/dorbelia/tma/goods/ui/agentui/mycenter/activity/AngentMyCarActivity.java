@@ -174,12 +174,13 @@ public class AngentMyCarActivity extends BaseActivity<AngentMyCarPresenter, Ange
      * @param position
      */
     private void callNum(int position) {
-        // Without CALL_PHONE permission, this tap only asks for it and shows no dialog. The user
-        // has to tap again after granting it.
+        // Without CALL_PHONE permission, this tap also asks for it; the dialog shows anyway, as
+        // opening the dialer needs no permission.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             // Requires mContext to be an Activity, or the cast throws.
             ActivityCompat.requestPermissions(((Activity) mContext), new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             VehicleFormResponse.DataBean.ContentBean contentBean = mAdapter.getData().get(position);
             showPhoneDialog(contentBean.getContactMobile());
         }
