@@ -114,7 +114,6 @@ public class AgentMyDriverActivity extends BaseActivity<AgentMyDriverPresenter, 
     private void callNum(final String phone) {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
-            return;
         }
         if (TextUtils.isEmpty(phone)) {
             CommonUtil.showSingleToast("抱歉，暂无联系方式");
