@@ -941,13 +941,12 @@ public class MyCentreFragment extends BaseFragment {
      * 打电话
      */
     private void phoneCall() {
-        // Without CALL_PHONE the permission is only requested, with request code 1, and no dialog
-        // is shown. The user has to tap again after granting it.
+        // Without CALL_PHONE the permission is also requested, with request code 1; the dialog
+        // shows anyway, as opening the dialer needs no permission.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
-            showPhoneDialog("10100000");
         }
+        showPhoneDialog("10100000");
     }
 
     /**
