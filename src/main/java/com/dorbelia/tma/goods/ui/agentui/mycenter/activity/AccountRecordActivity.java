@@ -493,10 +493,15 @@ public class AccountRecordActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the adapter is emptied and shows the invalid layout instead
-                        // of the empty one.
-                        accountRecordAdapter.setNewData(null);
-                        accountRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page empties the adapter and shows the invalid layout
+                        // instead of the empty one; a failed later page keeps the rows and steps
+                        // page back so it is asked for again.
+                        if (page == 0) {
+                            accountRecordAdapter.setNewData(null);
+                            accountRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (AccountRecordActivity.this.page == page) {
+                            AccountRecordActivity.this.page = page - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
