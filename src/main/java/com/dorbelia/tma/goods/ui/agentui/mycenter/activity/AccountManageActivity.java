@@ -183,10 +183,14 @@ public class AccountManageActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, including one on a later page, replaces the list with the
-                        // invalid layout.
-                        accountMangeAdapter.setNewData(null);
-                        accountMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page replaces the list with the invalid layout; a failed
+                        // later page keeps the rows and steps page back so it is asked for again.
+                        if (mPage == 0) {
+                            accountMangeAdapter.setNewData(null);
+                            accountMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (page == mPage) {
+                            page = mPage - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
