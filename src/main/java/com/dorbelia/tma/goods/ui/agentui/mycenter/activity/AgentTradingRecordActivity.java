@@ -197,11 +197,12 @@ public class AgentTradingRecordActivity extends BaseActivity implements DateTime
 
                     @Override
                     protected void _onError(String message) {
-                        // Any error replaces the view with the invalid layout, even during
-                        // load-more. mList itself is kept.
-                        tradRecordAdapter.setNewData(null);
-                        tradRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
-                        if (page > 0) {
+                        // A failed first page replaces the view with the invalid layout. A failed
+                        // later page keeps the rows and steps page back so it is asked again.
+                        if (page == 0) {
+                            tradRecordAdapter.setNewData(null);
+                            tradRecordAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (AgentTradingRecordActivity.this.page == page) {
                             AgentTradingRecordActivity.this.page = page - 1;
                         }
                         mSrl.finishRefresh();
