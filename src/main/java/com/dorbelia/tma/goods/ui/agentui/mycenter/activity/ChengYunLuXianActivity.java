@@ -172,6 +172,10 @@ public class ChengYunLuXianActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
+                        // A failed later page steps page back so it is asked for again.
+                        if (mPage > 0 && page == mPage) {
+                            page = mPage - 1;
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
