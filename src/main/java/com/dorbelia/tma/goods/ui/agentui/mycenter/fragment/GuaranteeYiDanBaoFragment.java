@@ -201,8 +201,11 @@ public class GuaranteeYiDanBaoFragment extends BaseFragment {
                         if (page > 0 && GuaranteeYiDanBaoFragment.this.page == page) {
                             GuaranteeYiDanBaoFragment.this.page = page - 1;
                         }
-                        guaranteePayAdapter.setNewData(null);
-                        guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // Only a failed first page replaces the rows with the invalid layout.
+                        if (page == 0) {
+                            guaranteePayAdapter.setNewData(null);
+                            guaranteePayAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
