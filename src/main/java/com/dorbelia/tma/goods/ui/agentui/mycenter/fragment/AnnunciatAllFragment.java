@@ -200,10 +200,12 @@ public class AnnunciatAllFragment extends BaseFragment {
                     }
                     @Override
                     protected void _onError(String message) {
-                        // The invalid layout replaces the list, but mList keeps earlier pages, so
-                        // the next successful load appends to them.
-                        annunciatManageAdapter.setNewData(null);
-                        annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page shows the invalid layout; a failed later page keeps
+                        // the rows, and mList keeps earlier pages for the next successful load.
+                        if (page == 0) {
+                            annunciatManageAdapter.setNewData(null);
+                            annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && AnnunciatAllFragment.this.page == page) AnnunciatAllFragment.this.page = page - 1;
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
