@@ -221,10 +221,12 @@ public class AnnunciatWeiZhongFragment extends BaseFragment {
 
             @Override
             protected void _onError(String message) {
-                // Any failure, on the first or a later page, swaps the list for the invalid
-                // layout. mList keeps its items.
-                annunciatManageAdapter.setNewData(null);
-                annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                // A failure on the first page swaps the list for the invalid layout; a later
+                // page keeps the rows shown. mList keeps its items.
+                if (page == 0) {
+                    annunciatManageAdapter.setNewData(null);
+                    annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                }
                 if (page > 0 && AnnunciatWeiZhongFragment.this.page == page) {
                     AnnunciatWeiZhongFragment.this.page = page - 1;
                 }
