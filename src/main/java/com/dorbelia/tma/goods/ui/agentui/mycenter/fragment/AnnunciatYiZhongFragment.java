@@ -239,13 +239,15 @@ public class AnnunciatYiZhongFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failed request, including a load-more, drops the shown rows and
-                        // shows the invalid layout.
+                        // A failed first page drops the shown rows and shows the invalid layout;
+                        // a failed later page keeps them and steps page back.
                         if (currentPage > 0 && page == currentPage) {
                             page = currentPage - 1;
                         }
-                        annunciatManageAdapter.setNewData(null);
-                        annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        if (currentPage == 0) {
+                            annunciatManageAdapter.setNewData(null);
+                            annunciatManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
