@@ -267,10 +267,12 @@ public class PromoteAllFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // On failure the list is blanked and the invalid-state layout is shown,
-                        // even during load-more.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failed first page blanks the list and shows the invalid-state layout;
+                        // a failed later page keeps the rows.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && PromoteAllFragment.this.page == page) {
                             PromoteAllFragment.this.page = page - 1;
                         }
