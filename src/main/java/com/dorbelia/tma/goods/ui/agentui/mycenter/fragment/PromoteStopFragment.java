@@ -258,10 +258,12 @@ public class PromoteStopFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any failure, including on load-more, blanks the visible list and shows
-                        // the invalid layout.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // A failure on the first page blanks the visible list and shows the
+                        // invalid layout; a failed load-more keeps the rows.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && PromoteStopFragment.this.page == page) {
                             PromoteStopFragment.this.page = page - 1;
                         }
