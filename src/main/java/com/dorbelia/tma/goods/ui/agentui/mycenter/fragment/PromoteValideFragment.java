@@ -239,10 +239,12 @@ public class PromoteValideFragment extends BaseFragment {
                     }
                     @Override
                     protected void _onError(String message) {
-                        // Any error hides the rows and shows the invalid layout, even during
-                        // load-more. mList keeps its rows.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // An error on the first page hides the rows and shows the invalid layout;
+                        // a failed load-more keeps them. mList keeps its rows.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         if (page > 0 && PromoteValideFragment.this.page == page) {
                             PromoteValideFragment.this.page = page - 1;
                         }
