@@ -248,10 +248,12 @@ public class PromoteAnnulerFragment extends BaseFragment {
                         if (page > 0) {
                             PromoteAnnulerFragment.this.page = page - 1;
                         }
-                        // mList keeps its items. The next successful page hands the whole list
-                        // back to the adapter.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // Only a failed first page shows the invalid layout. mList keeps its
+                        // items, and the next successful page hands the whole list to the adapter.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
