@@ -270,10 +270,13 @@ public class PromoteInvalideFragment extends BaseFragment {
                         if (page > 0) {
                             PromoteInvalideFragment.this.page = page - 1;
                         }
-                        // An error hides the rows and shows the invalid layout, but mList keeps
-                        // its items, so a later page appends to them.
-                        promoteMangeAdapter.setNewData(null);
-                        promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        // An error on the first page hides the rows and shows the invalid layout;
+                        // a failed later page keeps them. mList keeps its items, so a later page
+                        // appends to them.
+                        if (page == 0) {
+                            promoteMangeAdapter.setNewData(null);
+                            promoteMangeAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        }
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                     }
