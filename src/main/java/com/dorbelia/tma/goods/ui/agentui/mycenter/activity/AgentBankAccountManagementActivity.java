@@ -120,6 +120,17 @@ public class AgentBankAccountManagementActivity extends BaseActivity {
                         // Load-more is switched back on after each successful page.
                         mSrl.setEnableLoadMore(true);
                     }
+
+                    @Override
+                    protected void _onError(String message) {
+                        super._onError(message);
+                        // A failed later page steps page back so it is asked for again.
+                        if (page > 0) {
+                            page--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                    }
                 });
     }
 
