@@ -118,6 +118,17 @@ public class AgentBankCardListActivity extends BaseActivity {
                         mSrl.finishLoadMore();
                         mSrl.setEnableLoadMore(true);
                     }
+
+                    @Override
+                    protected void _onError(String message) {
+                        super._onError(message);
+                        // A failed later page steps page back so it is asked for again.
+                        if (page > 0) {
+                            page--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
+                    }
                 });
     }
 
