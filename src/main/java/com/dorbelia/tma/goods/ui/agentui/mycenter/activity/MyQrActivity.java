@@ -274,27 +274,23 @@ public class MyQrActivity extends BaseActivity {
         // the same second reuses the name, and FileOutputStream overwrites the earlier file.
         String fileName = "IMG" + Calendar.getInstance().getTime() + ".jpg";
         File file = new File(appDir, fileName);
-        FileOutputStream fos = null;
-        try {
-            fos = new FileOutputStream(file);
+        try (FileOutputStream fos = new FileOutputStream(file)) {
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            CommonUtil.showSingleToast("图片保存失败");
             return;
         }
 
         try {
-            // Copies the written file into the system gallery. The returned content URI string is
-            // shown in the toast; null means the insert failed and no toast is shown. Throws
-            // FileNotFoundException when the file was not written.
+            // Copies the written file into the system gallery. It returns null when the insert
+            // fails and throws FileNotFoundException when the file was not written.
             String insertImage = MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), fileName, null);
-            if (insertImage != null) {
-                CommonUtil.showSingleToast(insertImage + "图片保存成功，请前往相册查询");
-            }
+            CommonUtil.showSingleToast(insertImage != null ? "图片保存成功，请前往相册查询" : "图片保存失败");
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            CommonUtil.showSingleToast("图片保存失败");
         }
 
         // 最后通知图库更新
