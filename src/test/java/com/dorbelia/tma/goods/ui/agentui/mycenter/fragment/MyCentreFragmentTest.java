@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.fragment;
 
+import android.Manifest;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The agent's my-centre tab: the header and the tiles each account keeps (J46), the liveness tile
- * (J63), and the tiles of screens shared with the driver side or of their own (J64).
+ * (J63), the tiles of screens shared with the driver side or of their own (J64), and the hotline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCentreFragmentTest extends AgentMyCentreSteps {
@@ -82,6 +84,15 @@ public class MyCentreFragmentTest extends AgentMyCentreSteps {
         tapTile(centre, "身份验证");
         tap(dialogWith("担保函").getWindow().getDecorView(), R.id.tv_queren);
         started(JunYuLiveActivity.class);
+    }
+
+    @Test
+    public void customerServiceIsDialedWithoutTheCallPermission() throws Exception {
+        shadowOf(app()).denyPermissions(Manifest.permission.CALL_PHONE);
+        View centre = myCentre(signInAgent(TestServer.AGENT));
+        tap(centre, R.id.iv_kefu);
+        confirm("确定拨打电话吗");
+        assertEquals("tel:10100000", dialed().getDataString());
     }
 
     @Test
