@@ -404,9 +404,9 @@ public class JiaYouDetailActivity extends BaseActivity {
     }
 
     private void phoneCall(final String phone) {
-        // Without CALL_PHONE, this call never shows the dial dialog. It shows a toast when a
-        // rationale applies, and otherwise requests the permission with request code 1. The user
-        // must tap again after granting.
+        // Without CALL_PHONE, this shows a toast when a rationale applies, and otherwise requests
+        // the permission with request code 1. The dial dialog shows anyway, as opening the dialer
+        // needs no permission.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CALL_PHONE)) {
@@ -414,7 +414,8 @@ public class JiaYouDetailActivity extends BaseActivity {
             } else {
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // Button slots are swapped as in the password dialog: "确定" dials and "取消" only closes.
