@@ -561,9 +561,9 @@ public class FlyOrderDetailActivity extends BaseActivity {
      * @param phone 后台传过来的电话号码
      */
     private void callNum(final String phone) {
-        // mContext is cast to Activity here because the permission calls need one. The dial dialog
-        // opens only when CALL_PHONE is already granted. Otherwise this tap either shows a toast
-        // (when a rationale is due) or requests the permission with request code 1.
+        // mContext is cast to Activity here because the permission calls need one. Without
+        // CALL_PHONE this tap either shows a toast (when a rationale is due) or requests the
+        // permission with request code 1; the dial dialog opens anyway, as the dialer needs none.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             //判断是否具有权限；
 
@@ -574,7 +574,8 @@ public class FlyOrderDetailActivity extends BaseActivity {
                 //请求权限
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
-        } else {
+        }
+        {
 
 
             final SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
