@@ -111,16 +111,16 @@ public class JiaYouList1Adapter extends BaseAdapter {
                 @Override
                 public void onClick(View v) {
                     // Without CALL_PHONE, the user either gets a toast or a permission request
-                    // with code 1. No call starts on this tap, so the user must tap again after
-                    // granting. context must be an Activity or the cast throws ClassCastException.
+                    // with code 1, and the dialer opens anyway, as opening it needs no
+                    // permission. context must be an Activity or the cast throws ClassCastException.
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CALL_PHONE)) {
                             CommonUtil.showSingleToast("未获取拨打电话权限！");
                         } else {
                             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
-                    } else {
-                        //Android6.0之前或者已经获取权限
+                    }
+                    {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // ACTION_DIAL opens the dialer with the number filled in and does not
                         // place the call.
