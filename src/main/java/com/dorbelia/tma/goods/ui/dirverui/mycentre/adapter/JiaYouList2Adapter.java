@@ -139,16 +139,17 @@ public class JiaYouList2Adapter extends BaseAdapter {
             holder.iv_call.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Without CALL_PHONE this tap only toasts or requests permission with code 1.
-                    // context must be an Activity for the cast.
+                    // Without CALL_PHONE this tap also toasts or requests permission with code 1;
+                    // the dialer opens anyway, as it needs none. context must be an Activity for
+                    // the cast.
                     if (ContextCompat.checkSelfPermission(context, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) context, Manifest.permission.CALL_PHONE)) {
                             CommonUtil.showSingleToast("未获取拨打电话权限！");
                         } else {
                             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
-                    } else {
-                        //Android6.0之前或者已经获取权限
+                    }
+                    {
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         // ACTION_DIAL fills in the number and leaves placing the call to the user.
                         String phoneNum = "tel:" + listPoi.get(position).getPhoneNum();
