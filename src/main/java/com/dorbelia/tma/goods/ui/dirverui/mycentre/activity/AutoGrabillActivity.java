@@ -374,7 +374,8 @@ private void queryResource() {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {//未获得权限
             // Once the user has declined before, only a toast is shown and no new request is made.
-            // The request code is 1.
+            // The request code is 1. The dial dialog shows anyway, as the dialer needs no
+            // permission.
             if (ActivityCompat.shouldShowRequestPermissionRationale(((Activity) mContext),
                     Manifest.permission.CALL_PHONE)) {
                 CommonUtil.showSingleToast("未获取拨打电话权限！");
@@ -382,7 +383,8 @@ private void queryResource() {
                 ActivityCompat.requestPermissions(((Activity) mContext),
                         new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
-        } else {//已获得权限
+        }
+        {
             if (mGrabbingResponse != null && mGrabbingResponse.getData() != null && !TextUtils.isEmpty(mGrabbingResponse.getData().getClienterMobile())) {//有电话
                 SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
                 builder.setContent("确定拨打电话吗？");
