@@ -1194,8 +1194,9 @@ public class MyCentreragment extends BaseFragment {
         bt_call.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Without the permission, the rationale case only shows a toast. Otherwise the
-                // system request is made with request code 1, and the popup stays open either way.
+                // Without the permission, the rationale case shows a toast. Otherwise the system
+                // request is made with request code 1. The dial dialog shows either way, as the
+                // dialer needs no permission.
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.shouldShowRequestPermissionRationale((Activity)
                             mContext, Manifest.permission.CALL_PHONE)) {
@@ -1204,7 +1205,8 @@ public class MyCentreragment extends BaseFragment {
                         ActivityCompat.requestPermissions((Activity) mContext, new
                                 String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
-                } else {
+                }
+                {
                     SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
                     builder.setContent("确定拨打电话吗？");
                     // The negative button carries the confirm label and opens the dialer. The
