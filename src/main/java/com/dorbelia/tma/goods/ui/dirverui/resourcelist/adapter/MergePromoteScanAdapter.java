@@ -325,14 +325,14 @@ public class MergePromoteScanAdapter extends BaseQuickAdapter<MergePromoteScanRe
                     Manifest.permission.CALL_PHONE)) {
                 CommonUtil.showSingleToast("未获取拨打电话权限！");
             } else {
-                // Request code 1. The result goes to the host Activity, and the dial is not
-                // retried here, so the user has to tap again after granting.
+                // Request code 1. The result goes to the host Activity.
                 ActivityCompat.requestPermissions((Activity) mContext,
                         new String[]{Manifest.permission.CALL_PHONE},
                         1);
             }
-        } else{
-            // The dialog is shown only once CALL_PHONE is already granted.
+        }
+        {
+            // The dialog shows with or without CALL_PHONE, as opening the dialer needs none.
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // The dial action is bound to the negative slot, which carries the 确定 label; the
