@@ -190,6 +190,16 @@ public class JiaYouZhanListActivity extends BaseActivity {
                     JiaYouZhanListActivity.this.mSrl.finishRefreshWithNoMoreData();
                 }
             }
+
+            @Override
+            protected void _onError(String message) {
+                super._onError(message);
+                if (seq == JiaYouZhanListActivity.this.querySeq && JiaYouZhanListActivity.this.page > 0) {
+                    JiaYouZhanListActivity.this.page--;
+                }
+                JiaYouZhanListActivity.this.mSrl.finishRefresh();
+                JiaYouZhanListActivity.this.mSrl.finishLoadMore();
+            }
         });
     }
 
