@@ -86,6 +86,16 @@ public class MyCentreragmentTest {
     }
 
     @Test
+    public void customerServiceDialsTheHotlineWithoutTheCallPermission() throws Exception {
+        MainActivity main = myTab();
+        shadowOf(app()).denyPermissions(Manifest.permission.CALL_PHONE);
+        tap(page(main, MyCentreragment.class), R.id.iv_kefu);
+        tap(popup(), R.id.bt_call);
+        confirm("确定拨打电话吗？");
+        assertEquals("tel:5550123", dialed().getDataString());
+    }
+
+    @Test
     public void customerServiceDialsTheHotlineWhenTheHeaderDidNotLoad() throws Exception {
         Intent signedIn = LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
         // the server stops answering: the tab's header never loads
