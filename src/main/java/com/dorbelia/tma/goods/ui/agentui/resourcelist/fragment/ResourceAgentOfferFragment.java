@@ -58,6 +58,7 @@ public class ResourceAgentOfferFragment extends BaseFragment {
      * changes what is shown.
      */
     private List<BaoJiaResponse.DataBean.ContentBean> mList = new ArrayList<>();
+    private int mRequestSeq;
 
     @Override
     public void initPresenter() {
@@ -81,6 +82,7 @@ public class ResourceAgentOfferFragment extends BaseFragment {
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mList.clear();
         clearUi();
+        page = 0;
         queryResourceList(0);
         initCallback();
         initListener();
@@ -197,11 +199,15 @@ public class ResourceAgentOfferFragment extends BaseFragment {
     private void queryResourceList(int pPage) {
         resourceRobListRequest.setSizePerPage(20);
         resourceRobListRequest.setPage(pPage);
+        final int seq = ++mRequestSeq;
         ApiRef.getDefault().baojiaList(CommonUtil.getRequestBody(resourceRobListRequest))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaoJiaResponse>(mContext) {
                     @Override
                     protected void _onNext(BaoJiaResponse baoJiaResponse) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mBaoJiaResponse = baoJiaResponse;
                         if (mBaoJiaResponse.getData() != null) {
                             // An empty page switches load-more off; only page 0 shows the empty
@@ -231,11 +237,16 @@ public class ResourceAgentOfferFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Failure empties the adapter and shows the invalid layout, while mList
-                        // keeps its rows.
-                        mBaoJiaAdapter.setNewData(null);
-                        mBaoJiaAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
-                        if (pPage > 0 && page == pPage) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        // A failed first page empties the adapter and shows the invalid layout,
+                        // while mList keeps its rows; a failed later page keeps the rows and steps
+                        // the page back.
+                        if (pPage == 0) {
+                            mBaoJiaAdapter.setNewData(null);
+                            mBaoJiaAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (page == pPage) {
                             page = pPage - 1;
                         }
                         mSrl.finishRefresh();
@@ -261,14 +272,16 @@ public class ResourceAgentOfferFragment extends BaseFragment {
     }
 
     /**
-     * Without CALL_PHONE this only requests it with code 1, so the user must tap again to dial.
+     * Without CALL_PHONE this also requests it with code 1; the dialog shows anyway, as opening
+     * the dialer needs no permission.
      */
     private void callNum(int pPos) {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // The negative button carries the confirm label and dials, and the positive one
