@@ -65,6 +65,7 @@ public class ResourceAgentRobFragment extends BaseFragment {
     private AgentResourceAdapter mRobAdapter = null;
     private int page = 0;
     private int mPosition;
+    private int mRequestSeq;
 
     CashierDeskInfo cashierDeskInfo = new CashierDeskInfo();
 
@@ -84,6 +85,7 @@ public class ResourceAgentRobFragment extends BaseFragment {
         // replace the list instead of appending to it.
         mList.clear();
         clearUi();
+        page = 0;
         queryResourceList(0);
 
         initListener();
@@ -236,12 +238,16 @@ public class ResourceAgentRobFragment extends BaseFragment {
     private void queryResourceList(int page) {
         resourceRobListRequest.setSizePerPage(20);
         resourceRobListRequest.setPage(page);
+        final int seq = ++mRequestSeq;
 
         ApiRef.getDefault().resoureList(CommonUtil.getRequestBody(resourceRobListRequest))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<ResourceRobListResponse>(mContext) {
                     @Override
                     protected void _onNext(ResourceRobListResponse s) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
                         mResourceRobListResponse = s;
 
                         // A null data block leaves the list and the load-more state unchanged, but
@@ -274,11 +280,16 @@ public class ResourceAgentRobFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-                        // Any error clears the displayed rows and shows the invalid layout, even
-                        // during load-more, while mList keeps its items.
-                        mRobAdapter.setNewData(null);
-                        mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
-                        if (page > 0 && ResourceAgentRobFragment.this.page == page) {
+                        if (seq != mRequestSeq) {
+                            return;
+                        }
+                        // A failed first page clears the displayed rows and shows the invalid
+                        // layout, while mList keeps its items; a failed later page keeps the rows
+                        // and steps the page back.
+                        if (page == 0) {
+                            mRobAdapter.setNewData(null);
+                            mRobAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (ResourceAgentRobFragment.this.page == page) {
                             ResourceAgentRobFragment.this.page = page - 1;
                         }
                         mSrl.finishRefresh();
@@ -480,15 +491,16 @@ public class ResourceAgentRobFragment extends BaseFragment {
     }
 
     private void callNum(int position) {
-        // Without permission, this only requests it with code 1 and shows no dialog, so the user
-        // has to tap again after granting.
+        // Without permission, this also requests it with code 1; the dialog shows anyway, as
+        // opening the dialer needs none.
         if (ContextCompat.checkSelfPermission(mContext,
                 android.Manifest.permission.CALL_PHONE)
                 != PackageManager.PERMISSION_GRANTED) {//判断权限
             // Casts mContext to Activity, so the fragment's context must be an Activity.
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
