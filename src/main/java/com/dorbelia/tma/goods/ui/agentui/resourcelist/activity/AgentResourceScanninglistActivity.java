@@ -426,12 +426,13 @@ public class AgentResourceScanninglistActivity extends BaseActivity {
     }
 
     private void callNum(final int position) {
-        // Without the permission, this only asks for it (request code 1) and does not dial; the
-        // user must tap again after granting. mContext must be an Activity for the cast.
+        // Without the permission, this also asks for it (request code 1); the dialog shows
+        // anyway, as opening the dialer needs none. mContext must be an Activity for the cast.
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             //如果没有授予该权限，就需要去请求这个权限
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
