@@ -247,18 +247,18 @@ public class AgentScanRobAdapter extends BaseQuickAdapter<ScanRobListResponse.Da
     private void callNum(final String phone) {
         if (ContextCompat.checkSelfPermission(mContext,
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale is due, only a toast is shown and nothing is requested. The user
-            // has to grant the permission elsewhere.
+            // When a rationale is due, a toast is shown and nothing is requested.
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext,
                     Manifest.permission.CALL_PHONE)) {
                 CommonUtil.showSingleToast("未获取拨打电话权限！");
             } else {
-                // Request code 1 goes to the hosting Activity's result callback. The dial is not
-                // retried from here, so the user must tap again.
+                // Request code 1 goes to the hosting Activity's result callback. The dialog below
+                // shows anyway, as opening the dialer needs no permission.
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE},
                         1);
             }
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // The confirming label sits in the negative slot and opens the dialer. The positive
