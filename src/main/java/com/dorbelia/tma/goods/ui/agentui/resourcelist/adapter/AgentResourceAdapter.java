@@ -285,19 +285,20 @@ public class AgentResourceAdapter extends BaseQuickAdapter<ResourceRobListRespon
 
     /**
      * Shows a confirm dialog, then opens the dialer with the number. mContext must be an Activity,
-     * because it is cast for the permission calls. Without CALL_PHONE nothing is dialled on this
-     * tap: either a toast is shown or the permission is requested with request code 1, and the
-     * user has to tap again once it is granted.
+     * because it is cast for the permission calls. Without CALL_PHONE a toast is shown or the
+     * permission is requested with request code 1, and the confirm dialog shows anyway, as opening
+     * the dialer needs no permission.
      */
     private void callNum(final String phone) {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-            // True after an earlier denial; then only a toast appears and no new request is made.
+            // True after an earlier denial; then a toast appears and no new request is made.
             if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) mContext, Manifest.permission.CALL_PHONE)) {
                 CommonUtil.showSingleToast("未获取拨打电话权限！");
             } else {
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
-        } else {
+        }
+        {
             SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
             builder.setContent("确定拨打电话吗？");
             // The negative slot carries the confirm label and the positive slot carries cancel;
