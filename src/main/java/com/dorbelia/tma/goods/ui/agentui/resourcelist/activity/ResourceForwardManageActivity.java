@@ -250,13 +250,15 @@ public class ResourceForwardManageActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-                        // The error layout replaces what is shown, but mList keeps any rows
-                        // already loaded.
-                        if (mPage > 0 && page == mPage) {
+                        // On a failed first page the error layout replaces what is shown, but
+                        // mList keeps any rows already loaded; a failed later page keeps the rows
+                        // and steps the page back.
+                        if (mPage == 0) {
+                            forwardManageAdapter.setNewData(null);
+                            forwardManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
+                        } else if (page == mPage) {
                             page--;
                         }
-                        forwardManageAdapter.setNewData(null);
-                        forwardManageAdapter.setEmptyView(R.layout.layout_invalid, mRecyclerView);
 
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
