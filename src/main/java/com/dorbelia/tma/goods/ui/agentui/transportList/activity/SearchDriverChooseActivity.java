@@ -128,11 +128,13 @@ public class SearchDriverChooseActivity extends BaseActivity {
                         mSrl.finishRefresh();
                         mSrl.finishLoadMore();
                         mSrl.setEnableLoadMore(true);
-                        // Any page with no items, even a later one, replaces the list with the
-                        // empty layout and disables load-more.
+                        // A page with no items disables load-more, and shows the empty layout
+                        // only when no rows are loaded.
                         if (mTransportDriverResponse.getData() != null && mTransportDriverResponse.getData().getContent().size() == 0) {
-                            mSearchdapter.setNewData(null);
-                            mSearchdapter.setEmptyView(R.layout.layout_empty, lrvContent);
+                            if (mSearchList.isEmpty()) {
+                                mSearchdapter.setNewData(null);
+                                mSearchdapter.setEmptyView(R.layout.layout_empty, lrvContent);
+                            }
                             mSrl.setEnableLoadMore(false);
                         }
                     }
