@@ -202,6 +202,20 @@ public class TouristListFragment extends BaseFragment {
                 mSrl.finishRefresh();
                 mSrl.finishLoadMore();
             }
+
+            @Override
+            protected void _onError(String message) {
+                super._onError(message);
+                if (generation != queryGeneration) {
+                    return;
+                }
+                // A failed later page steps the page back so it is asked for again.
+                if (size > 0 && page == size) {
+                    page = size - 1;
+                }
+                mSrl.finishRefresh();
+                mSrl.finishLoadMore();
+            }
         });
     }
 
