@@ -324,7 +324,7 @@ public class JShangChuanHuiDaiActivity extends BaseActivity {
         for (int i = 0; i < mList.size(); i++) {
             // Local paths are skipped because their uploaded names are already in mUploadList.
             // "add" is the placeholder tile.
-            if (mList.get(i).contains("storage") || mList.get(i).contains("add"))
+            if (mList.get(i).contains("storage") || "add".equals(mList.get(i)))
                 continue;
             mUploadList.add(StringUtils.getSubStr(mList.get(i), 2));
         }
