@@ -80,6 +80,12 @@ public class JDispatchMapActivity extends BaseActivity {
         query();
     }
 
+    @Override
+    protected void onDestroy() {
+        ((MapView) findViewById(R.id.map_view)).onDestroy();
+        super.onDestroy();
+    }
+
     private void query() {
         ApiRef.getDefault().dispatchDetail_J(CommonUtil.getRequestBody(new DispatchListDetailRequest(getIntent().getStringExtra("deliveryId"))))
                 .compose(RxSchedulers.<JDisPatchDetailResponse>io_main())
