@@ -106,6 +106,16 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
     }
 
     @Test
+    public void aRowsOwnerIsCalledWithoutTheCallPermission() throws Exception {
+        shadowOf(app()).denyPermissions(Manifest.permission.CALL_PHONE);
+        RecyclerView list = page(main, ResourceAgentRobFragment.class).findViewById(R.id.rv);
+        rows(list);
+        tapInRow(list, 0, R.id.iv_phone_dial);
+        confirm("确定拨打电话吗");
+        assertEquals("tel:0531-88880001", dialed().getDataString());
+    }
+
+    @Test
     public void quotingNeedsAPriceAndSendsIt() throws Exception {
         ((ViewPager) page(main, ResourceListFragment.class).findViewById(R.id.view_pager)).setCurrentItem(1);
         idle();
