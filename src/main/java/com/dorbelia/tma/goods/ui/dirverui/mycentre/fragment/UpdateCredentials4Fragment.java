@@ -156,13 +156,9 @@ public class UpdateCredentials4Fragment extends BaseFragment {
                 // two markers, then replaced with the last day of that month. Text that cannot be
                 // read this way asks the user to pick the date again.
                 if (tv_youxiaoqi2.getText().toString().contains("年")) {
-                    String endText = tv_youxiaoqi2.getText().toString();
-                    String year = endText.substring(0, endText.indexOf("年")).trim();
-                    String moth = endText.substring(endText.indexOf("年") + 1);
-                    if (moth.contains("月")) {
-                        moth = moth.substring(0, moth.indexOf("月"));
-                    }
-                    moth = moth.trim();
+                    String[] endText = tv_youxiaoqi2.getText().toString().split("年", 2);
+                    String year = endText[0].trim();
+                    String moth = endText[1].split("月", 2)[0].trim();
                     // The field is rewritten so that the value submitted below is already in
                     // yyyy-MM-dd form.
                     try {

@@ -142,13 +142,9 @@ public class UpdateCredentials6Fragment extends BaseFragment {
                     // of a leap year gives day 29. Text that cannot be read this way asks the user
                     // to pick the date again.
                     if (tv_youxiaoqi2.getText().toString().contains("年")) {
-                        String s = tv_youxiaoqi2.getText().toString();
-                        String year = s.substring(0, s.indexOf("年")).trim();
-                        String month = s.substring(s.indexOf("年") + 1);
-                        if (month.contains("月")) {
-                            month = month.substring(0, month.indexOf("月"));
-                        }
-                        month = month.trim();
+                        String[] s = tv_youxiaoqi2.getText().toString().split("年", 2);
+                        String year = s[0].trim();
+                        String month = s[1].split("月", 2)[0].trim();
                         try {
                             String lastDayOfMonth = getLastDayOfMonth(Integer.valueOf(year), Integer.valueOf(month));
                             tv_youxiaoqi2.setText(lastDayOfMonth);
