@@ -51,12 +51,11 @@ public class SealListAdapter extends BaseQuickAdapter<QueryLeadSealListRespose.D
             ((TextView) helper.getView(R.id.tv_qfzt)).setText("已施封");
             ((TextView) helper.getView(R.id.tv_qfsj)).setText(!TextUtils.isEmpty(item.getCloseTime()) ? TimeUtils.getTimeString(Long.parseLong(item.getCloseTime())) : "--");
             ((TextView) helper.getView(R.id.tv_time_status)).setText("施封时间");
-        }
-        if (TextUtils.equals(item.getLeadSealStatus(), "3")) {
+        } else if (TextUtils.equals(item.getLeadSealStatus(), "3")) {
             ((TextView) helper.getView(R.id.tv_qfzt)).setText("已启封");
             ((TextView) helper.getView(R.id.tv_qfsj)).setText(!TextUtils.isEmpty(item.getOpenTime()) ? TimeUtils.getTimeString(Long.parseLong(item.getOpenTime())) : "--");
             ((TextView) helper.getView(R.id.tv_time_status)).setText("启封时间");
-        } else if (!TextUtils.equals(item.getLeadSealStatus(), "2")) {
+        } else {
             ((TextView) helper.getView(R.id.tv_qfzt)).setText("--");
             ((TextView) helper.getView(R.id.tv_qfsj)).setText("--");
             ((TextView) helper.getView(R.id.tv_time_status)).setText("--");
