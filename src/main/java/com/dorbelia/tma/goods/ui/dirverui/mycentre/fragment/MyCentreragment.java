@@ -933,9 +933,6 @@ public class MyCentreragment extends BaseFragment {
                             else
                                 blacklist(mti_mycar, 0);
                         } else {
-                            if (!checkBlackUserResponse.getData().getBlackFlag().equals("Y")) {
-                                iv_black_user.setVisibility(View.GONE);
-                            }
                             blacklist(mti_mycar, 0);
                         }
                     }
