@@ -29,10 +29,8 @@ public class LiveChannelListAdapter extends BaseQuickAdapter<LiveChannelRsponse.
         flag = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 1;
         if (flag){
             ((ImageView)helper.getView(R.id.iv_icon)).setImageResource(R.drawable.item_live_icon2);
-            flag = false;
         }else{
             ((ImageView)helper.getView(R.id.iv_icon)).setImageResource(R.drawable.item_live_icon1);
-            flag = true;
         }
         ((TextView)helper.getView(R.id.tv_channel)).setText(TextUtils.isEmpty(item.getChannelName())?"--":item.getChannelName());
 
