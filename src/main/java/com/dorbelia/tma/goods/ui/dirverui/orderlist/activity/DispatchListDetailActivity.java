@@ -451,7 +451,6 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
     private CountDownTimer timerZhuangche;
     private CountDownTimer timer_pay;
     private UpdateStatusRequest mHuiDanCWRequest;
-    private boolean mHuiDanCWListening;
     /**
      * Starting at 0 makes the first gap the whole epoch time, so the first map tap always gets
      * through.
@@ -590,6 +589,19 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             @Override
             public void call(String s) {
                 dDialogCheckChangeOrderStatus.setFenceId(s);
+            }
+        });
+        // Sends the request kept by the latest huiDanCW tap, once its receipt picture URL arrives.
+        mRxManager.on("D_CW_SHOUHUO_Detail", new Action1<String>() {
+            @Override
+            public void call(String picUrl) {
+                UpdateStatusRequest pending = mHuiDanCWRequest;
+                if (pending == null) {
+                    return;
+                }
+                mHuiDanCWRequest = null;
+                pending.setPicUrl(picUrl);
+                updateDispatchStatus(pending, "已确认收货!");
             }
         });
 
@@ -3860,25 +3872,10 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             @Override
             public void huiDanCW(UpdateStatusRequest request) {
                 upLoadHuiDan("1");
-                // The picture URL comes back on this event after the receipt upload screen
-                // finishes. The receipt status update is sent only once that URL is set on the
-                // request.
+                // The picture URL comes back on D_CW_SHOUHUO_Detail after the receipt upload
+                // screen finishes. Its handler in initCallBack sends this receipt status update
+                // only once that URL is set on the request.
                 mHuiDanCWRequest = request;
-                if (!mHuiDanCWListening) {
-                    mHuiDanCWListening = true;
-                    mRxManager.on("D_CW_SHOUHUO_Detail", new Action1<String>() {
-                        @Override
-                        public void call(String picUrl) {
-                            UpdateStatusRequest pending = mHuiDanCWRequest;
-                            if (pending == null) {
-                                return;
-                            }
-                            mHuiDanCWRequest = null;
-                            pending.setPicUrl(picUrl);
-                            updateDispatchStatus(pending, "已确认收货!");
-                        }
-                    });
-                }
             }
 
             @Override
