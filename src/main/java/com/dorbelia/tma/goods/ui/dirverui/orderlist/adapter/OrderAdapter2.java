@@ -803,12 +803,9 @@ public class OrderAdapter2 extends RecyclerView.Adapter<SuperViewHolder> {
 
         // When route type is "2" and a fence name exists, an end plate "X" with fence "F" shows
         // "X(F)". An empty end plate is shown as it is, without the fence name.
-        if (!TextUtils.isEmpty(bean.getTakeFenceName()) && TextUtils.equals(bean.getAutoGrabRouteType(), "2")) {
-            if (!TextUtils.isEmpty(bean.getEndPlate())) {
-                holder.mTvEndPlate.setText(bean.getEndPlate() + "(" + bean.getTakeFenceName() + ")");
-            } else {
-                holder.mTvEndPlate.setText(bean.getEndPlate());
-            }
+        if (!TextUtils.isEmpty(bean.getTakeFenceName()) && TextUtils.equals(bean.getAutoGrabRouteType(), "2")
+                && !TextUtils.isEmpty(bean.getEndPlate())) {
+            holder.mTvEndPlate.setText(bean.getEndPlate() + "(" + bean.getTakeFenceName() + ")");
         } else {
             holder.mTvEndPlate.setText(bean.getEndPlate());
         }
