@@ -1,7 +1,5 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.adapter;
 
-import android.content.res.ColorStateList;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -40,9 +38,6 @@ public class PromoteMangeAdapter extends BaseQuickAdapter<PromoteManageResponse.
 
         String status = "";
         TextView tv_status = helper.getView(R.id.tv_status);
-        if (tv_status.getTag(R.id.tv_status) == null) {
-            tv_status.setTag(R.id.tv_status, new Object[]{tv_status.getBackground(), tv_status.getTextColors()});
-        }
         // Each known status sets background, text color and label together. For an unknown code
         // the layout's own background and text color are restored and the label is set to "--".
         if (TextUtils.equals(item.getValStatus(), "0")) {//0作废
@@ -62,9 +57,8 @@ public class PromoteMangeAdapter extends BaseQuickAdapter<PromoteManageResponse.
             tv_status.setTextColor(ResUtil.getResources().getColor(R.color.color_promote_status3));
             status = "终止";
         } else {
-            Object[] statusDefaults = (Object[]) tv_status.getTag(R.id.tv_status);
-            tv_status.setBackgroundDrawable((Drawable) statusDefaults[0]);
-            tv_status.setTextColor((ColorStateList) statusDefaults[1]);
+            tv_status.setBackgroundResource(0);
+            tv_status.setTextColor(ResUtil.getResources().getColor(R.color.color_333));
             status = "--";
         }
         tv_status.setText(status);
