@@ -121,7 +121,6 @@ public class JAllDispatchFragment extends BaseFragment {
                     protected void _onError(String message) {
                         if (fromRow > 0) {
                             fromRow--;
-                            request.setPage(fromRow);
                         }
                         mRecyclerView.refreshComplete(mList.size());
                     }
