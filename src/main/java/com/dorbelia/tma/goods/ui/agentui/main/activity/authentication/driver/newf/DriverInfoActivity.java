@@ -741,7 +741,7 @@ public class DriverInfoActivity extends BaseActivity {
         }
 
         // validity has the form "begin-end"; an end of "长期" means no expiry
-        if (validity != null && validity.contains("-")) {
+        if (validity!=null){
             // Only the first hyphen splits the string, so the begin part must use dots rather than
             // hyphens. For example "a.b.c-长期" gives a begin of "a-b-c" and an end of "2099-12-31".
             String validity1 = validity.substring(0, validity.indexOf("-"));
