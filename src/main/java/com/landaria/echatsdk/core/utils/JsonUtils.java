@@ -49,17 +49,7 @@ public final class JsonUtils {
         Iterator<String> keys = jsonObject.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            Object value = jsonObject.opt(key);
-            if (value instanceof JSONObject) {
-                value = toMapObj((JSONObject) value);
-            } else if (value instanceof JSONArray) {
-                value = toListObj((JSONArray) value);
-            } else if (value == JSONObject.NULL) {
-                value = null;
-            } else if (value instanceof Integer) {
-                value = ((Integer) value).longValue();
-            }
-            map.put(key, value);
+            map.put(key, toObj(jsonObject.opt(key)));
         }
         return map;
     }
@@ -67,18 +57,21 @@ public final class JsonUtils {
     private static List<Object> toListObj(JSONArray array) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
-            Object item = array.opt(i);
-            if (item instanceof JSONObject) {
-                item = toMapObj((JSONObject) item);
-            } else if (item instanceof JSONArray) {
-                item = toListObj((JSONArray) item);
-            } else if (item == JSONObject.NULL) {
-                item = null;
-            } else if (item instanceof Integer) {
-                item = ((Integer) item).longValue();
-            }
-            list.add(item);
+            list.add(toObj(array.opt(i)));
         }
         return list;
+    }
+
+    private static Object toObj(Object value) {
+        if (value instanceof JSONObject) {
+            return toMapObj((JSONObject) value);
+        } else if (value instanceof JSONArray) {
+            return toListObj((JSONArray) value);
+        } else if (value == JSONObject.NULL) {
+            return null;
+        } else if (value instanceof Integer) {
+            return ((Integer) value).longValue();
+        }
+        return value;
     }
 }
