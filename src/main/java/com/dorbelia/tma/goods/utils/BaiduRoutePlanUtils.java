@@ -86,15 +86,13 @@ public class BaiduRoutePlanUtils implements BaiduMap.OnMapClickListener, OnGetRo
         }
         if (drivingRouteResult.error == SearchResult.ERRORNO.NO_ERROR) {
             //遍历所有的路线规划
-            List<LatLng> lastPoints = linePoints;
             for (int i = 0; i < drivingRouteResult.getRouteLines().size(); i++) {
                 // A NullPointerException while drawing one route line skips that line, and the
                 // loop goes on to the next.
                 try {
                     drawRouteLine(drivingRouteResult, i);
-                    lastPoints = linePoints;
                 }catch (NullPointerException e){
-                    linePoints = lastPoints;
+
                 }
             }
             // Each drawRouteLine call replaces linePoints, so this posts only the last route line
@@ -113,14 +111,15 @@ public class BaiduRoutePlanUtils implements BaiduMap.OnMapClickListener, OnGetRo
      * Flattens the way points of every step of one route line into a fresh list, in step order.
      */
     public void drawRouteLine(DrivingRouteResult drivingRouteResult, int nodeIndex) {
-        linePoints = new ArrayList<>();
+        List<LatLng> points = new ArrayList<>();
         for (int i = 0; i < drivingRouteResult.getRouteLines().get(nodeIndex).getAllStep().size(); i++) {
             for (int j = 0; j < (drivingRouteResult.getRouteLines().get(nodeIndex).getAllStep()).get(i).getWayPoints().size(); j++) {
                 LatLng latLng = new LatLng((drivingRouteResult.getRouteLines().get(nodeIndex).getAllStep()).get(i).getWayPoints().get(j).latitude, (drivingRouteResult.getRouteLines().get(nodeIndex).getAllStep()).get(i).getWayPoints().get(j).longitude);
-                linePoints.add(latLng);
+                points.add(latLng);
             }
 
         }
+        linePoints = points;
     }
     public Double Distance(double lat1, double long1, double lat2, double long2)//测量两地经纬度间距离
     {
