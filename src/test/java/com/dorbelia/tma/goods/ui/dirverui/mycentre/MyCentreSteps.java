@@ -19,6 +19,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.MyCentreragment;
+import com.dorbelia.tma.goods.utils.idcardscancaller.TwoRecognizePreviewActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -107,6 +108,20 @@ public class MyCentreSteps {
         ImageIO.write(new BufferedImage(60, 40, BufferedImage.TYPE_INT_RGB), "png", Gallery.picture);
         Robolectric.buildContentProvider(Gallery.class).create("media");
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/1")));
+        idle();
+    }
+
+    /** Photographs a side of the ID card: the card scanner reads the picture picked in it. */
+    public static void scan(Activity form, int side) throws Exception {
+        tap(form.getWindow().getDecorView(), side);
+        tap(popupWith(R.id.two), R.id.two);
+        ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
+        Activity scanner = Robolectric.buildActivity(TwoRecognizePreviewActivity.class, scan.intent).setup().get();
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        File picture = new File(form.getCacheDir(), "card" + side + ".png");
+        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        shadowOf(form).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
         idle();
     }
 

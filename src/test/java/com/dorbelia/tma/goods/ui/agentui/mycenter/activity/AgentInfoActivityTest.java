@@ -1,9 +1,6 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -12,24 +9,16 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
-import com.dorbelia.tma.goods.utils.idcardscancaller.TwoRecognizePreviewActivity;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps;
 import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-
-import javax.imageio.ImageIO;
-
-import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.popupWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,20 +79,12 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
     /** The card scanner, from the photo sheet's camera button, reads a picture with this field. */
     private static void scan(AgentInfoActivity info, int side, String field, String value) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
-        tap(info.getWindow().getDecorView(), side);
-        tap(popupWith(R.id.two), R.id.two);
-        ShadowActivity.IntentForResult scan = shadowOf(info).getNextStartedActivityForResult();
-        Activity scanner = Robolectric.buildActivity(TwoRecognizePreviewActivity.class, scan.intent).setup().get();
-        File picture = new File(info.getCacheDir(), "card.png");
-        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
         System.setProperty(field, value);
         try {
-            shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            MyCentreSteps.scan(info, side);
         } finally {
             System.clearProperty(field);
         }
-        shadowOf(info).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle();
     }
 
     @Test

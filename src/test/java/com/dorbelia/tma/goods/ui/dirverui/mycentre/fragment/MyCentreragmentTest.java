@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,14 +17,12 @@ import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.IndividualIndustrialActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.PoiSeekActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.TerminateActivity;
-import com.dorbelia.tma.goods.utils.idcardscancaller.TwoRecognizePreviewActivity;
 import com.dorbelia.tma.goods.widget.signature.SignatureActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -148,19 +145,5 @@ public class MyCentreragmentTest {
                 System.clearProperty("stub.idcard." + field);
             }
         }
-    }
-
-    /** Photographs a side of the ID card: the card scanner reads the picture picked in it. */
-    private static void scan(Activity form, int side) throws Exception {
-        tap(form.getWindow().getDecorView(), side);
-        tap(popupWith(R.id.two), R.id.two);
-        ShadowActivity.IntentForResult scan = shadowOf(form).getNextStartedActivityForResult();
-        Activity scanner = Robolectric.buildActivity(TwoRecognizePreviewActivity.class, scan.intent).setup().get();
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        File picture = new File(form.getCacheDir(), "card" + side + ".png");
-        ImageIO.write(new BufferedImage(86, 54, BufferedImage.TYPE_INT_RGB), "png", picture);
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        shadowOf(form).receiveResult(scan.intent, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
-        idle();
     }
 }
