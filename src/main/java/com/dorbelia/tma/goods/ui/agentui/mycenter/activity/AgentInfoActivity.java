@@ -418,12 +418,14 @@ public class AgentInfoActivity extends BaseActivity {
             bitmap = BitmapFactory.decodeFile(resultData1.getTrimImagePath());
             ivIdCard1.setImageBitmap(bitmap);
             // Uploads run asynchronously. On failure, the previous server path is kept, and the
-            // fields below are refilled from the scan at once.
+            // fields below are refilled from the scan at once. The callbacks keep the picture's
+            // path, as the next result (the back side's) sets resultData1 to null.
+            final String trimImagePath = resultData1.getTrimImagePath();
             UploadImageUtils.Upload(resultData1.getTrimImagePath(), new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String path) {
                     frontTrimImagePath = path;
-                    Log.e("地址", resultData1.getTrimImagePath());
+                    Log.e("地址", trimImagePath);
 
 
                 }
@@ -438,7 +440,7 @@ public class AgentInfoActivity extends BaseActivity {
                 @Override
                 public void onSuccess(String path) {
                     cardAvatarPath = path;
-                    Log.e("地址", resultData1.getTrimImagePath());
+                    Log.e("地址", trimImagePath);
 
 
                 }

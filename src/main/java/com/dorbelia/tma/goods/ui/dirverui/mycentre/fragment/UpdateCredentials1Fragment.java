@@ -225,7 +225,9 @@ public class UpdateCredentials1Fragment extends BaseFragment {
             iv1.setImageBitmap(bitmap);
             tv_id_card_num.setText(resultData1.getId());//身份证号码
             // The upload is asynchronous. On failure nothing changes, and idFontPic keeps its
-            // previous value, or null.
+            // previous value, or null. The callback keeps the picture's path, as the next result
+            // sets resultData1 to null.
+            final String frontPath = resultData1.getTrimImagePath();
             UploadImageUtils.Upload(resultData1.getTrimImagePath(), new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String s) {
@@ -233,7 +235,7 @@ public class UpdateCredentials1Fragment extends BaseFragment {
                     idFontPic = s;
                     iv1.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                     if (iv1 instanceof UploadPicImageView) {
-                        iv1.setPicPath(resultData1.getTrimImagePath());
+                        iv1.setPicPath(frontPath);
                     }
                 }
 
@@ -264,6 +266,7 @@ public class UpdateCredentials1Fragment extends BaseFragment {
             // submitted directly, and validity is parsed after the upload.
             validity = resultData2.getValidity(); //有效期
             issueauthority = resultData2.getIssueauthority();//签发机关
+            final String backPath = resultData2.getTrimImagePath();
             UploadImageUtils.Upload(resultData2.getTrimImagePath(), new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String s) {
@@ -271,7 +274,7 @@ public class UpdateCredentials1Fragment extends BaseFragment {
                     idBackPic = s;
                     iv2.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                     if (iv2 instanceof UploadPicImageView) {
-                        iv2.setPicPath(resultData2.getTrimImagePath());
+                        iv2.setPicPath(backPath);
                     }
                     // The dates are filled only after the back upload succeeds, and only when
                     // validity contains "-". It is split at the first "-": "2015.03.01-2035.03.01"

@@ -19,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.FreightServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,9 +32,11 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AgentInfoActivityTest extends AgentMyCentreSteps {
 
+    private FreightServer server;
+
     @Before
     public void setUp() throws Exception {
-        start();
+        server = start();
     }
 
     @After
@@ -50,12 +54,15 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         AgentInfoActivity info = open(started(AgentInfoActivity.class));
         until(() -> "钱经纪".contentEquals(((TextView) info.findViewById(R.id.et_name)).getText()));
         // no card photos are stored yet: both sides of the ID card are scanned first, and the
-        // three pictures (the front, its portrait, the back) go up
+        // three pictures (the front, its portrait, the back) go up; the back is scanned before
+        // the server answers the front's
         tap(info.getWindow().getDecorView(), R.id.tv_next);
         assertEquals("请上传身份证正面照", toast());
         int shown = ShadowToast.shownToastCount();
-        scan(info, R.id.iv_id_card_1, "stub.idcard.name", "钱经纪");
-        scan(info, R.id.iv_id_card_2, "stub.idcard.validity", "2015.03.01-2035.03.01");
+        synchronized (server) {
+            scan(info, R.id.iv_id_card_1, "stub.idcard.name", "钱经纪");
+            scan(info, R.id.iv_id_card_2, "stub.idcard.validity", "2015.03.01-2035.03.01");
+        }
         until(() -> ShadowToast.shownToastCount() >= shown + 3);
         ((TextView) info.findViewById(R.id.et_name)).setText("钱经纪");
         ((TextView) info.findViewById(R.id.et_id_card)).setText("37010219900101123");
@@ -63,7 +70,7 @@ public class AgentInfoActivityTest extends AgentMyCentreSteps {
         ((CheckBox) info.findViewById(R.id.checkBox)).setChecked(true);
         // a harmless slip: one digit short of an ID number
         tap(info.getWindow().getDecorView(), R.id.tv_next);
-        assertTrue(ShadowToast.showedToast("身份证格式填写不正确！"));
+        assertTrue(toast(), ShadowToast.showedToast("身份证格式填写不正确！"));
 
         ((TextView) info.findViewById(R.id.et_id_card)).setText("370102199001011234");
         tap(info.getWindow().getDecorView(), R.id.tv_next);
