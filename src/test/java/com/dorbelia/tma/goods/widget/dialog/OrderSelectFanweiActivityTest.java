@@ -55,6 +55,7 @@ public class OrderSelectFanweiActivityTest {
         assertTrue(startBox.isChecked());
 
         screen.findViewById(R.id.tv_queren).performClick();
+        ShadowLooper.idleMainLooper();
         RxBus.getInstance().unregister("OrderSelectFanwei", bus);
         assertEquals(1, posted.size());
         long from = Long.parseLong(posted.get(0).getString("startTime"));

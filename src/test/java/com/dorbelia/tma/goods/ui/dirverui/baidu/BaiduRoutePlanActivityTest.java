@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,10 +58,13 @@ public class BaiduRoutePlanActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaiduRoutePlanActivity.class)
                 .putExtra("startLoc", a).putExtra("endLoc", b).putExtra("startLoc1", a).putExtra("endLoc1", b)
                 .putExtra("startLoc2", a).putExtra("endLoc2", b).putExtra("estimateKm", "20");
-        BaiduRoutePlanActivity screen = Robolectric.buildActivity(BaiduRoutePlanActivity.class, intent).create().start().resume().get();
+        ActivityController<BaiduRoutePlanActivity> controller = Robolectric.buildActivity(BaiduRoutePlanActivity.class, intent).create().start().resume();
+        BaiduRoutePlanActivity screen = controller.get();
         // the route search has not answered yet
         screen.findViewById(R.id.iv_dingwei).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, screen.findViewById(R.id.baidu_map_hint_layout).getVisibility());
+        // the screen shows: what the tap queued on its views (the click debouncer's reset) runs, as later tests' taps need
+        controller.visible();
     }
 }
