@@ -55,6 +55,8 @@ public class JunYuLiveWidgetUtilsTest {
         assertTrue(TestServer.waitFor(() -> "未检测到人脸".contentEquals(error.getText()), 5000));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9));
         assertTrue(TestServer.waitFor(() -> live.getChildFragmentManager().findFragmentByTag("dialog") != null, 5000));
+        // the page hides its frame 200 ms after the dialog comes up
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         return (DialogFragment) live.getChildFragmentManager().findFragmentByTag("dialog");
     }
 
