@@ -175,9 +175,7 @@ public final class EChatCoreUtils {
     public static Boolean saveFile2Movies(Context context, String filePath, String mimeType, String fileName) throws Exception {
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {
             File movies = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-            try (InputStream in = new FileInputStream(filePath)) {
-                return FileIOUtils.writeFileFromIS(new File(movies, fileName), in);
-            }
+            return FileIOUtils.writeFileFromIS(new File(movies, fileName), new FileInputStream(filePath));
         }
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
