@@ -242,11 +242,6 @@ public class CrimeBuyRecordActivity extends BaseActivity {
                 query(page);
 
             }
-
-            @Override
-            protected void _onError(String message) {
-                super._onError(message);
-            }
         });
     }
 

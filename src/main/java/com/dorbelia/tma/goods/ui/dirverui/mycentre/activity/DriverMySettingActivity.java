@@ -249,11 +249,6 @@ public class DriverMySettingActivity extends BaseActivity {
                         });
                         customDialog.show();
                     }
-
-                    @Override
-                    protected void _onError(String message) {
-                        CommonUtil.showSingleToast(message);
-                    }
                 });
     }
 
@@ -384,11 +379,6 @@ public class DriverMySettingActivity extends BaseActivity {
                         CommonUtil.showSingleToast("绑定成功！");
                         finish();
                     }
-
-                    @Override
-                    protected void _onError(String message) {
-                        CommonUtil.showSingleToast(message);
-                    }
                 });
     }
 
@@ -403,11 +393,6 @@ public class DriverMySettingActivity extends BaseActivity {
                     protected void _onNext(BaseResposeBean baseResposeBean) {
                         CommonUtil.showSingleToast("解绑成功！");
                         finish();
-                    }
-
-                    @Override
-                    protected void _onError(String message) {
-                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
@@ -444,11 +429,6 @@ public class DriverMySettingActivity extends BaseActivity {
                             Intent intent = new Intent(mContext, ZhuXiaoZhangHaoPhoneCodeActivity.class);
                             startActivity(intent);
                         }
-                    }
-
-                    @Override
-                    protected void _onError(String message) {
-                        CommonUtil.showSingleToast(message);
                     }
                 });
     }
