@@ -415,25 +415,23 @@ public class JiaYouDetailActivity extends BaseActivity {
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            // Button slots are swapped as in the password dialog: "确定" dials and "取消" only closes.
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        // Button slots are swapped as in the password dialog: "确定" dials and "取消" only closes.
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 }

@@ -120,14 +120,12 @@ public class JiaYouList1Adapter extends BaseAdapter {
                             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
                     }
-                    {
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                        // ACTION_DIAL opens the dialer with the number filled in and does not
-                        // place the call.
-                        String phoneNum = "tel:" + listPoi.get(position).getStationPhone();
-                        intent.setData(Uri.parse(phoneNum));
-                        context.startActivity(intent);
-                    }
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    // ACTION_DIAL opens the dialer with the number filled in and does not
+                    // place the call.
+                    String phoneNum = "tel:" + listPoi.get(position).getStationPhone();
+                    intent.setData(Uri.parse(phoneNum));
+                    context.startActivity(intent);
                 }
             });
         } else {

@@ -149,13 +149,11 @@ public class JiaYouList2Adapter extends BaseAdapter {
                             ActivityCompat.requestPermissions((Activity) context, new String[]{Manifest.permission.CALL_PHONE}, 1);
                         }
                     }
-                    {
-                        Intent intent = new Intent(Intent.ACTION_DIAL);
-                        // ACTION_DIAL fills in the number and leaves placing the call to the user.
-                        String phoneNum = "tel:" + listPoi.get(position).getPhoneNum();
-                        intent.setData(Uri.parse(phoneNum));
-                        context.startActivity(intent);
-                    }
+                    Intent intent = new Intent(Intent.ACTION_DIAL);
+                    // ACTION_DIAL fills in the number and leaves placing the call to the user.
+                    String phoneNum = "tel:" + listPoi.get(position).getPhoneNum();
+                    intent.setData(Uri.parse(phoneNum));
+                    context.startActivity(intent);
                 }
             });
         } else {
