@@ -199,17 +199,16 @@ private void queryResource() {
             tvTitlePrice.setVisibility(View.VISIBLE);
             goodUnitPrice.setVisibility(View.VISIBLE);
             llPriceUnit.setVisibility(View.VISIBLE);
+            tvTitleAmount.setText("总价");
             /**
              * detachable为1时，货量取值singleCarWeight字段，显示标题为单车量
              * 否则货量取值weight字段，显示标题为货物总量
              */
             if(TextUtils.equals(response.getDetachable(), "1")) {
                 tvTitleShipment.setText("单车量");
-                tvTitleAmount.setText("总价");
                 totalWeight.setText(StringUtils.strDeleteDecimalPoint(response.getSingleCarWeight(), true));
             } else {
                 tvTitleShipment.setText("货物总量");
-                tvTitleAmount.setText("总价");
                 totalWeight.setText(StringUtils.strDeleteDecimalPoint(response.getWeight(), true));
             }
         }
