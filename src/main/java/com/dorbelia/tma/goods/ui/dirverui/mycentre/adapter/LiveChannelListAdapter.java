@@ -18,15 +18,10 @@ public class LiveChannelListAdapter extends BaseQuickAdapter<LiveChannelRsponse.
         super(R.layout.item_live_channel, data);
     }
 
-    /**
-     * This flag is set from the row position on every convert call. Which icon a row gets
-     * follows its position in the list.
-     */
-    private boolean flag = false;
     @Override
     protected void convert(BaseViewHolder helper, LiveChannelRsponse.DataBean.LiveChannelList item) {
         // alternate the icon between adjacent rows
-        flag = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 1;
+        boolean flag = (helper.getLayoutPosition() - getHeaderLayoutCount()) % 2 == 1;
         if (flag){
             ((ImageView)helper.getView(R.id.iv_icon)).setImageResource(R.drawable.item_live_icon2);
         }else{
