@@ -1203,30 +1203,28 @@ public class MyCentreragment extends BaseFragment {
                                 String[]{Manifest.permission.CALL_PHONE}, 1);
                     }
                 }
-                {
-                    SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-                    builder.setContent("确定拨打电话吗？");
-                    // The negative button carries the confirm label and opens the dialer. The
-                    // positive button carries 取消. ACTION_DIAL only fills in the number; the user
-                    // still has to press call.
-                    builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                            Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "5550123"));
-                            mContext.startActivity(intent);
-                        }
-                    });
-                    builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            dialog.dismiss();
-                        }
-                    });
-                    builder.create().show();
-                    // The popup closes as soon as the confirm dialog is shown.
-                    popupWindow.dismiss();
-                }
+                SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+                builder.setContent("确定拨打电话吗？");
+                // The negative button carries the confirm label and opens the dialer. The
+                // positive button carries 取消. ACTION_DIAL only fills in the number; the user
+                // still has to press call.
+                builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + "5550123"));
+                        mContext.startActivity(intent);
+                    }
+                });
+                builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
+                    }
+                });
+                builder.create().show();
+                // The popup closes as soon as the confirm dialog is shown.
+                popupWindow.dismiss();
             }
         });
 
