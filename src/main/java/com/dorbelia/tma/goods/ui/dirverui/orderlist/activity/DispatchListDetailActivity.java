@@ -1782,7 +1782,6 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                             }
                             et_shouhuo_cheshu.clearFocus();
                             tv_shouhuo_change_cheshu.setText("修改");
-                            tv_shouhuo_change_cheshu.setClickable(canChangeFlag);
                         } else {
                             ll_shouhuo_cheshu.setVisibility(View.GONE);
                         }
