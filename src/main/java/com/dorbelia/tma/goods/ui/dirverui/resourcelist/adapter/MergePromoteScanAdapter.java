@@ -331,31 +331,29 @@ public class MergePromoteScanAdapter extends BaseQuickAdapter<MergePromoteScanRe
                         1);
             }
         }
-        {
-            // The dialog shows with or without CALL_PHONE, as opening the dialer needs none.
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            // The dial action is bound to the negative slot, which carries the 确定 label; the
-            // positive slot, labelled 取消, only closes the dialog.
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in; the user still
-                    // places the call. A null phone becomes "tel:null" through string
-                    // concatenation.
-                    Intent intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        // The dialog shows with or without CALL_PHONE, as opening the dialer needs none.
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        // The dial action is bound to the negative slot, which carries the 确定 label; the
+        // positive slot, labelled 取消, only closes the dialog.
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in; the user still
+                // places the call. A null phone becomes "tel:null" through string
+                // concatenation.
+                Intent intent = new Intent(Intent.ACTION_DIAL,
+                        Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 }

@@ -552,27 +552,25 @@ public class ResourcePreferredFragment extends BaseFragment {
             // The cast requires the fragment's context to be an Activity.
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{android.Manifest.permission.CALL_PHONE}, 1);
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in; the user still has
-                    // to place the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in; the user still has
+                // to place the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 
     /**

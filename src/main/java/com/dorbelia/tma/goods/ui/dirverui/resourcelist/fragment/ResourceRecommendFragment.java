@@ -393,27 +393,25 @@ public class ResourceRecommendFragment extends BaseFragment {
         if (ContextCompat.checkSelfPermission(mContext, "android.permission.CALL_PHONE") != 0) {
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.CALL_PHONE"}, 1);
         }
-        {
-            final SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("\u786e\u5b9a\u62e8\u6253\u7535\u8bdd\u5417\uff1f");
-            builder.setNegativeButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in. The user still
-                    // places the call.
-                    Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mRobAdapter.getData().get(position).getClienterMobile()));
-                    mContext.startActivity(callIntent);
-                }
-            });
-            builder.setPositiveButton("\u53d6\u6d88", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        final SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("\u786e\u5b9a\u62e8\u6253\u7535\u8bdd\u5417\uff1f");
+        builder.setNegativeButton("\u786e\u5b9a", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in. The user still
+                // places the call.
+                Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mRobAdapter.getData().get(position).getClienterMobile()));
+                mContext.startActivity(callIntent);
+            }
+        });
+        builder.setPositiveButton("\u53d6\u6d88", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        });
+        builder.create().show();
     }
 
     /**

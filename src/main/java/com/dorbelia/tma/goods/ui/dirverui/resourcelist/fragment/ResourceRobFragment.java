@@ -714,29 +714,27 @@ public class ResourceRobFragment extends BaseFragment {
             //申请拨号权限
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in; it does not place
-                    // the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Num));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            SimpleDialog dialog = builder.create();
-            dialog.show();
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in; it does not place
+                // the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + Num));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        SimpleDialog dialog = builder.create();
+        dialog.show();
 
-        }
     }
 
     @Override
