@@ -180,10 +180,8 @@ public class AngentMyCarActivity extends BaseActivity<AngentMyCarPresenter, Ange
             // Requires mContext to be an Activity, or the cast throws.
             ActivityCompat.requestPermissions(((Activity) mContext), new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
-        {
-            VehicleFormResponse.DataBean.ContentBean contentBean = mAdapter.getData().get(position);
-            showPhoneDialog(contentBean.getContactMobile());
-        }
+        VehicleFormResponse.DataBean.ContentBean contentBean = mAdapter.getData().get(position);
+        showPhoneDialog(contentBean.getContactMobile());
     }
 
     private void showPhoneDialog(final String phone) {
