@@ -1907,11 +1907,11 @@ public class JDispatchListDetailActivity extends BaseActivity {
      */
     private void startLoadingTime(final long totalMillis) {
 
-        // This is the time left until the deadline. A deadline that has already passed skips the
-        // timer and shows the fixed deadline text.
         if (null != timerZhuangche) {
             timerZhuangche.cancel();
         }
+        // This is the time left until the deadline. A deadline that has already passed skips the
+        // timer and shows the fixed deadline text.
         long mlong = totalMillis - System.currentTimeMillis();
         if (mlong > 0) {
             // The timer ticks every 1000 ms. Only the first three values from TimeUtils are shown,
