@@ -457,7 +457,6 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
             // "2035.03.01", then "2035-03-01" after the dots are replaced. A value with no '-'
             // is taken whole as the end.
             String time = resultData2.getValidity();
-            String start = time.substring(0, Math.max(time.indexOf("-"), 0));
             String end = time.substring(time.indexOf("-") + 1);
             // The "长期" end value is stored as 2099-12-31 so it can still be parsed as yyyy-MM-dd
             // below.
