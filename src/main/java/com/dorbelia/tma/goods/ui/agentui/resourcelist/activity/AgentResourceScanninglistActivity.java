@@ -432,26 +432,24 @@ public class AgentResourceScanninglistActivity extends BaseActivity {
             //如果没有授予该权限，就需要去请求这个权限
             ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in; the call starts only
-                    // when the user presses call there.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mRobAdapter.getData().get(position).getClienterMobile()));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in; the call starts only
+                // when the user presses call there.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mRobAdapter.getData().get(position).getClienterMobile()));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
     }
 }

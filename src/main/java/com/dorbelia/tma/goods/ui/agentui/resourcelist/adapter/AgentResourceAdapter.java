@@ -298,30 +298,27 @@ public class AgentResourceAdapter extends BaseQuickAdapter<ResourceRobListRespon
                 ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            // The negative slot carries the confirm label and the positive slot carries cancel;
-            // keep each label with its action if the slots are changed.
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL only fills in the dialer and needs no call to be placed; a null
-                    // phone becomes "tel:null" through string concatenation.
-                    Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            builder.create().show();
-
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        // The negative slot carries the confirm label and the positive slot carries cancel;
+        // keep each label with its action if the slots are changed.
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL only fills in the dialer and needs no call to be placed; a null
+                // phone becomes "tel:null" through string concatenation.
+                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        builder.create().show();
 
     }
 

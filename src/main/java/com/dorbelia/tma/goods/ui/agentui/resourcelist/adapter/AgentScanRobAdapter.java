@@ -258,30 +258,28 @@ public class AgentScanRobAdapter extends BaseQuickAdapter<ScanRobListResponse.Da
                         1);
             }
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            // The confirming label sits in the negative slot and opens the dialer. The positive
-            // slot only dismisses.
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in. The user still
-                    // places the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    dialog.dismiss();
-                }
-            });
-            SimpleDialog simpleDialog = builder.create();
-            simpleDialog.show();
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        // The confirming label sits in the negative slot and opens the dialer. The positive
+        // slot only dismisses.
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in. The user still
+                // places the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
+        SimpleDialog simpleDialog = builder.create();
+        simpleDialog.show();
     }
 
     /**

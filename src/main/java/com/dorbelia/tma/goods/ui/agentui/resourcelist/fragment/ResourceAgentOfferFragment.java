@@ -281,30 +281,28 @@ public class ResourceAgentOfferFragment extends BaseFragment {
             ActivityCompat.requestPermissions((Activity) mContext,
                     new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
-        {
-            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-            builder.setContent("确定拨打电话吗？");
-            // The negative button carries the confirm label and dials, and the positive one
-            // cancels.
-            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
-                    // ACTION_DIAL opens the dialer with the number filled in, and the user still
-                    // places the call.
-                    Intent intent = new Intent(Intent.ACTION_DIAL);
-                    Uri data = Uri.parse("tel:" + mBaoJiaAdapter.getData().get(pPos).getClienterMobile());
-                    intent.setData(data);
-                    mContext.startActivity(intent);
-                }
-            });
-            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
-                    dialogInterface.dismiss();
-                }
-            });
-            builder.create().show();
-        }
+        SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+        builder.setContent("确定拨打电话吗？");
+        // The negative button carries the confirm label and dials, and the positive one
+        // cancels.
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+                // ACTION_DIAL opens the dialer with the number filled in, and the user still
+                // places the call.
+                Intent intent = new Intent(Intent.ACTION_DIAL);
+                Uri data = Uri.parse("tel:" + mBaoJiaAdapter.getData().get(pPos).getClienterMobile());
+                intent.setData(data);
+                mContext.startActivity(intent);
+            }
+        });
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        });
+        builder.create().show();
     }
 }
