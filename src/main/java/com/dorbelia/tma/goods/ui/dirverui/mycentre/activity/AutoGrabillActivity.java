@@ -383,32 +383,30 @@ private void queryResource() {
                         new String[]{Manifest.permission.CALL_PHONE}, 1);
             }
         }
-        {
-            if (mGrabbingResponse != null && mGrabbingResponse.getData() != null && !TextUtils.isEmpty(mGrabbingResponse.getData().getClienterMobile())) {//有电话
-                SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
-                builder.setContent("确定拨打电话吗？");
-                // "确定" sits on the negative button and "取消" on the positive one. ACTION_DIAL opens
-                // the dialer with the number filled in and does not place the call.
-                builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        dialogInterface.dismiss();
-                        // mGrabbingResponse is read again at tap time, after the null checks
-                        // above.
-                        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mGrabbingResponse.getData().getClienterMobile()));
-                        mContext.startActivity(intent);
-                    }
-                });
-                builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        dialogInterface.dismiss();
-                    }
-                });
-                builder.create().show();
-            } else {//没电话
-                CommonUtil.showSingleToast("抱歉，暂无联系方式");
-            }
+        if (mGrabbingResponse != null && mGrabbingResponse.getData() != null && !TextUtils.isEmpty(mGrabbingResponse.getData().getClienterMobile())) {//有电话
+            SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
+            builder.setContent("确定拨打电话吗？");
+            // "确定" sits on the negative button and "取消" on the positive one. ACTION_DIAL opens
+            // the dialer with the number filled in and does not place the call.
+            builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                    // mGrabbingResponse is read again at tap time, after the null checks
+                    // above.
+                    Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mGrabbingResponse.getData().getClienterMobile()));
+                    mContext.startActivity(intent);
+                }
+            });
+            builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    dialogInterface.dismiss();
+                }
+            });
+            builder.create().show();
+        } else {//没电话
+            CommonUtil.showSingleToast("抱歉，暂无联系方式");
         }
     }
 
