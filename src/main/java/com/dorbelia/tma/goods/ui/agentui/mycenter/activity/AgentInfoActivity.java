@@ -421,7 +421,7 @@ public class AgentInfoActivity extends BaseActivity {
             // fields below are refilled from the scan at once. The callbacks keep the picture's
             // path, as the next result (the back side's) sets resultData1 to null.
             final String trimImagePath = resultData1.getTrimImagePath();
-            UploadImageUtils.Upload(resultData1.getTrimImagePath(), new UploadImageUtils.uploadListener() {
+            UploadImageUtils.Upload(trimImagePath, new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String path) {
                     frontTrimImagePath = path;

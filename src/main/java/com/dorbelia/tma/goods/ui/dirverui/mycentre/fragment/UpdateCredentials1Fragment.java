@@ -228,7 +228,7 @@ public class UpdateCredentials1Fragment extends BaseFragment {
             // previous value, or null. The callback keeps the picture's path, as the next result
             // sets resultData1 to null.
             final String frontPath = resultData1.getTrimImagePath();
-            UploadImageUtils.Upload(resultData1.getTrimImagePath(), new UploadImageUtils.uploadListener() {
+            UploadImageUtils.Upload(frontPath, new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String s) {
                     CommonUtil.showSingleToast("上传成功请点击提交审核");
@@ -267,7 +267,7 @@ public class UpdateCredentials1Fragment extends BaseFragment {
             validity = resultData2.getValidity(); //有效期
             issueauthority = resultData2.getIssueauthority();//签发机关
             final String backPath = resultData2.getTrimImagePath();
-            UploadImageUtils.Upload(resultData2.getTrimImagePath(), new UploadImageUtils.uploadListener() {
+            UploadImageUtils.Upload(backPath, new UploadImageUtils.uploadListener() {
                 @Override
                 public void onSuccess(String s) {
                     CommonUtil.showSingleToast("上传成功请点击提交审核");
