@@ -113,9 +113,9 @@ public class UploadImageUtils {
     public static void Upload(String Url,String ADs,final uploadListener uploadListener) {
         //==================使用okhttp上传文件到服务器==============================
         if (TextUtils.isEmpty(ADs)){
-            // With no location text nothing is sent and the listener is never called, neither
-            // onSuccess nor onFail.
+            // With no location text nothing is sent, and the listener is told it failed.
             CommonUtil.showSingleToast("未获取到位置信息，请给予相关位置权限");
+            uploadListener.onFail("未获取到位置信息");
             return;
         }
         Map<String, RequestBody>     map      = new HashMap<>();
