@@ -372,6 +372,8 @@ public class JiaYouZhanListActivity extends BaseActivity {
             if (id == R.id.iv_clear) {
                 ((EditText) findViewById(R.id.et_search_content)).setText("");
                 this.pageQueryListRequest.setStationName(null);
+                this.mSrl.resetNoMoreData();
+                this.page = 0;
                 query();
                 return;
             } else if (id != R.id.iv_search) {
@@ -386,6 +388,8 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 // applying it.
                 JiaYouZhanListActivity.this.pageQueryListRequest.setStationName(keyword);
                 ((EditText) JiaYouZhanListActivity.this.findViewById(R.id.et_search_content)).setText(keyword);
+                JiaYouZhanListActivity.this.mSrl.resetNoMoreData();
+                JiaYouZhanListActivity.this.page = 0;
                 JiaYouZhanListActivity.this.query();
             }
         });
