@@ -12,6 +12,10 @@ public class AgentMyCarQueryRequset extends BaseRequestBean {
         this.page = page;
     }
 
+    public int getPage() {
+        return page;
+    }
+
     public void setVehicleNum(String vehicleNum) {
         this.vehicleNum = vehicleNum;
     }

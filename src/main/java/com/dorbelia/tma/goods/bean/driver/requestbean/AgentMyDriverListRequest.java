@@ -11,6 +11,10 @@ public class AgentMyDriverListRequest extends BaseRequestBean {
         this.page = page;
     }
 
+    public int getPage() {
+        return page;
+    }
+
     public void setSizePerPage(int sizePerPage) {
         this.sizePerPage = sizePerPage;
     }

@@ -44,7 +44,7 @@ public class AgentMyDriverActivity extends BaseActivity<AgentMyDriverPresenter, 
     private RecyclerView mRv;
     private AgentMyDriverAdapter mAdapter;
     private AgentMyDriverListRequest request = new AgentMyDriverListRequest();
-    /** Zero-based page of the last request. */
+    /** Zero-based page of the last page shown. */
     private int page = 0;
     private int sizePerPage = 10;
 
@@ -105,7 +105,6 @@ public class AgentMyDriverActivity extends BaseActivity<AgentMyDriverPresenter, 
     }
 
     private void query(int page) {
-        this.page = page;
         request.setPage(page);
         request.setSizePerPage(sizePerPage);
         mPresenter.getSelectDriver(request);
@@ -141,6 +140,7 @@ public class AgentMyDriverActivity extends BaseActivity<AgentMyDriverPresenter, 
 
     @Override
     public void completeSelectDriverForm(AgentMyDriverResponse response) {
+        page = request.getPage();
         List<AgentMyDriverResponse.DataBean.ContentBean> content = response.getData() == null || response.getData().getContent() == null
                 ? new ArrayList<AgentMyDriverResponse.DataBean.ContentBean>() : response.getData().getContent();
         if (page == 0) {

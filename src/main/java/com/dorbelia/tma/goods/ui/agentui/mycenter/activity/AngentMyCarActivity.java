@@ -225,8 +225,7 @@ public class AngentMyCarActivity extends BaseActivity<AngentMyCarPresenter, Ange
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {                //上拉加载
                 // Pages are 0-based, so the first load more asks for page 1.
-                page++;
-                requset.setPage(page);
+                requset.setPage(page + 1);
                 mPresenter.getVehicleForm(requset);
             }
 
@@ -248,6 +247,8 @@ public class AngentMyCarActivity extends BaseActivity<AngentMyCarPresenter, Ange
      */
     @Override
     public void completeVehicleForm(VehicleFormResponse response) {
+        // The page counts on only when a page has come back, so a failed one is asked again.
+        page = requset.getPage();
         // On an empty first page the list is cleared, the empty view is shown and paging stops.
         // Execution then reaches the else branch below, which appends an empty list.
         if (page == 0 & response.getData().getContent().size() == 0) {

@@ -114,8 +114,8 @@ public class AllTransportFragment extends BaseFragment<AllTransportPresenter, Al
         if (request == null) {
             request = new TransportListRequest();
         }
-        // fromRow holds a page index rather than a row offset. It starts at 0 and load-more adds
-        // 1.
+        // fromRow holds a page index rather than a row offset. It starts at 0 and a page that
+        // load-more brought adds 1.
         request.setPage(fromRow);
         request.setSizePerPage(toRow);
         mPresenter.allTransportPresenter(request);
@@ -423,13 +423,12 @@ public class AllTransportFragment extends BaseFragment<AllTransportPresenter, Al
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                fromRow++;
                 if (request != null) {
-                    request.setPage(fromRow);
+                    request.setPage(fromRow + 1);
                     request.setSizePerPage(toRow);
                     mPresenter.allTransportPresenter(request);
                 } else {
-                    request.setPage(fromRow);
+                    request.setPage(fromRow + 1);
                     request.setSizePerPage(toRow);
                     mPresenter.allTransportPresenter(request);
                 }
@@ -466,6 +465,8 @@ public class AllTransportFragment extends BaseFragment<AllTransportPresenter, Al
 
     @Override
     public void CallblackAllTransport(TransportListResponse response) {
+        // fromRow counts on only when a page has come back, so a failed one is asked again.
+        fromRow = request.getPage();
         // A page index of 0 means a fresh load, so the old rows are dropped. Any other page is
         // appended.
         if (fromRow == 0) {

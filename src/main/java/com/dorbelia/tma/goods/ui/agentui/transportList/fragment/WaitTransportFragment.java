@@ -455,8 +455,7 @@ public class WaitTransportFragment extends BaseFragment<AllTransportPresenter, A
             public void onLoadMore() {
                 // The next page number is set before the request. The request object is reused, so
                 // any filter from SELECT_TRANSPORT_DATA stays in effect.
-                fromRow++;
-                request.setPage(fromRow);
+                request.setPage(fromRow + 1);
                 request.setSizePerPage(toRow);
                 request.setToBeDispatch("1");
                 mPresenter.allTransportPresenter(request);
@@ -486,6 +485,8 @@ public class WaitTransportFragment extends BaseFragment<AllTransportPresenter, A
 
     @Override
     public void CallblackAllTransport(TransportListResponse response) {
+        // fromRow counts on only when a page has come back, so a failed one is asked again.
+        fromRow = request.getPage();
         // fromRow is a page index, and 0 means a fresh query, so earlier rows are dropped instead
         // of appended.
         if (fromRow == 0) {
