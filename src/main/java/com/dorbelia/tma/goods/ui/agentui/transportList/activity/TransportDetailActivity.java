@@ -163,8 +163,8 @@ public class TransportDetailActivity extends BaseActivity {
     ImageView ivBack;
     private String transId;
     /**
-     * Null until query succeeds. Every click handler reads it, so the clicks assume the detail has
-     * loaded.
+     * Null until query succeeds. Every click handler reads it, so onViewClicked ignores the clicks
+     * until the detail has loaded.
      */
     private JYunShuDanContent mBean;
     private int from;
@@ -489,6 +489,9 @@ public class TransportDetailActivity extends BaseActivity {
 
     @OnClick({R.id.iv_phone_dial, R.id.iv_driver_phone, R.id.ll_status_xinxifei, R.id.tv_diaodu, R.id.tv_zhongzhi})
     public void onViewClicked(View view) {
+        if (mBean == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_phone_dial:
                 call(mBean.getContactMobile());
