@@ -98,11 +98,15 @@ public class DBTransportDetailActivity extends BaseActivity {
         transId = getIntent().getStringExtra("transId");
         from = getIntent().getIntExtra("from", 0);
         initCallBack();
-        // mBean is set only when query returns. A robDeliveryFlag of "1" goes to the list-based
-        // dispatch screen, and anything else to the single-record screen.
+        // mBean is set only when query returns, so a tap before then is ignored. A robDeliveryFlag
+        // of "1" goes to the list-based dispatch screen, and anything else to the single-record
+        // screen.
         tv_diaodu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mBean == null) {
+                    return;
+                }
                 if ("1".equals(mBean.getRobDeliveryFlag()))
                     diaoDuCw();
                 else
