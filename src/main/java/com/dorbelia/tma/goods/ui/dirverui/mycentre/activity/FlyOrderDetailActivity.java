@@ -475,12 +475,15 @@ public class FlyOrderDetailActivity extends BaseActivity {
 
     /**
      * Both header phone ids dial the publish's clienter mobile. This needs data with a publish, so
-     * it depends on query having succeeded.
+     * they are ignored until query has succeeded.
      */
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_phone:
             case R.id.iv_phone_dial1://电话
+                if (data == null) {
+                    break;
+                }
                 callNum(data.getPublish().getClienterMobile());
                 break;
             // Agree sends "1" and refuse sends "0". flyOrderOperate treats any value other than
