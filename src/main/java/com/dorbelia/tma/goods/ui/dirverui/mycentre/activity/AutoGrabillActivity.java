@@ -349,10 +349,13 @@ private void queryResource() {
     }
 
     /**
-     * Needs a loaded source, since mGrabbingResponse and its data are dereferenced here. On
-     * success the screen reloads from page 0.
+     * Needs a loaded source, since mGrabbingResponse and its data are dereferenced here, so a tap
+     * without one is ignored. On success the screen reloads from page 0.
      */
     private void stopAutoGrabill() {
+        if (mGrabbingResponse == null || mGrabbingResponse.getData() == null) {
+            return;
+        }
         ApiRef.getDefault()
                 .stopAutoGrab(CommonUtil.getRequestBody(new StopAutoGrabRespuest(mGrabbingResponse.getData().getPublishId())))
                 .compose(RxSchedulers.<BaseResposeBean>io_main())
