@@ -415,6 +415,10 @@ public class PromoteAgentResourceActivity extends BaseActivity {
                 loadFromTime();
                 break;
             case R.id.ll_baozhang_select://是否收取保障费
+                // Picking an option reads data's insurance charge type, so this waits for the load.
+                if (data == null) {
+                    break;
+                }
                 showDependDialog(2);
                 break;
             case R.id.ll_driver_use://是否允许司机抢单
