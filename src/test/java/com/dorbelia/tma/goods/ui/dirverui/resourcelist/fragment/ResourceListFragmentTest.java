@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.belrovio.util.SPUtils;
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
@@ -140,5 +141,32 @@ public class ResourceListFragmentTest {
         capture.onScanQRCodeSuccess("hello");
         idle();
         assertEquals("非抢单二维码,解析错误", toast());
+    }
+
+    @Test
+    public void aFailedLoadMoreKeepsTheMergedCodesResourcesAndAsksForThatPageAgain() throws Exception {
+        // the agent promotes 济南—青岛 twenty times more: the merged code holds 21, one page and one row
+        for (int i = 0; i < 20; i++) {
+            post(TestServer.AGENT, "pro/business/publishShare/doShare", "{\"publishId\":\"5001\",\"infoFeeChargeType\":\"0\",\"infoFeeAmount\":\"50\",\"vehicleMaxLimit\":\"1\"}");
+        }
+        signInMain();
+        tap(tab, R.id.tv_scanning);
+        CaptureActivity capture = open(started(CaptureActivity.class));
+        capture.onScanQRCodeSuccess(qrText(TestServer.AGENT, "publishMergeQrcodeImg?qrcodeId=7701&platSource=XAZY"));
+        RecyclerView list = open(started(MegerPromoteScanlistActivity.class)).findViewById(R.id.rv);
+        assertEquals(20, rows(list));
+        scrollToEnd(list, "127.0.0.1:1"); // nothing listens there: the network is down
+        assertEquals("the first page stays", 20, records(list));
+        scrollToEnd(list, "127.0.0.1:" + server.port());
+        assertEquals("the failed page is asked for again", 21, records(list));
+    }
+
+    /** Scrolls the list to its end, as a user does for more rows, with the app's host set to host. */
+    private static void scrollToEnd(RecyclerView list, String host) throws Exception {
+        SPUtils.put("TYPE_LOCATION_HOST", host);
+        ApiRef.clearRetrofitManager();
+        list.scrollBy(0, -1000);
+        list.scrollBy(0, 100000);
+        settle();
     }
 }
