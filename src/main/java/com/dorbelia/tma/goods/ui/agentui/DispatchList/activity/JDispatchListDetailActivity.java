@@ -1072,6 +1072,12 @@ public class JDispatchListDetailActivity extends BaseActivity {
             , R.id.tv_chajia, R.id.ll_fenrun_xiugai, R.id.tv_unload_QRcode, R.id.tv_fee_detail})
 
     public void onClick(View view) {
+        // Every handler below but back, the driver's phone, the agreement and the map reads mBean,
+        // so no other click is acted on until the detail has loaded.
+        if (mBean == null && view.getId() != R.id.iv_back && view.getId() != R.id.iv_driver_phone
+                && view.getId() != R.id.tv_yunshuxieyi && view.getId() != R.id.tv_show_all_map) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.iv_back:
                 finish();
