@@ -2002,7 +2002,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 quDan();
                 break;
             case R.id.tv_zhuanghuo_detail:
-                tozhuanghuoDetail();
+                if (mBean != null) {
+                    tozhuanghuoDetail();
+                }
                 break;
             case R.id.tv_qr_code:
                 Intent intent2 = new Intent(mContext, QRActivity.class);
@@ -2013,7 +2015,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 toLoadUnloadRoute();
                 break;
             case R.id.tv_yuanfa_time_change:
-                changeYuanfa_time();
+                if (mBean != null) {
+                    changeYuanfa_time();
+                }
                 break;
 
             case R.id.tv_produce_detail:
@@ -2067,14 +2071,18 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 break;
             case R.id.tv_change_shouhuo_pic:
             case R.id.tv_weight_change_shouhuo:
-                changeShouHuoWeight();
+                if (mBean != null) {
+                    changeShouHuoWeight();
+                }
                 break;
             case R.id.tv_change_yinhangka:
                 showBankDialog();
                 break;
             case R.id.tv_change_zhuangche_pic:
             case R.id.tv_weight_change_zhuangche:
-                changeZhuangCheWeight();
+                if (mBean != null) {
+                    changeZhuangCheWeight();
+                }
                 break;
             case R.id.tv_ensure_order_20:
                 // "zhuang" selects the loading flow and "shou" the receiving flow for the same
@@ -2094,7 +2102,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 startActivity(new Intent(mContext, CueillirCardInfoActivity.class));
                 break;
             case R.id.tv_offer:
-                queryPayBill(null);
+                if (mBean != null) {
+                    queryPayBill(null);
+                }
                 break;
             case R.id.tv_qurenlingqu:
                 queRenLingQu();
@@ -2102,8 +2112,13 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             case R.id.tv_shangchuanhuidan:
             case R.id.tv_shangchuanhuidan_20:
             case R.id.tv_shangchuanhuidan_30:
-                // The rule response and its data must already be loaded before these buttons are
-                // tapped. Any flag other than "1", null included, blocks the upload with a toast.
+                // A tap before the rule response has arrived, or after it failed, asks for it
+                // again (an empty status opens no dialog) and does nothing else. Its data must be
+                // non-null. Any flag other than "1", null included, blocks the upload with a toast.
+                if (mDeliveryRuleShowResponse == null) {
+                    getDeliveryRuleShow("");
+                    return;
+                }
                 if (!"1".equals(mDeliveryRuleShowResponse.getData().getDeliveryPicUploadFlag())) {
                     CommonUtil.showSingleToast("不可上传回单！");
                     // Returning here has the same effect as break, since nothing follows the
@@ -2114,7 +2129,11 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 break;
             case R.id.tv_shangchuanhuidan_agin:
                 // Re-upload passes the same "0" argument as a first upload and is gated by the
-                // same flag.
+                // same flag, and asks for the rules again in the same way while they are missing.
+                if (mDeliveryRuleShowResponse == null) {
+                    getDeliveryRuleShow("");
+                    return;
+                }
                 if (!"1".equals(mDeliveryRuleShowResponse.getData().getDeliveryPicUploadFlag())) {
                     CommonUtil.showSingleToast("不可上传回单！");
                     return;
@@ -2549,6 +2568,11 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             // canChangeFlag returns without any message.
             if (!canChangeFlag) {
                 CommonUtil.showSingleToast("示例货主已将订单签收，您不可修改");
+                return;
+            }
+            // The status dialog reads the rules: a tap while they are missing asks for them again.
+            if (mDeliveryRuleShowResponse == null) {
+                getDeliveryRuleShow("");
                 return;
             }
                dDialogCheckChangeOrderStatus = new DDialogCheckChangeOrderStatus();
@@ -3261,6 +3285,11 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 CommonUtil.showSingleToast("示例公司已将订单签收，您不可修改");
                 return;
             }
+            // The status dialog reads the rules: a tap while they are missing asks for them again.
+            if (mDeliveryRuleShowResponse == null) {
+                getDeliveryRuleShow("");
+                return;
+            }
             dDialogCheckChangeOrderStatus = new DDialogCheckChangeOrderStatus();
             dDialogCheckChangeOrderStatus.setClickListener(new DDialogCheckChangeOrderStatus.ClickListener() {
                 @Override
@@ -3342,6 +3371,11 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
         if ("1".equals(mBean.getBusinessMode())) {
             if (!canChangeFlag) {
                 CommonUtil.showSingleToast("示例公司已将订单签收，您不可修改");
+                return;
+            }
+            // The status dialog reads the rules: a tap while they are missing asks for them again.
+            if (mDeliveryRuleShowResponse == null) {
+                getDeliveryRuleShow("");
                 return;
             }
             dDialogCheckChangeOrderStatus = new DDialogCheckChangeOrderStatus();
