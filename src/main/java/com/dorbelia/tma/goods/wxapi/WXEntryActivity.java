@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.wxapi;
 
 import com.belrovio.baserx.RxBus;
 import com.belrovio.util.CommonUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -12,11 +13,11 @@ public class WXEntryActivity extends WXCallbackActivity {
     @Override
     public void onResp(BaseResp resp) {
         // 19: 小程序启动回调
-        if (resp.getType() == 19) {
+        if (resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM) {
             WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
             String extraData = launchMiniProResp.extMsg;
             CommonUtil.showSingleToast(extraData);
-        }else       if (resp.getType() == 1) { // 1: 授权登录回调
+        }else       if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) { // 1: 授权登录回调
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_AUTH_DENIED:
                     CommonUtil.showSingleToast("用户拒绝授权");
