@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J76: a face detection run through FaceDetection, against the SDK stand-in's refusing authorisation. */
+/** A face detection run through FaceDetection, against the SDK stand-in's refusing authorisation. */
 @RunWith(RobolectricTestRunner.class)
 public class FaceDetectionTest {
 

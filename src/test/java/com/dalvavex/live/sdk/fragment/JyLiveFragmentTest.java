@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J77: the capture page's stop dialog retries the check; backing out of the page stops the run. */
+/** The capture page's stop dialog retries the check; backing out of the page stops the run. */
 @RunWith(RobolectricTestRunner.class)
 public class JyLiveFragmentTest {
 

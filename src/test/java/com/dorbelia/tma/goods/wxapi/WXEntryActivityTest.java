@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J79: WeChat hands its answers to WXEntryActivity through the OpenSDK's own channel. */
+/** WeChat hands its answers to WXEntryActivity through the OpenSDK's own channel. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
