@@ -308,7 +308,7 @@ public class AgentResourceAdapter extends BaseQuickAdapter<ResourceRobListRespon
                 dialog.dismiss();
                 // ACTION_DIAL only fills in the dialer and needs no call to be placed; a null
                 // phone becomes "tel:null" through string concatenation.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 mContext.startActivity(intent);
             }
         });
