@@ -77,7 +77,7 @@ public class ResetPasswordActivity1 extends BaseActivity {
                     GetRestPassowrdCodeRequest request = new GetRestPassowrdCodeRequest(phoneNumber);
                     ApiRef.getDefault().resetPasswordCode(CommonUtil.getRequestBody(request)).compose(RxSchedulers.<BaseResposeBean>io_main()).subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
                         @Override
-                        protected void _onNext(BaseResposeBean request) {
+                        protected void _onNext(BaseResposeBean response) {
                             CommonUtil.showSingleToast("发送成功");
                             // The 60-second countdown on the button starts only after the server
                             // accepts the request. A failed send leaves the button as it was.
@@ -101,7 +101,7 @@ public class ResetPasswordActivity1 extends BaseActivity {
                 CheckRestPasswordRequest request = new CheckRestPasswordRequest(phoneNumber, code);
                 ApiRef.getDefault().checkFindPwdCode(CommonUtil.getRequestBody(request)).compose(RxSchedulers.<BaseResposeBean>io_main()).subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
                     @Override
-                    protected void _onNext(BaseResposeBean request) {
+                    protected void _onNext(BaseResposeBean response) {
                         // ResetPasswordActivity2 reads these extras under the same keys and sends
                         // the code again with the new password.
                         Intent intent = new Intent(mContext, ResetPasswordActivity2.class);

@@ -87,10 +87,10 @@ public class ResetPasswordActivity2 extends BaseActivity {
                             if (etPassword1.getText().toString().length() >= 6) {
                                 ApiRef.getDefault().checkLoginPassword(CommonUtil.getRequestBody(new CheckLoginPasswordRequest(etPassword1.getText().toString()))).compose(RxSchedulers.<CheckLoginPasswordResponse>io_main()).subscribe(new RxSubscriber<CheckLoginPasswordResponse>(mContext) {
                                     @Override
-                                    protected void _onNext(CheckLoginPasswordResponse request) {
+                                    protected void _onNext(CheckLoginPasswordResponse response) {
                                         // A false isData means the server rejected the password.
                                         // The toast refers to six identical or consecutive digits.
-                                        if (!request.isData()) {
+                                        if (!response.isData()) {
                                             CommonUtil.showSingleToast("密码请不要输入六位相同或连续数字!");
                                             etPassword1.setText("");
                                         }
@@ -117,7 +117,7 @@ public class ResetPasswordActivity2 extends BaseActivity {
             ResetPasswordRequest request = new ResetPasswordRequest(phoneNumber, password1, code);
             ApiRef.getDefault().setPassword(CommonUtil.getRequestBody(request)).compose(RxSchedulers.<BaseResposeBean>io_main()).subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
                 @Override
-                protected void _onNext(BaseResposeBean request) {
+                protected void _onNext(BaseResposeBean response) {
                     // On success the user is sent to LoginActivity to log in with the new
                     // password.
                     CommonUtil.showSingleToast("密码设置成功，请用新密码登录");
