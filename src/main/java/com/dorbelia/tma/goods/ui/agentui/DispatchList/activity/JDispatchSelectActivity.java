@@ -663,16 +663,16 @@ public class JDispatchSelectActivity extends BaseActivity {
     }
 
     /**
-     * d, a and b pick the detail, address and single-choice panels; every call here shows exactly
-     * one of them.
+     * detail, address and name pick the detail, address and single-choice panels; every call here
+     * shows exactly one of them.
      */
-    private void showDrawlayoutType(Boolean d, Boolean a, Boolean b) {
+    private void showDrawlayoutType(Boolean detail, Boolean address, Boolean name) {
         //详情
-        llScreenDetailInclude.setVisibility(d ? View.VISIBLE : View.GONE);
+        llScreenDetailInclude.setVisibility(detail ? View.VISIBLE : View.GONE);
         //省市区
-        llScreenAddressInclude.setVisibility(a ? View.VISIBLE : View.GONE);
+        llScreenAddressInclude.setVisibility(address ? View.VISIBLE : View.GONE);
         //单选列表
-        llScreenNameInclude.setVisibility(b ? View.VISIBLE : View.GONE);
+        llScreenNameInclude.setVisibility(name ? View.VISIBLE : View.GONE);
     }
 
     /**
