@@ -517,19 +517,19 @@ public class CarInfoActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A non-null result is the local file path of the chosen picture. It is uploaded under
         // imageType, which still holds the slot tapped last.
-        String e =  photoAlbumFactory.onActivityResult(requestCode, resultCode, data);
-        if (e != null){
-            UploadUserInfoUtils.Upload(mContext, e, new UploadUserInfoUtils.uploadListener() {
+        String imagePath =  photoAlbumFactory.onActivityResult(requestCode, resultCode, data);
+        if (imagePath != null){
+            UploadUserInfoUtils.Upload(mContext, imagePath, new UploadUserInfoUtils.uploadListener() {
                 @Override
                 public void onSuccess(UploadRegisterResponse response) {
                     ImageView view =  photoAlbumFactory.getView();
                     if (view!=null){
                         // The preview is decoded from the local file, not from the server.
-                        Bitmap bitmap = BitmapFactory.decodeFile(e);
+                        Bitmap bitmap = BitmapFactory.decodeFile(imagePath);
                         view.setImageBitmap(bitmap);
                         if (view instanceof UploadPicImageView){
                             UploadPicImageView imageView = (UploadPicImageView) view;
-                            imageView.setPicPath(e);
+                            imageView.setPicPath(imagePath);
                             imageView.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                         }
                     }
