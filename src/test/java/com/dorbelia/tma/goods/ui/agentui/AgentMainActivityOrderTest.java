@@ -53,7 +53,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The transport-order tab (J33–J39) and the dispatch-order tab (J40–J45) of the agent's main
+ * The transport-order tab and the dispatch-order tab of the agent's main
  * screen, against the stand-in's seed orders of the agent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -207,7 +207,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     public void transportOrdersByWeightAreDispatchedTogether() throws Exception {
         RecyclerView list = transportOrders();
         View page = page(main, AllTransportFragment.class);
-        // J36: a harmless slip first, nothing ticked
+        // a harmless slip first, nothing ticked
         tap(page, R.id.tv_diaodu_num);
         assertEquals("请先选择运输单！", toast());
         assertEquals(View.GONE, lrow(list, 0).findViewById(R.id.iv_check).getVisibility());
@@ -234,7 +234,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void aPaidInfoFeeIsCancelledAndThenAskedForAgain() throws Exception {
         RecyclerView list = transportOrders();
-        // J37: YS8004's fee is paid: it can be cancelled; after that dispatching asks for it
+        // YS8004's fee is paid: it can be cancelled; after that dispatching asks for it
         lrow(list, 2).findViewById(R.id.tv_xinxifei_cexiao).performClick();
         idle();
         until(() -> "取消订单成功！".equals(toast()));
@@ -250,7 +250,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void aTransportOrdersCodeIsMadeWithTheChosenCommission() throws Exception {
         RecyclerView list = transportOrders();
-        // J38: the admin sets the commission of YS8001's code
+        // the admin sets the commission of YS8001's code
         lrow(list, 0).findViewById(R.id.tv_erweima).performClick();
         Dialog mode = dialogWith("分润");
         TextView amount = mode.findViewById(R.id.et_num);
@@ -274,7 +274,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void anOwnersPriceChangesAreShown() throws Exception {
         RecyclerView list = transportOrders();
-        // J39: only YS8004's price was changed by its owner
+        // only YS8004's price was changed by its owner
         assertEquals(View.GONE, lrow(list, 0).findViewById(R.id.tv_gaijiamingxi).getVisibility());
         lrow(list, 2).findViewById(R.id.tv_gaijiamingxi).performClick();
         GaiJiaMingXiActivity history = open(started(GaiJiaMingXiActivity.class));
@@ -294,7 +294,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void dispatchOrdersAreFilteredByPlate() throws Exception {
         RecyclerView all = dispatchOrders();
-        // J40: the filter answers on the page showing
+        // the filter answers on the page showing
         tap(page(main, DispatchListFragment.class), R.id.ll_select);
         JDispatchSelectActivity select = open(started(JDispatchSelectActivity.class));
         ((TextView) select.findViewById(R.id.et_chepaihao)).setText("鲁A12345");
@@ -306,7 +306,6 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void aPreDispatchAndAnUnpaidFeesDispatchAreCancelled() throws Exception {
         RecyclerView all = dispatchOrders();
-        // J42
         lrow(all, 3).findViewById(R.id.ll_cexiao).performClick();
         idle();
         until(() -> "撤单成功！".equals(toast()));
@@ -320,7 +319,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     public void aReceiptIsUploadedForAReceivedOrder() throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         RecyclerView all = dispatchOrders();
-        // J43: 7005 is received and has no receipt yet
+        // 7005 is received and has no receipt yet
         assertEquals("上传回单", ((TextView) lrow(all, 2).findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
         lrow(all, 2).findViewById(R.id.ll_huidan_or_yunfei).performClick();
         idle();
@@ -350,7 +349,7 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
     @Test
     public void theFreightOfAnUnsettledOrderIsShownInDetail() throws Exception {
         RecyclerView all = dispatchOrders();
-        // J44: 7008 is received and not yet settled
+        // 7008 is received and not yet settled
         assertEquals("查看运费", ((TextView) lrow(all, 5).findViewById(R.id.tv_huidan_or_yunfei)).getText().toString());
         lrow(all, 5).findViewById(R.id.ll_huidan_or_yunfei).performClick();
         idle();

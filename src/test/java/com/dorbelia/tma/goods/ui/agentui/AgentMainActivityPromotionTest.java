@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The freight-source extras the agent reaches from the my-centre tiles (J29–J32): promotions, their
+ * The freight-source extras the agent reaches from the my-centre tiles: promotions, their
  * earnings, merged promotion codes and vehicle reports, against the stand-in's seed records.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
     public void aPromotionIsStoppedFromItsManagement() throws Exception {
         RecyclerView list = promotions();
         assertEquals(2, rowsAtLeast(list, 2));
-        // J29: an active promotion offers 停止
+        // an active promotion offers 停止
         tapInRow(list, 0, R.id.tv_oprate);
         tapText("停止");
         until(() -> "2".equals(field("pro/business/publishShare/queryPublishSharePage", "publishShareId", "6601", "valStatus")));
@@ -81,7 +81,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
         RecyclerView list = promotions();
         rowsAtLeast(list, 2);
         assertEquals("5", ((TextView) rowAt(list, 0).findViewById(R.id.tv_che_shu)).getText().toString());
-        // J29: two cars more for HY20240610001's promotion
+        // two cars more for HY20240610001's promotion
         tapInRow(list, 0, R.id.tv_oprate);
         tapText("调整范围");
         android.app.Dialog cars = dialogWith("调整车数");
@@ -96,7 +96,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
         AccountRecordActivity record = open(started(AccountRecordActivity.class));
         RecyclerView list = record.findViewById(R.id.recyclerView);
         assertEquals(2, rowsAtLeast(list, 2));
-        // J30: a harmless slip first, nothing ticked
+        // a harmless slip first, nothing ticked
         tap(record.getWindow().getDecorView(), R.id.tv_tixian);
         assertEquals("请至少选择一单提现单据!", toast());
         tapInRow(list, 0, R.id.ck_select);
@@ -114,7 +114,7 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
         MergePromoteActivity merged = open(started(MergePromoteActivity.class));
         RecyclerView list = merged.findViewById(R.id.rv);
         assertEquals(2, rowsAtLeast(list, 2));
-        // J31: the 济南—青岛 code holds the promotion from 济南 to 青岛 alone
+        // the 济南—青岛 code holds the promotion from 济南 to 青岛 alone
         tapInRow(list, 0, R.id.tv_share_oder);
         MergePromoteDetailActivity detail = open(started(MergePromoteDetailActivity.class));
         RecyclerView held = detail.findViewById(R.id.rv);
@@ -133,7 +133,6 @@ public class AgentMainActivityPromotionTest extends AgentMainActivitySteps {
         AnnunciatManageActivity manage = open(started(AnnunciatManageActivity.class));
         RecyclerView list = page(manage, AnnunciatAllFragment.class).findViewById(R.id.rv);
         assertEquals(2, rowsAtLeast(list, 2));
-        // J32
         assertEquals("车牌号：鲁B67890", ((TextView) row(list, 0).findViewById(R.id.tv_vehicle_num)).getText().toString());
         tapInRow(list, 0, R.id.tv_detail);
         dialogWith("本单可报3车");

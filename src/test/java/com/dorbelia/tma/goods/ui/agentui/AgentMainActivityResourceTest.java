@@ -46,9 +46,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The freight-source tab (货源单) of the agent's main screen: grab (J19, J20), detail (J21), quote
- * (J22), scan (J23, J24), vehicle report (J25), forward (J26, and its management J28) and promotion
- * (J27), against the stand-in's seed resources.
+ * The freight-source tab (货源单) of the agent's main screen: grab, detail, quote, scan, vehicle
+ * report, forward and its management, and promotion, against the stand-in's seed resources.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
@@ -203,7 +202,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
             }
             return false;
         });
-        // J29: it is listed in force (生效), with its resource and two cars
+        // it is listed in force (生效), with its resource and two cars
         AgentMyCentreSteps.tapTile(AgentMyCentreSteps.myCentre(main), "推广货源管理");
         PromoteManageActivity manage = open(started(PromoteManageActivity.class));
         RecyclerView valid = page(manage, PromoteValideFragment.class).findViewById(R.id.rv);
@@ -218,7 +217,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         tap(page(main, ResourceListFragment.class), R.id.tv_scanning);
         started(CaptureActivity.class);
-        // J24: what the scanner hands back for a list code
+        // what the scanner hands back for a list code
         RxBus.getInstance().post("RESOURCE_SWEEP_CODE_CALLBACK", "https://h/publish/query/5004");
         idle();
         AgentResourceScanninglistActivity scanned = open(started(AgentResourceScanninglistActivity.class));
@@ -260,7 +259,6 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
                 forwarding = i;
             }
         }
-        // J26
         tapInRow(list, forwarding, R.id.linear_confirm_robbing);
         ResourceForwardActivity forward = open(started(ResourceForwardActivity.class));
         tap(forward.getWindow().getDecorView(), R.id.tv_commit);
@@ -280,7 +278,7 @@ public class AgentMainActivityResourceTest extends AgentMainActivitySteps {
 
     @Test
     public void aForwardsTermsAreChangedFromItsManagement() throws Exception {
-        // J28: from the my-centre tile
+        // from the my-centre tile
         AgentMyCentreSteps.tapTile(AgentMyCentreSteps.myCentre(main), "转发货源管理");
         ResourceForwardManageActivity manage = open(started(ResourceForwardManageActivity.class));
         RecyclerView list = manage.findViewById(R.id.rv);

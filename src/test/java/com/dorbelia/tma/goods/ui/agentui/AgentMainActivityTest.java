@@ -36,8 +36,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The agent's main screen from the start: the start-up prompts and checks (J10–J16), the home
- * counters (J18) and the right-hand filter drawer of the freight list (J17, J19).
+ * The agent's main screen from the start: the start-up prompts and checks, the home
+ * counters and the right-hand filter drawer of the freight list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentMainActivityTest extends AgentMainActivitySteps {
@@ -55,7 +55,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     @Test
     public void companyConfirmsThePendingAgreementOnStart() throws Exception {
         signInAgent(TestServer.COMPANY);
-        // J10: the company's pending agreement is shown, and agreeing confirms it on the server
+        // the company's pending agreement is shown, and agreeing confirms it on the server
         dialogWith("物流公司服务协议");
         tapIn("物流公司服务协议", "确定");
         until(() -> post(TestServer.COMPANY, "pro/user/agreement/get", "{}").getAsJsonArray("data").size() == 0);
@@ -64,9 +64,9 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     @Test
     public void agentStartPromptsSigningAndHomeCountsLeadToTheTabs() throws Exception {
         AgentMainActivity main = signInAgent(TestServer.AGENT);
-        // J11: an unsigned broker-driver agreement asks the agent to sign
+        // an unsigned broker-driver agreement asks the agent to sign
         dialogWith("前去签约");
-        // J18: the three seed transport orders of the agent await dispatch; the default payee
+        // the three seed transport orders of the agent await dispatch; the default payee
         // account's income is on top, every account's a tap further
         View home = page(main, HomePageFragment.class);
         TextView awaiting = home.findViewById(R.id.tv_daidiaodu);
@@ -109,7 +109,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     public void brokerAgreesToTheUpdatedCollectionAgreement() throws Exception {
         post(TestServer.AGENT, "pro/user/broker/u", "{\"itmAgmFlag\":\"1\"}");
         signInAgent(TestServer.AGENT);
-        // J12: the prompt links the agreement's text, and agreeing confirms it on the server
+        // the prompt links the agreement's text, and agreeing confirms it on the server
         Dialog prompt = dialogWith("委托收款协议");
         Spanned text = (Spanned) ((TextView) prompt.findViewById(R.id.tv_content)).getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(prompt.findViewById(R.id.tv_content));
@@ -122,7 +122,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     public void brokerStillToSignIsSentToTheSignatureAndSigns() throws Exception {
         post(TestServer.AGENT, "pro/user/broker/u", "{\"signatureFlag\":\"1\"}");
         signInAgent(TestServer.AGENT);
-        // J13: 居间协议签署, where 阅读并签署 opens the pad
+        // 居间协议签署, where 阅读并签署 opens the pad
         AgentJuJianXieYiSignatureActivity agreement = open(started(AgentJuJianXieYiSignatureActivity.class));
         tap(agreement.getWindow().getDecorView(), R.id.tv_sign);
         sign(agreement, started(SignatureActivity.class));
@@ -137,7 +137,6 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     public void brokerWhosePayeeCardMustChangeIsAskedToRebindIt() throws Exception {
         post(TestServer.AGENT, "pro/user/broker/u", "{\"oneselfAndFiveFlag\":\"1\",\"oneselfAndFiveContent\":\"收款卡需为本人银行卡，请重新绑定\"}");
         signInAgent(TestServer.AGENT);
-        // J14
         confirm("收款卡需为本人银行卡");
         started(AgentMyBankCardsNewActivity.class);
     }
@@ -145,7 +144,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
     @Test
     public void yunTuanTuanPromptShowsUntilToldNotTo() throws Exception {
         signInAgent(TestServer.AGENT);
-        // J15: it leads to 运团团, and "don't show again" keeps it away on the next start
+        // it leads to 运团团, and "don't show again" keeps it away on the next start
         Dialog promo = shownYunTuanTuan();
         tap(promo.getWindow().getDecorView(), R.id.iv_yttskip);
         started(YunTuanTuanActivity.class);
@@ -166,7 +165,7 @@ public class AgentMainActivityTest extends AgentMainActivitySteps {
 
     @Test
     public void aNewlyRegisteredBrokerIsTakenToItsInformation() throws Exception {
-        // J16: the flag the broker registration leaves for the first start
+        // the flag the broker registration leaves for the first start
         SPUtils.put("firstRegister", true);
         AgentMainActivity main = signInAgent(TestServer.AGENT);
         started(AgentInfoActivity.class);
