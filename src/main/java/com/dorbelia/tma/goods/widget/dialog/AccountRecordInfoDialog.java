@@ -163,7 +163,7 @@ public class AccountRecordInfoDialog {
      * Cached in fields on the first show(). "window" is the value of Context.WINDOW_SERVICE.
      */
     public void getAndroiodScreenProperty(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         width = dm.widthPixels;

@@ -104,7 +104,7 @@ public class AccountRecordPayDetailDialog {
      * "window" is the value of Context.WINDOW_SERVICE. The size is cached after the first show().
      */
     public void getAndroiodScreenProperty(Context context) {
-        WindowManager wm = (WindowManager) context.getSystemService("window");
+        WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
         width = dm.widthPixels;
