@@ -329,7 +329,7 @@ public class PictureManager {
                 // The file is kept on this instance, and onActivityResult reads it back for code
                 // 104. Results for 104 must therefore reach the same PictureManager.
                 file=new File(new StringBuilder().append(dirs[0].getAbsolutePath()).append(File.separator).append(str).toString());
-                intent=new Intent("android.media.action.IMAGE_CAPTURE");
+                intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                 intent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(file));
                 activity.startActivityForResult(intent,104);
                 break;

@@ -392,7 +392,7 @@ public class BaiduRoutePlanActivity extends BaseActivity {
         stringBuffer.append("&keywords=" + endName);
         stringBuffer.append("&dev=").append(0).append("&style=").append(2);
 
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse(stringBuffer.toString()));
         intent.setPackage("com.autonavi.minimap");
         startActivity(intent);
@@ -422,7 +422,7 @@ public class BaiduRoutePlanActivity extends BaseActivity {
         StringBuffer stringBuffer = new StringBuffer("qqmap://map/routeplan?type=drive");
         stringBuffer.append("&tocoord=").append(slatitude).append(",").append(slongitude);
         stringBuffer.append("&to=" + endName).append("&referer=YOUR_TENCENT_MAP_KEY");
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse(stringBuffer.toString()));
         startActivity(intent);
     }

@@ -310,7 +310,7 @@ public class RobAdapter extends BaseQuickAdapter<ResourceRobListResponse.DataBea
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 // The number is passed as a tel: URI into the dial action.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 mContext.startActivity(intent);
             }
         });
