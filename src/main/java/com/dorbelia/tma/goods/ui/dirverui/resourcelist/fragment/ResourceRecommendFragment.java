@@ -1,8 +1,10 @@
 package com.dorbelia.tma.goods.ui.dirverui.resourcelist.fragment;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -390,8 +392,8 @@ public class ResourceRecommendFragment extends BaseFragment {
     private void callNum(final int position) {
         // A result other than granted (0) also requests the permission with request code 1; the
         // dialog shows anyway, as opening the dialer needs none.
-        if (ContextCompat.checkSelfPermission(mContext, "android.permission.CALL_PHONE") != 0) {
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.CALL_PHONE"}, 1);
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.CALL_PHONE}, 1);
         }
         final SimpleDialog.Builder builder = new SimpleDialog.Builder(mContext);
         builder.setContent("\u786e\u5b9a\u62e8\u6253\u7535\u8bdd\u5417\uff1f");
