@@ -590,7 +590,7 @@ public class ResourcePreferredFragment extends BaseFragment {
         }
         TabLayout mTabLayout = getActivity().findViewById(R.id.toolbar_tab);
         badgeHelperF.
-                setBadgeType(1).
+                setBadgeType(BadgeHelper.TYPE_NUMBER).
                 setBadgeCenterVertical().
                 setBadgeMargins(4, 0, 0, 15).
                 setBadgeOverlap(false)

@@ -425,7 +425,7 @@ public class ResourceRecommendFragment extends BaseFragment {
             return;
         }
         TabLayout toolbar = (TabLayout) getActivity().findViewById(R.id.toolbar_tab);
-        badgeHelperF.setBadgeType(1).
+        badgeHelperF.setBadgeType(BadgeHelper.TYPE_NUMBER).
                 setBadgeCenterVertical().
                 setBadgeMargins(4, 0, 0, 15).
                 setBadgeOverlap(false);
