@@ -57,7 +57,7 @@ public class CarNumberDialog {
         args.putString("dialog_left", "取消");
         args.putString("dialog_right", "确定");
         args.putStringArray("dialog_wheel", plateArray);
-        WheelDialogFragment mWheelDialog = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, args);
+        WheelDialogFragment mWheelDialog = WheelDialogFragment.newInstance(WheelDialogFragment.class, args);
         mWheelDialog.setWheelDialogListener(new WheelDialogFragment.OnWheelDialogListener() {
             @Override
             public void onClickLeft(DialogFragment dialog, String tag) {

@@ -170,7 +170,7 @@ public class TimeSelector {
         bundle.putString("dialog_left", "取消");
         bundle.putString("dialog_right", "确定");
         bundle.putStringArray("dialog_wheel", sex);
-        WheelDialogFragment fragment = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+        WheelDialogFragment fragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
         fragment.setWheelDialogListener(new WheelDialogFragment.OnWheelDialogListener() {
             @Override
             public void onClickLeft(DialogFragment fragment, String value) {

@@ -23,7 +23,7 @@ public class VehicleEmissionsDialog {
         for (int i = 0; i < list.size(); i++) {
             listName.add(list.get(i).getLvesName());
         }
-        String[] strings = (String[]) listName.toArray(new String[listName.size()]);
+        String[] strings = listName.toArray(new String[listName.size()]);
         Bundle bundle = new Bundle();
         // These keys and their meaning belong to WheelDialogFragment, which reads them from its
         // arguments.
@@ -34,7 +34,7 @@ public class VehicleEmissionsDialog {
         bundle.putString("dialog_right", "确定");
         bundle.putStringArray("dialog_wheel", strings);
 
-        whellDialog = (WheelDialogFragment) WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
+        whellDialog = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
         whellDialog.setWheelDialogListener(new WheelDialogFragment.OnWheelDialogListener() {
             @Override
             public void onClickLeft(DialogFragment dialog, String value) {
