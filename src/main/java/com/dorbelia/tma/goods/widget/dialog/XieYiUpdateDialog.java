@@ -38,7 +38,7 @@ public class XieYiUpdateDialog extends Dialog {
         setCanceledOnTouchOutside(false);
 
         // The content is 80% of the screen width, e.g. a 1080 px screen gives 864 px.
-        setContentView(mContentView, new LinearLayout.LayoutParams((int) (ScreenUtil.getScreenWidth(mContext) * 8 / 10), LinearLayout.LayoutParams.WRAP_CONTENT));
+        setContentView(mContentView, new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(mContext) * 8 / 10, LinearLayout.LayoutParams.WRAP_CONTENT));
         tv_agree.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -214,7 +214,7 @@ public class MergePromoteScanAdapter extends BaseQuickAdapter<MergePromoteScanRe
                     if(view.getId()==R.id.iv_phone_dial){
                         // The position indexes the sub list, not the outer list, so the row is
                         // read from robSubAdapter's own data.
-                        callNum(((MergePromoteScanResponse.Data.Content.SpellListBean)robSubAdapter.getData().get(position)).getClienterMobile());
+                        callNum(robSubAdapter.getData().get(position).getClienterMobile());
                     }
                 }
             });
@@ -226,7 +226,7 @@ public class MergePromoteScanAdapter extends BaseQuickAdapter<MergePromoteScanRe
                     Bundle bundle = new Bundle();
                     // The detail screen gets the sub-order's publish id. curPublishSortNum is the
                     // position inside the spell list as a string, e.g. "0" for its first row.
-                    bundle.putSerializable("PUBLISHID", ((MergePromoteScanResponse.Data.Content.SpellListBean) robSubAdapter.getData().get(position)).getPublishId());
+                    bundle.putSerializable("PUBLISHID", robSubAdapter.getData().get(position).getPublishId());
                     bundle.putString("curPublishSortNum", String.valueOf(position));
                     intent.putExtras(bundle);
                     mContext.startActivity(intent);
