@@ -24,8 +24,7 @@ public class DrivingLicenceFactory  implements TakePicPopWindowControl{
         if (requestCode==101) {
         Object resultData =new PictureManager().onActivityResult(requestCode,resultCode,data);
         if (resultData!=null) {
-            ResultData result = (ResultData) resultData;
-            return result;
+            return (ResultData) resultData;
         }
     }
         return null;

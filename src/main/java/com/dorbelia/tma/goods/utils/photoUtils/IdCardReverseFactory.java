@@ -33,8 +33,7 @@ public class IdCardReverseFactory implements TakePicPopWindowControl {
         if (requestCode==103) {
             Object resultData = new PictureManager().onActivityResult(requestCode, resultCode, data);
             if (resultData != null) {
-                ResultData result = (ResultData) resultData;
-                return result;
+                return (ResultData) resultData;
             }
         }
         return null;

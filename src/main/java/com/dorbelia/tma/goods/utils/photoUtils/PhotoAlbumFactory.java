@@ -50,8 +50,7 @@ public class PhotoAlbumFactory implements TakePicPopWindowControl {
         // holds the file the camera writes to for code 104.
         Object resultData = pictureManager.onActivityResult(requestCode,resultCode,data);
         if (resultData != null) {
-            String result = (String) resultData;
-            return result;
+            return (String) resultData;
         }
         return null;
     }
