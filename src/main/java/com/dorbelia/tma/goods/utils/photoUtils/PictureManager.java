@@ -99,8 +99,7 @@ public class PictureManager {
                 .into(imageView);
         if (!TextUtils.isEmpty(imgPathFromWeb)) {
             String[] strs = imgPathFromWeb.split("/");
-            String fileName = strs[strs.length - 1];
-            return fileName;
+            return strs[strs.length - 1];
         } else {
             return "";
         }
@@ -138,8 +137,7 @@ public class PictureManager {
         // empty parts, "a/b/" gives "b".
         if (!TextUtils.isEmpty(photoUrl)) {
             String[] strs = photoUrl.split("/");
-            String fileName = strs[strs.length - 1];
-            return fileName;
+            return strs[strs.length - 1];
         }else {
             return "";
         }
@@ -364,9 +362,7 @@ public class PictureManager {
                 // reads the Uri from data.
                 case 104://拍摄照片
                     if (file != null) {
-                        String s = file.getAbsolutePath();
-                        imagePath=s;
-                        return imagePath;
+                        return file.getAbsolutePath();
                     }
                     //没有拍摄的文件时，按选择图片返回的数据处理
                 case 1:
@@ -395,8 +391,7 @@ public class PictureManager {
                 case 101://拍摄照片驾驶证
                     // The scan SDKs deliver their result as a Serializable under
                     // "EXTRA_KEY_RESULT".
-                    com.intsig.dlcardscansdk.ResultData resultData = (com.intsig.dlcardscansdk.ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
-                    return resultData;
+                    return (com.intsig.dlcardscansdk.ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
                 case 102://身份证正面
                     com.intsig.idcardscan.sdk.ResultData frontResultData = (com.intsig.idcardscan.sdk.ResultData) data.getSerializableExtra("EXTRA_KEY_RESULT");
                     // A back-side card scanned for code 102 shows a toast and returns null.
@@ -418,8 +413,7 @@ public class PictureManager {
                    }
                 case 77://行驶证
                     // 拍摄行驶证返回结果
-                    ResultData scanResultData = (ResultData)  data.getSerializableExtra("EXTRA_KEY_RESULT");
-                    return  scanResultData;
+                    return (ResultData)  data.getSerializableExtra("EXTRA_KEY_RESULT");
 
             }
         }
