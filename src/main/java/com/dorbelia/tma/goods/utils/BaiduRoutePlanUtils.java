@@ -131,8 +131,7 @@ public class BaiduRoutePlanUtils implements BaiduMap.OnMapClickListener, OnGetRo
         double d = Math.hypot(x, y);
         BigDecimal b1 = new BigDecimal(d);
         // The result is rounded half up to two decimal places before it is returned.
-        double dis = b1.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();//保留两位小数点
-        return dis;
+        return b1.setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue();//保留两位小数点
     }
 
 

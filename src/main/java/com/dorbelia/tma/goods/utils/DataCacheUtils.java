@@ -70,10 +70,9 @@ public class DataCacheUtils {
         String cacheList = impl.getString(key,"");
         if (cacheList=="")return null;
         Gson gson = new Gson();
-        ArrayList<DataBuriedPointBean> lstStudent = gson.fromJson(cacheList,
+        return gson.fromJson(cacheList,
                 new TypeToken<List<DataBuriedPointBean>>() {
                 }.getType());
-        return lstStudent;
     }
 
     /**

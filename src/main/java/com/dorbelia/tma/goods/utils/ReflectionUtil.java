@@ -18,14 +18,12 @@ public class ReflectionUtil {
      * @throws NoSuchFieldException
      */
     public static Object getValue(Object obj, String fieldName) throws IllegalAccessException, NoSuchFieldException {
-        Object result = null;
         // getDeclaredField ignores superclasses, so a field inherited from a parent throws
         // NoSuchFieldException. A null obj throws before the lookup.
         Field field = obj.getClass().getDeclaredField(fieldName);
         // Needed so private fields can be read.
         field.setAccessible(true);
-        result = field.get(obj);
-        return result;
+        return field.get(obj);
     }
 
     /**
@@ -60,7 +58,6 @@ public class ReflectionUtil {
         // must match the declared parameter types exactly.
         method.setAccessible(true);
         // Exceptions thrown by the called method arrive wrapped in InvocationTargetException.
-        Object result = method.invoke(obj, obj1);// 调用目标方法[可以是多个参数的]
-        return result;
+        return method.invoke(obj, obj1);// 调用目标方法[可以是多个参数的]
     }
 }

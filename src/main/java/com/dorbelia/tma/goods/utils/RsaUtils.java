@@ -63,8 +63,7 @@ public class RsaUtils {
 		PKCS8EncodedKeySpec keySpec = new PKCS8EncodedKeySpec(keyBytes);
 
 		KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-		PrivateKey privateK = keyFactory.generatePrivate(keySpec);
-		return privateK;
+		return keyFactory.generatePrivate(keySpec);
 	}
 
     /**
