@@ -82,16 +82,16 @@ public class DataCacheUtils {
         init();
         String dataCache = impl.getString(key,"");
         Gson gson = new Gson();
-        ArrayList<DataBuriedPointBean> lstStudent;
+        ArrayList<DataBuriedPointBean> dataList;
         if (dataCache==""){
-            lstStudent=new ArrayList<>();
+            dataList=new ArrayList<>();
         }else {
-           lstStudent = gson.fromJson(dataCache,
+           dataList = gson.fromJson(dataCache,
                     new TypeToken<List<DataBuriedPointBean>>() {
                     }.getType());
         }
-        lstStudent.add(data);
-        impl.putString(key,gson.toJson(lstStudent));
+        dataList.add(data);
+        impl.putString(key,gson.toJson(dataList));
     }
 
 
