@@ -172,8 +172,8 @@ public class LoginEngine {
     public void autoLogin(Context mContext) {
 
         // An absent "tk" entry defaults to an empty set, so it follows the login-screen branch.
-        HashSet<String> p_districtS  = (HashSet<String>) SPUtils.get("tk", new HashSet<String>());
-        if(!p_districtS.isEmpty()) {
+        HashSet<String> tkSet  = (HashSet<String>) SPUtils.get("tk", new HashSet<String>());
+        if(!tkSet.isEmpty()) {
             if (TextUtils.isEmpty((String) SPUtils.get("USER_TYPE", ""))) {
                 Intent mIntent = new Intent(mContext, LoginActivity.class);
                 mContext.startActivity(mIntent);
