@@ -161,7 +161,7 @@ public class TimeSelector {
     }
 
     public void getWhellDialog(List<String> list, final TextView text_TextView, FragmentManager supportFragmentManager) {
-        String[] sex = list.toArray(new String[list.size()]);
+        String[] items = list.toArray(new String[list.size()]);
         Bundle bundle = new Bundle();
         bundle.putBoolean("dialog_back", false);
         bundle.putBoolean("dialog_cancelable", false);
@@ -169,7 +169,7 @@ public class TimeSelector {
 
         bundle.putString("dialog_left", "取消");
         bundle.putString("dialog_right", "确定");
-        bundle.putStringArray("dialog_wheel", sex);
+        bundle.putStringArray("dialog_wheel", items);
         WheelDialogFragment fragment = WheelDialogFragment.newInstance(WheelDialogFragment.class, bundle);
         fragment.setWheelDialogListener(new WheelDialogFragment.OnWheelDialogListener() {
             @Override
