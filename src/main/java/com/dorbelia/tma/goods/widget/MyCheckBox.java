@@ -28,11 +28,11 @@ public class MyCheckBox extends AppCompatCheckBox {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if(isChecked()){
-            int dp = 40;
-            Bitmap bitMap = getBitMap(dp);
+            int px = 40;
+            Bitmap bitMap = getBitMap(px);
             // The 40 is raw pixels, not dp: the image is 40 px wide, flush right and 30 px up from
             // the bottom.
-            canvas.drawBitmap(bitMap,getWidth()-dp,getHeight()-30,paint);
+            canvas.drawBitmap(bitMap,getWidth()-px,getHeight()-30,paint);
         }
     }
 
