@@ -219,8 +219,8 @@ public class PictureManager {
                 }
             }
         });
-        Button  cancelOneActionButton =(Button)view.findViewById(R.id.two);
-        cancelOneActionButton.setOnClickListener(new View.OnClickListener() {
+        Button  takePhotoButton =(Button)view.findViewById(R.id.two);
+        takePhotoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Dismissing first restores the activity alpha before the scanner or camera screen
@@ -237,12 +237,12 @@ public class PictureManager {
             ((ImageView)view.findViewById(R.id.iv)).setImageResource(resouce);
         }
 
-        Button  cancelTwoActionButton =(Button)view.findViewById(R.id.one);
+        Button  albumButton =(Button)view.findViewById(R.id.one);
         // isLook hides the gallery button, leaving the camera and cancel buttons.
         if (isLook) {
-            cancelTwoActionButton.setVisibility(View.GONE);
+            albumButton.setVisibility(View.GONE);
         }
-        cancelTwoActionButton.setOnClickListener(new View.OnClickListener() {
+        albumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 window.dismiss();
@@ -253,8 +253,8 @@ public class PictureManager {
                 context.startActivityForResult(intent, 1);
             }
         });
-        Button  cancelThirdActionButton =(Button)view.findViewById(R.id.third);
-        cancelThirdActionButton.setOnClickListener(new View.OnClickListener() {
+        Button  cancelButton =(Button)view.findViewById(R.id.third);
+        cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 window.dismiss();
