@@ -89,7 +89,6 @@ public class AccountManageDialog {
 
 
     public void getAndroiodScreenProperty(Context context) {
-        // "window" is the value of Context.WINDOW_SERVICE.
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);

@@ -160,7 +160,7 @@ public class AccountRecordInfoDialog {
     }
 
     /**
-     * Cached in fields on the first show(). "window" is the value of Context.WINDOW_SERVICE.
+     * Cached in fields on the first show().
      */
     public void getAndroiodScreenProperty(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);

@@ -101,7 +101,7 @@ public class AccountRecordPayDetailDialog {
     }
 
     /**
-     * "window" is the value of Context.WINDOW_SERVICE. The size is cached after the first show().
+     * The size is cached after the first show().
      */
     public void getAndroiodScreenProperty(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
