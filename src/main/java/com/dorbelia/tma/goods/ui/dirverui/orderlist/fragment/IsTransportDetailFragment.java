@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -1201,10 +1202,10 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == GPS_CODE) {
             // 0 and -1 are PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED.
-            if (grantResults[0] == 0) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 getNowLocation();
-            } else if (grantResults[0] == -1) {
+            } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
 
                 CommonUtil.showSingleToast("你禁止了GSP");
             }
