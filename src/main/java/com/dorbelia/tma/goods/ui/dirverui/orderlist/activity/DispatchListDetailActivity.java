@@ -2640,7 +2640,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                 Intent intent = new Intent(mContext, YuanFaTimeActivity.class);
                 intent.putExtra("updateOriginalTime", "2");
                 // The picker's result comes back to this activity under request code 1000.
-                startActivityForResult(intent, 1000);
+                startActivityForResult(intent, YUANFA_REQUEST_CODE);
             }
         }
 
