@@ -1,6 +1,5 @@
 package com.dorbelia.tma.goods.ui.dirverui.orderlist.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -119,7 +118,7 @@ public class DBaoFengBoHuiActivity extends BaseActivity {
             ll_shangchuan_huidan.setVisibility(View.GONE);
             iv_pic_huidan.setVisibility(View.VISIBLE);
             iv_delete_huidan.setVisibility(View.VISIBLE);
-            Glide.with((Context) mContext).load(mListHuiDan.get(0)).into(iv_pic_huidan);
+            Glide.with(mContext).load(mListHuiDan.get(0)).into(iv_pic_huidan);
         } else {
             ll_shangchuan_huidan.setVisibility(View.VISIBLE);
             iv_pic_huidan.setVisibility(View.GONE);
@@ -132,7 +131,7 @@ public class DBaoFengBoHuiActivity extends BaseActivity {
             ll_shangchuan_bangdan.setVisibility(View.GONE);
             iv_pic_bangdan.setVisibility(View.VISIBLE);
             iv_delete_bangdan.setVisibility(View.VISIBLE);
-            Glide.with((Context) mContext).load(mListBangDan.get(0)).into(iv_pic_bangdan);
+            Glide.with(mContext).load(mListBangDan.get(0)).into(iv_pic_bangdan);
         } else {
             ll_shangchuan_bangdan.setVisibility(View.VISIBLE);
             iv_pic_bangdan.setVisibility(View.GONE);

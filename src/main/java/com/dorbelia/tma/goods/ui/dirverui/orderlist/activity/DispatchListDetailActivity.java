@@ -1673,9 +1673,9 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                             // the first picture of the list is displayed. With the weigh-bill flag
                             // at "1", getBdPicUrlList must not be null here.
                             if ("1".equals(mDeliveryRuleShowResponse.getData().getTruckLoadingBdpicShowFlag()) && mBean.getBdPicUrlList().size() > 0) {
-                                Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getBdPicUrlList().get(0)).into(iv_zhuangche);
+                                Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getBdPicUrlList().get(0)).into(iv_zhuangche);
                             } else if ("1".equals(mDeliveryRuleShowResponse.getData().getTruckLoadingPicShowFlag()) && mBean.getPicUrlList().size() > 0) {
-                                Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getPicUrlList().get(0)).into(iv_zhuangche);
+                                Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getPicUrlList().get(0)).into(iv_zhuangche);
                             }
 
 //                            修改磅单是能否点击
@@ -1733,7 +1733,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
                             ll_shouhuo_pic.setVisibility(View.VISIBLE);
                             ll_shouhuo_pic_show = true;
                             if ("1".equals(mDeliveryRuleShowResponse.getData().getTakeDeliveryPicShowFlag()) && mBean.getPicUrlList().size() > 0) {
-                                Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getPicUrlList().get(0)).into(iv_shouhuo);
+                                Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + mBean.getPicUrlList().get(0)).into(iv_shouhuo);
                             }
 
 //                        修改磅单是能否点击
