@@ -85,7 +85,7 @@ public class QueryFhOrderInfoActivity extends BaseActivity {
                 // An empty first page clears the adapter, shows the empty layout and turns off
                 // load-more, so no further pages are requested.
                 if (fromRow == 0 && bean.getData().size() == 0) {
-                    mAdapter.setNewData((List) null);
+                    mAdapter.setNewData(null);
                     mAdapter.setEmptyView(R.layout.layout_empty, mRv);
                     mSrl.setEnableLoadMore(false);
                 }
