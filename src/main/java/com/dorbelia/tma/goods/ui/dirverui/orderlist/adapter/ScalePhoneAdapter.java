@@ -44,8 +44,7 @@ public class ScalePhoneAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_scale_phone, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_scale_phone, parent, false));
     }
 
     @Override

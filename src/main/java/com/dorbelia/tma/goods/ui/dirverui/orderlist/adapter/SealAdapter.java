@@ -40,8 +40,7 @@ public class SealAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seal, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seal, parent, false));
     }
 
     @Override

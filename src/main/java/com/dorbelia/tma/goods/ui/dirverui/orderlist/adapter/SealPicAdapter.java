@@ -44,8 +44,7 @@ public class SealPicAdapter extends RecyclerView.Adapter<SuperViewHolder> {
 
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seal_pic, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_seal_pic, parent, false));
     }
 
     @Override

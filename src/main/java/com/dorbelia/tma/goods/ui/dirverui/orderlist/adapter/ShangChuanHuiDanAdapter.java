@@ -53,8 +53,7 @@ public class ShangChuanHuiDanAdapter extends RecyclerView.Adapter<SuperViewHolde
 
     @Override
     public SuperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shangchuan_huidan, parent, false));
-        return holder;
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_shangchuan_huidan, parent, false));
     }
 
     @Override
