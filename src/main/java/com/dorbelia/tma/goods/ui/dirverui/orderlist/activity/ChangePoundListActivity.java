@@ -143,8 +143,7 @@ public class ChangePoundListActivity extends BaseActivity {
         mUploadList = new ArrayList<>();
 
         for (int i = 0; i < list.size(); i++) {
-            String s = ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + list.get(i);
-            mList.add(s);
+            mList.add(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE) + list.get(i));
         }
 
         // photoNum counts only real pictures, never the "add" tile.
