@@ -278,7 +278,6 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
                     // the host activity.
                     try {
                         position = mRecyclerView.getScrolledPosition();
-                        DDisPatchContent dDisPatchContent = mList.get(position);
                         mBean = mList.get(position);
                         getPaiDuiInfo();
                     } catch (Exception e) {
@@ -292,7 +291,6 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
         adapter.setMyItemClick(new IsTransportAdapter.MyItemClick() {
             @Override
             public void queRenClick(int position) {
-                DDisPatchContent dDisPatchContent = mList.get(position);
                 mBean = mList.get(position);
                 //款未到账  先去收银台
                 if ("1".equals(mBean.getFeeFlag()) && !"1".equals(mBean.getFeeStatus())) {
@@ -380,7 +378,6 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
             @Override
             public void paiDuiQuHao(int position, String back) {
-                DDisPatchContent dDisPatchContent = mList.get(position);
                 mBean = mList.get(position);
                 getPaiDuiQuHao(back);
             }
@@ -394,7 +391,6 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
             @Override
             public void quXiaoPaiDui(int position) {
-                DDisPatchContent dDisPatchContent = mList.get(position);
                 mBean = mList.get(position);
                 canclePaiDui(mBean);
             }
