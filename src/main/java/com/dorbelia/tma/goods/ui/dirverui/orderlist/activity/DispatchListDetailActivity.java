@@ -954,8 +954,8 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
         if (!TextUtils.isEmpty(bean.getOriginalTime())){
             // The original time must be a numeric timestamp string; Long.parseLong throws on
             // anything else. When it is empty, the field keeps its previous text.
-            String liksTime = TimeUtils.getTimeString(Long.parseLong(bean.getOriginalTime()));
-            et_yuanfa_time.setText(liksTime);
+            String originalTime = TimeUtils.getTimeString(Long.parseLong(bean.getOriginalTime()));
+            et_yuanfa_time.setText(originalTime);
             tv_yuanfa_time_change.setText("修改");
         }
 

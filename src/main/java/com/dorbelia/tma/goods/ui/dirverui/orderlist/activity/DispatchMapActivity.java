@@ -275,7 +275,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
             mBaidumap.addOverlay(option2);
 
         }
-        int contain_cargo = linePoints1.size();
+        int pointCount = linePoints1.size();
         lenth = new DistanceUtil().GetShortDistance(loadLatLng.longitude, loadLatLng.latitude, unloadLatLng.longitude, unloadLatLng.latitude) / 1000;
         int zoom =5;
         // Below 100 gives 7, 100–300 gives 6, 300–600 gives 5, 600–1000 gives 4, and above 1000
@@ -298,7 +298,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
         // Centers on the middle route point by index, not the geographic midpoint. For example, 9
         // points centers on index 4.
         MapStatusUpdate msu = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(
-                linePoints1.get(contain_cargo / 2)).zoom(zoom).build());
+                linePoints1.get(pointCount / 2)).zoom(zoom).build());
         mBaidumap.setMapStatus(msu);
         mapView.showZoomControls(false);
 

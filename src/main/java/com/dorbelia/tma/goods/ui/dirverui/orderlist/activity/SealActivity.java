@@ -290,13 +290,13 @@ public class SealActivity extends BaseActivity {
 
         String pic = StringUtils.listChangeDotString(mUploadList);
         String deliveryId = getIntent().getStringExtra("deliveryId");
-        String plantForm = getIntent().getStringExtra("startPlate");
+        String startPlate = getIntent().getStringExtra("startPlate");
         SealRequest request = new SealRequest();
         request.setDeliveryId(deliveryId);
         request.setClosePics(pic);
         // Falls back to the "startPlate" extra when no cached address exists.
         if (TextUtils.isEmpty(locationMessage.getAddrStr()))
-            request.setClosePlace(plantForm);
+            request.setClosePlace(startPlate);
             else
         request.setClosePlace(locationMessage.getAddrStr());
         request.setLeadSealNo(tv_seal_num.getText().toString().trim());

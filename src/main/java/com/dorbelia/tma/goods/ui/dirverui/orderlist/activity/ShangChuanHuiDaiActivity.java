@@ -533,11 +533,11 @@ public class ShangChuanHuiDaiActivity extends BaseActivity {
     }
 
     private void getLocation() {
-        String fj = (String) SPUtils.get("location", "");
-        if (!TextUtils.isEmpty(fj)) {
+        String location = (String) SPUtils.get("location", "");
+        if (!TextUtils.isEmpty(location)) {
             // Uses the last saved location when there is one. Otherwise an empty LocationMessage
             // is used, so the watermark path can still read an address field.
-            locationMessage = new Gson().fromJson(fj, LocationMessage.class);
+            locationMessage = new Gson().fromJson(location, LocationMessage.class);
         } else {
             locationMessage = new LocationMessage();
         }
