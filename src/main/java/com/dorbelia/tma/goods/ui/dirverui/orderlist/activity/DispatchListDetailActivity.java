@@ -2178,11 +2178,11 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
 
 
 
-    private void oneselfAndFive(String selfResource, String channel) {
+    private void oneselfAndFive(String oneselfAndFiveFlag, String oneselfAndFiveContent) {
         // TextUtils.equals treats null as not "1", so a missing value hides the notice.
-        if (TextUtils.equals(selfResource, "1")) {
+        if (TextUtils.equals(oneselfAndFiveFlag, "1")) {
             ll_card_notice.setVisibility(View.VISIBLE);
-            tv_card_notice.setText("注：" + channel);
+            tv_card_notice.setText("注：" + oneselfAndFiveContent);
         } else {
             ll_card_notice.setVisibility(View.GONE);
         }

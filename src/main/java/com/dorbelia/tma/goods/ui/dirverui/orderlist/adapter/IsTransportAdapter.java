@@ -611,8 +611,8 @@ public class IsTransportAdapter extends RecyclerView.Adapter<IsTransportAdapter.
      * An empty or null number shows a toast and opens no dialog. The button labelled confirm opens
      * the dialer with the number filled in. ACTION_DIAL does not place the call itself.
      */
-    private void showPhoneDialog(final String billSender) {
-        if (TextUtils.isEmpty(billSender)) {
+    private void showPhoneDialog(final String phone) {
+        if (TextUtils.isEmpty(phone)) {
             CommonUtil.showSingleToast("抱歉，暂无联系方式");
             return;
         }
@@ -623,7 +623,7 @@ public class IsTransportAdapter extends RecyclerView.Adapter<IsTransportAdapter.
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 Intent intent = new Intent(Intent.ACTION_DIAL);//跳转到拨号界面
-                Uri data = Uri.parse("tel:" +billSender);
+                Uri data = Uri.parse("tel:" +phone);
                 intent.setData(data);
                 context.startActivity(intent);
             }

@@ -1338,16 +1338,16 @@ public class OrderListFragment extends BaseFragment {
         }
     }
 
-    private void uploadFile(String point) {
+    private void uploadFile(String fenceName) {
         // Picked up by the SHOUHUODI_NAME handler in initCallback, which sets it on the current
         // dialog.
-        RxBus.getInstance().post("SHOUHUODI_NAME", point);
+        RxBus.getInstance().post("SHOUHUODI_NAME", fenceName);
 
     }
 
-    private void uploadidFile(String point) {
+    private void uploadidFile(String fenceId) {
         // Picked up by the SHOUHUODI_ID handler in initCallback.
-        RxBus.getInstance().post("SHOUHUODI_ID", point);
+        RxBus.getInstance().post("SHOUHUODI_ID", fenceId);
 
     }
 
