@@ -1197,7 +1197,6 @@ public class IsTransportDetailFragment extends BaseFragment implements GalleryRe
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == GPS_CODE) {
-            // 0 and -1 are PackageManager.PERMISSION_GRANTED and PERMISSION_DENIED.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 getNowLocation();
