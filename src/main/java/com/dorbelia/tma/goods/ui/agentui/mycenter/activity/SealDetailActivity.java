@@ -1,6 +1,5 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -124,13 +123,13 @@ public class SealDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mbean.getClosePic1())){
             // Picture URLs are the picture host followed by the stored relative path. An empty
             // path leaves the image view unloaded.
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic1()).into(iv_pic1);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic1()).into(iv_pic1);
         }
         if (!TextUtils.isEmpty(mbean.getClosePic2())){
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic2()).into(iv_pic2);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic2()).into(iv_pic2);
         }
         if (!TextUtils.isEmpty(mbean.getClosePic3())){
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic3()).into(iv_pic3);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getClosePic3()).into(iv_pic3);
         }
         if (!TextUtils.isEmpty(mbean.getDeliveryNum())){
             // Visibility is set in both branches, so the row state never depends on the layout
@@ -196,13 +195,13 @@ public class SealDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mbean.getOpenPic1())){
             // Opening pictures go to iv_pic4 through iv_pic6. onViewClicked must keep this same
             // mapping.
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic1()).into(iv_pic4);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic1()).into(iv_pic4);
         }
         if (!TextUtils.isEmpty(mbean.getOpenPic2())){
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic2()).into(iv_pic5);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic2()).into(iv_pic5);
         }
         if (!TextUtils.isEmpty(mbean.getOpenPic3())){
-            Glide.with((Context) mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic3()).into(iv_pic6);
+            Glide.with(mContext).load(ApiHostFact.getHost(ApiHostFact.ApiType.PICTPURE)+mbean.getOpenPic3()).into(iv_pic6);
         }
     }
 
