@@ -118,7 +118,7 @@ public class MyQrActivity extends BaseActivity {
             GlideUrl url = new GlideUrl(new URL(qrUrl), builder.build());
             RequestBuilder mRequestBuilder = Glide.with(MyApplication.getAppContext())
                     .load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-            mRequestBuilder = ((RequestBuilder) mRequestBuilder.apply(new RequestOptions().error(R.drawable.upload)));
+            mRequestBuilder = mRequestBuilder.apply(new RequestOptions().error(R.drawable.upload));
             mRequestBuilder.into(imgQrCode);
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class MyQrActivity extends BaseActivity {
             GlideUrl url = new GlideUrl(new URL(qrUrl), builder.build());
             RequestBuilder mRequestBuilder = Glide.with(MyApplication.getAppContext())
                     .load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
-            mRequestBuilder = ((RequestBuilder) mRequestBuilder.apply(new RequestOptions().error(R.drawable.upload)));
+            mRequestBuilder = mRequestBuilder.apply(new RequestOptions().error(R.drawable.upload));
             mRequestBuilder.into(imgQrCode);
         } catch (MalformedURLException e) {
             e.printStackTrace();
