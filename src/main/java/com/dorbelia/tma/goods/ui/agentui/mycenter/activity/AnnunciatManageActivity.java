@@ -615,8 +615,7 @@ public class AnnunciatManageActivity extends BaseActivity {
     public String getDateToString(long time) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date d = new Date(time);
-        String res = formatter.format(d);
-        return res;
+        return formatter.format(d);
     }
 
     /**
