@@ -289,9 +289,9 @@ public class PromoteAllFragment extends BaseFragment {
         builder.setStatus(mList.get(position).getValStatus());
         builder.setSeletType(new PromoteOprateDialog.ItemSeletType() {
             @Override
-            public void itemPosition(String finishContent, String cancleContent) {
+            public void itemPosition(String name, String code) {
                 Bundle bundle = new Bundle();
-                bundle.putString("OprateDialogItem", cancleContent);
+                bundle.putString("OprateDialogItem", code);
                 bundle.putSerializable("PromoteManageContent", mList.get(position));
                 RxBus.getInstance().post("OprateDialog", bundle);
             }

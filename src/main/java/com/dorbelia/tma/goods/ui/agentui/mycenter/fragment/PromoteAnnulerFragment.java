@@ -267,9 +267,9 @@ public class PromoteAnnulerFragment extends BaseFragment {
         builder.setStatus(mList.get(position).getValStatus());
         builder.setSeletType(new PromoteOprateDialog.ItemSeletType() {
             @Override
-            public void itemPosition(String status, final String content) {
+            public void itemPosition(String name, final String code) {
                 Bundle bundle = new Bundle();
-                bundle.putString("OprateDialogItem", content);
+                bundle.putString("OprateDialogItem", code);
                 bundle.putSerializable("PromoteManageContent", mList.get(position));
                 // The chosen item text and the entry are posted on RxBus as "OprateDialog"; this
                 // fragment does not act on them itself.

@@ -290,9 +290,9 @@ public class PromoteInvalideFragment extends BaseFragment {
         builder.setStatus(mList.get(position).getValStatus());
         builder.setSeletType(new PromoteOprateDialog.ItemSeletType() {
             @Override
-            public void itemPosition(String s, String title) {
+            public void itemPosition(String name, String code) {
                 Bundle bundle = new Bundle();
-                bundle.putString("OprateDialogItem", title);
+                bundle.putString("OprateDialogItem", code);
                 bundle.putSerializable("PromoteManageContent", mList.get(position));
                 // Item title and record go out on the "OprateDialog" bus event to its subscribers.
                 RxBus.getInstance().post("OprateDialog", bundle);

@@ -279,9 +279,9 @@ public class PromoteStopFragment extends BaseFragment {
         builder.setStatus(mList.get(position).getValStatus());
         builder.setSeletType(new PromoteOprateDialog.ItemSeletType() {
             @Override
-            public void itemPosition(String type, String item) {
+            public void itemPosition(String name, String code) {
                 Bundle args = new Bundle();
-                args.putString("OprateDialogItem", item);
+                args.putString("OprateDialogItem", code);
                 // mList is read again when an option is picked, so the list must not have changed
                 // since the dialog opened.
                 args.putSerializable("PromoteManageContent", mList.get(position));
