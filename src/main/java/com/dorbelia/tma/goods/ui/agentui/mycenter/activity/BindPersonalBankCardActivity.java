@@ -160,12 +160,12 @@ public class BindPersonalBankCardActivity extends BaseActivity {
                 //选择身份证有效期
                 dateTimeDialogOnlyYM = new DateTimeDialogOnlyYMD(mContext, new DateTimeDialogOnlyYMD.MyOnDateSetListener() {
                     @Override
-                    public void onDateSet(Date dateTime, int date) {
-                        endDate = dateTime;
+                    public void onDateSet(Date date, int type) {
+                        endDate = date;
                         // The shown text is for display only. The submitted value comes from
                         // endDate.
                         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd ", Locale.CHINA);
-                        String ymd = format.format(dateTime);
+                        String ymd = format.format(date);
                         et_card_date.setText(ymd);
                     }
                 },true,true,true);
