@@ -56,7 +56,7 @@ public class AgentMyBankCardsContract {
         /**
          * 列表回调
          * */
-        void CallbackQueryBankCard(MyBankCardListResponse dialog);
+        void CallbackQueryBankCard(MyBankCardListResponse response);
 
         /**
          * 设置默认回调
@@ -66,7 +66,7 @@ public class AgentMyBankCardsContract {
         /**
          * 认证委托信息回调
          * */
-        void CallbackConsignationData(BankCardConsignationResponse dialog);
+        void CallbackConsignationData(BankCardConsignationResponse response);
 
     }
 
