@@ -43,7 +43,7 @@ public class PromoteOprateDialog extends OptionListDialog {
     }
 
     public interface ItemSeletType {
-        void itemPosition(String sure, String item);
+        void itemPosition(String name, String code);
     }
 
     public static class Builder {

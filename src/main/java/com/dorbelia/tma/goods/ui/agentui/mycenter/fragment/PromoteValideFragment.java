@@ -262,9 +262,9 @@ public class PromoteValideFragment extends BaseFragment {
         builder.setStatus(mList.get(position).getValStatus());
         builder.setSeletType(new PromoteOprateDialog.ItemSeletType() {
             @Override
-            public void itemPosition(String sure, String item) {
+            public void itemPosition(String name, String code) {
                 Bundle bundle = new Bundle();
-                bundle.putString("OprateDialogItem", item);
+                bundle.putString("OprateDialogItem", code);
                 bundle.putSerializable("PromoteManageContent", mList.get(position));
                 RxBus.getInstance().post("OprateDialog", bundle);
             }
