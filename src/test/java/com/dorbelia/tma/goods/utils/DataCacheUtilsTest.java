@@ -38,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * J83: the driver's clicks on the resources list are kept on the phone as buried points and sent,
+ * The driver's clicks on the resources list are kept on the phone as buried points and sent,
  * signed, to the server stand-in when the main screen next starts.
  */
 @RunWith(RobolectricTestRunner.class)

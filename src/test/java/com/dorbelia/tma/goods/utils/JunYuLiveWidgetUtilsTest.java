@@ -28,7 +28,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J84: a JunYu liveness run from JunYuLiveActivity. The SDK stand-in refuses its licence and has
+ * A JunYu liveness run from JunYuLiveActivity. The SDK stand-in refuses its licence and has
  * no camera, so a run shows the capture page, finds no face, times out, and ends on the fail page.
  */
 @RunWith(RobolectricTestRunner.class)

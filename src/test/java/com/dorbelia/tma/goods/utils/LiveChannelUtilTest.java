@@ -32,7 +32,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J81/B18: the real-name channels the driver opens from the my-centre tab (实名认证). Each channel
+ * The real-name channels the driver opens from the my-centre tab (实名认证). Each channel
  * shows the driver's own state; the WeChat channel (liveCode 2) takes an order number from the server and
  * opens the verify mini-program with it.
  */

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J80: a resource whose fee is paid in WeChat is grabbed in its mini-program, opened through the OpenSDK. */
+/** A resource whose fee is paid in WeChat is grabbed in its mini-program, opened through the OpenSDK. */
 @RunWith(RobolectricTestRunner.class)
 public class MiniProgramUtilTest {
 

@@ -23,7 +23,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.until;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J81: the real-name reminder for a business code (12): a weak one may be put off, which the
+ * The real-name reminder for a business code (12): a weak one may be put off, which the
  * server records; a strong one leads to the liveness check.
  */
 @RunWith(RobolectricTestRunner.class)

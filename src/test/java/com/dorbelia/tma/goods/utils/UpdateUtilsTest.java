@@ -33,7 +33,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.myTab;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.shortcut;
 import static org.junit.Assert.assertTrue;
 
-/** J82: the update checks (the driver's main screen at start, the settings screen) against the stand-in's released version. */
+/** The update checks (the driver's main screen at start, the settings screen) against the stand-in's released version. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateUtilsTest {
 

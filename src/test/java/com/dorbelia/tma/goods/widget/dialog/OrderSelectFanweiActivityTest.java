@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C2, filtering orders by a date range: each end of the range is picked on the time picker
+ * Filtering orders by a date range: each end of the range is picked on the time picker
  * (com.jzxiang stand-in), and the confirmed range goes to the order list over RxBus.
  */
 @RunWith(RobolectricTestRunner.class)

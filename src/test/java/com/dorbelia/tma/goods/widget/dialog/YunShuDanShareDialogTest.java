@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The transport order's QR card (J89), as a company opens it from its transport list (查看二维码):
+ * The transport order's QR card, as a company opens it from its transport list (查看二维码):
  * the order's code, route and remark, shared to WeChat (not installed here) and saved.
  */
 @RunWith(RobolectricTestRunner.class)

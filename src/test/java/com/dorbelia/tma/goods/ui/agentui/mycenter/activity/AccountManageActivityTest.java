@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 账户收纳管理 (J60) and 开户管理 (J61): the broker's receiving accounts, one taken in and another
+ * 账户收纳管理 and 开户管理: the broker's receiving accounts, one taken in and another
  * made default; the split-payment accounts, a failed one corrected and resubmitted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 我的信息 (J47, J48): a new broker fills in the identity and signs; a broker of type 1 sees its
+ * 我的信息: a new broker fills in the identity and signs; a broker of type 1 sees its
  * record read-only; a company edits its company record.
  */
 @RunWith(RobolectricTestRunner.class)

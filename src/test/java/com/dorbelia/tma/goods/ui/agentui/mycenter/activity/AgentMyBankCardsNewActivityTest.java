@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 银行信息 when the new-flow switch is on (J58): the broker's cards, another set as the default
+ * 银行信息 when the new-flow switch is on: the broker's cards, another set as the default
  * receiving card, one bound with the bank's SMS code, and one deleted from its detail.
  */
 @RunWith(RobolectricTestRunner.class)

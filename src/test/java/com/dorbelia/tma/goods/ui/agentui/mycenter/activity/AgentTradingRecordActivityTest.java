@@ -18,7 +18,7 @@ import java.text.SimpleDateFormat;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 交易记录 (J57): the broker's payments and refunds of a month picked, with their totals.
+ * 交易记录: the broker's payments and refunds of a month picked, with their totals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentTradingRecordActivityTest extends AgentMyCentreSteps {

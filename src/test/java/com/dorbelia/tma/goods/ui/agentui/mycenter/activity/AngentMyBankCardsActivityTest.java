@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 银行信息 when the new-flow switch is off (J59): each change to the broker's cards goes through
+ * 银行信息 when the new-flow switch is off: each change to the broker's cards goes through
  * the SMS code screen; a card added, another set as default, the old default deleted, and the
  * deletion record.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 我的车辆 and 我的司机 (J50, J51): the broker's fleet from the my-centre tiles, the enable switch
+ * 我的车辆 and 我的司机: the broker's fleet from the my-centre tiles, the enable switch
  * of a row, a search by plate, and a driver taken in by phone.
  */
 @RunWith(RobolectricTestRunner.class)

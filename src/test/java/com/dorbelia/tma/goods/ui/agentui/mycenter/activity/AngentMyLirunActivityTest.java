@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 利益分配 (J52): the broker's commission rules, a new rule by ratio, and a rule switched off.
+ * 利益分配: the broker's commission rules, a new rule by ratio, and a rule switched off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AngentMyLirunActivityTest extends AgentMyCentreSteps {

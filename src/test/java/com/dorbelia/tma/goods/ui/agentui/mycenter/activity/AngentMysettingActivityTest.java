@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
 /**
- * Settings of the agent (J49), from the header's settings icon: signing out, and closing the
+ * Settings of the agent, from the header's settings icon: signing out, and closing the
  * account with the SMS code the stand-in sends.
  */
 @RunWith(RobolectricTestRunner.class)

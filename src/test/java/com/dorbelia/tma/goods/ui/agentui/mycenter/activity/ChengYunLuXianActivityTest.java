@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 承运路线 (J56): the broker's preferred routes, one added by two provinces and one deleted.
+ * 承运路线: the broker's preferred routes, one added by two provinces and one deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChengYunLuXianActivityTest extends AgentMyCentreSteps {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 担保支付申请 (J62): the bills the broker can guarantee with their totals, a ticked bill applied
+ * 担保支付申请: the bills the broker can guarantee with their totals, a ticked bill applied
  * for, and a bill's payment detail.
  */
 @RunWith(RobolectricTestRunner.class)

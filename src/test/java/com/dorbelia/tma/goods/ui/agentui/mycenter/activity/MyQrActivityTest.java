@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertTrue;
 
 /**
- * 签约二维码 (J53): the broker's sign-up code, loaded from the server, leads a driver who scans it
+ * 签约二维码: the broker's sign-up code, loaded from the server, leads a driver who scans it
  * to this broker, and it can be saved to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)

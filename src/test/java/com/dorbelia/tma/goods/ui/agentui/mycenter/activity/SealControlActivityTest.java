@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 铅封管理 (J55): the broker's seals and a seal's detail, and a seal closed without a bill: the
+ * 铅封管理: the broker's seals and a seal's detail, and a seal closed without a bill: the
  * scanned number, the owner, driver and truck chosen, a photo, then the new seal in the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * 协议管理 (J54): the broker invites an unsigned driver to sign, and releases a signed agreement,
+ * 协议管理: the broker invites an unsigned driver to sign, and releases a signed agreement,
  * which then shows among the released ones.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,8 +25,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The agent's my-centre tab: the header and the tiles each account keeps (J46), the liveness tile
- * (J63), the tiles of screens shared with the driver side or of their own (J64), and the hotline.
+ * The agent's my-centre tab: the header and the tiles each account keeps, the liveness tile, the
+ * tiles of screens shared with the driver side or of their own, and the hotline.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCentreFragmentTest extends AgentMyCentreSteps {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * C23, reporting an anomaly: the anomaly types are laid out as labels (com.google.android.flexbox
+ * Reporting an anomaly: the anomaly types are laid out as labels (com.google.android.flexbox
  * stand-in), and a tapped label goes into the report text.
  */
 @RunWith(RobolectricTestRunner.class)

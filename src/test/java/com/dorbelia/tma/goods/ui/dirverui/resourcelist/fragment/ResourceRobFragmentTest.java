@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * B1, the grab list pulled down to refresh (com.scwang SmartRefreshLayout stand-in): the rows are
+ * The grab list pulled down to refresh (com.scwang SmartRefreshLayout stand-in): the rows are
  * dropped at once and the first page is fetched again.
  */
 @RunWith(RobolectricTestRunner.class)
