@@ -836,7 +836,7 @@ public class UploadMediaBridge extends BaseJsHandler{
         // The in-app camera reports through resultCode: 101 for a photo, 102 for a video. Any
         // other code is ignored.
         switch (resultCode) {
-            case 101:
+            case CameraActivity.RESULT_IMAGE:
                 String img = CameraActivity.getResultImagePath(data);
                 if (!TextUtils.isEmpty(img)) {
                     if(EChatCoreUtils.isContent(img)){
@@ -846,7 +846,7 @@ public class UploadMediaBridge extends BaseJsHandler{
                     }
                 }
                 break;
-            case 102:
+            case CameraActivity.RESULT_VIDEO:
                 // For a video the thumbnail path is read with the same accessor used for photos.
                 // The video path comes from its own extra.
                 String thumb = CameraActivity.getResultImagePath(data);
