@@ -108,14 +108,14 @@ public class ChatConnection {
     }
 
     public boolean isConnected() {
-        return getConnectManager().getStatus() == 4;
+        return getConnectManager().getStatus() == IConnectManager.STATUS_CONNECTED;
     }
 
     public boolean isActive() {
         int status = getConnectManager().getStatus();
-        return status == 1
-                || status == 2
-                || status == 4;
+        return status == IConnectManager.STATUS_INIT
+                || status == IConnectManager.STATUS_CONNECTING
+                || status == IConnectManager.STATUS_CONNECTED;
     }
 
     public ChatConnection resumeConnection() {
