@@ -88,7 +88,7 @@ public class VideoBridgeHandler extends BaseJsHandler implements CustomVideoPlay
 
     public VideoBridgeHandler(Activity activity, AgentWeb agentWeb) {
         super(activity, agentWeb);
-        this.mode = 1;
+        this.mode = MODE_DOWNLOAD;
     }
 
     public final void downloadAndSaveVideo(final String identityKey, final String fileName, final String url) {
@@ -265,9 +265,9 @@ public class VideoBridgeHandler extends BaseJsHandler implements CustomVideoPlay
                 ToastUtils.showShort(R.string.echat_play_video_fail);
             } else {
                 int currentMode = this.mode;
-                if (currentMode == 1) {
+                if (currentMode == MODE_DOWNLOAD) {
                     playVideoMessage(videoMessage);
-                } else if (currentMode == 2) {
+                } else if (currentMode == MODE_PLAYER_LOADER) {
                     if (EChatSDK.getPlayerLoader() != null) {
                         EChatSDK.getPlayerLoader().playerVideo(getActivity(), videoMessage.getTitle(), videoMessage.getUrl(), videoMessage.getLocalVideoPath(), videoMessage.getFileName(), videoMessage.getDownloadUrl());
                     } else {
