@@ -35,7 +35,7 @@ public class LogDaoImpl implements LogDao {
             // Parameter positions must follow the column list in createQuery. Reordering either
             // side shifts values into the wrong columns. Null strings are bound as SQL NULL.
             public void bind(SupportSQLiteStatement stmt, LogModel value) {
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getCrashPath() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -61,8 +61,8 @@ public class LogDaoImpl implements LogDao {
                 }
 
                 // Booleans are stored as 1 or 0. queryLogs reads any nonzero value back as true.
-                stmt.bindLong(6, (long) (value.isHasEChat() ? 1 : 0));
-                stmt.bindLong(7, (long) (value.isUpload() ? 1 : 0));
+                stmt.bindLong(6, value.isHasEChat() ? 1 : 0);
+                stmt.bindLong(7, value.isUpload() ? 1 : 0);
                 if (value.getSdkVersion() == null) {
                     stmt.bindNull(8);
                 } else {
@@ -91,7 +91,7 @@ public class LogDaoImpl implements LogDao {
             }
 
             public void bind(SupportSQLiteStatement stmt, LogModel value) {
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
             }
         };
         this.__updateAdapterOfLogModel = new EntityDeletionOrUpdateAdapter<LogModel>(__db) {
@@ -102,7 +102,7 @@ public class LogDaoImpl implements LogDao {
             }
 
             public void bind(SupportSQLiteStatement stmt, LogModel value) {
-                stmt.bindLong(1, (long) value.getId());
+                stmt.bindLong(1, value.getId());
                 if (value.getCrashPath() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -127,8 +127,8 @@ public class LogDaoImpl implements LogDao {
                     stmt.bindString(5, value.getErrorMessage());
                 }
 
-                stmt.bindLong(6, (long) (value.isHasEChat() ? 1 : 0));
-                stmt.bindLong(7, (long) (value.isUpload() ? 1 : 0));
+                stmt.bindLong(6, value.isHasEChat() ? 1 : 0);
+                stmt.bindLong(7, value.isUpload() ? 1 : 0);
                 if (value.getSdkVersion() == null) {
                     stmt.bindNull(8);
                 } else {
@@ -150,7 +150,7 @@ public class LogDaoImpl implements LogDao {
                 stmt.bindLong(11, value.getCreateTime());
                 // Parameter 12 is bound from the same getId as parameter 1, so an update never
                 // changes a row's id.
-                stmt.bindLong(12, (long) value.getId());
+                stmt.bindLong(12, value.getId());
             }
         };
     }
@@ -247,7 +247,7 @@ public class LogDaoImpl implements LogDao {
         String _sql = "SELECT * from logs WHERE isUpload = ?";
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, (long) (isUpload ? 1 : 0));
+        _statement.bindLong(_argIndex, isUpload ? 1 : 0);
         Cursor _cursor = this.__db.query(_statement);
 
         List<LogModel> _logs;

@@ -29,7 +29,7 @@ public class SetTitleHandler extends BaseJsHandler {
 
     public final void setChatTitle(String param) {
         if (getActivity() instanceof ChatActivity) {
-            ((ChatActivity) getActivity()).updateTitle((CharSequence) param);
+            ((ChatActivity) getActivity()).updateTitle(param);
         }
     }
 }

@@ -29,7 +29,7 @@ public class StaffDaoImpl implements StaffDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, Staff value) {
-                stmt.bindLong(1, (long) value.getEchatId());
+                stmt.bindLong(1, value.getEchatId());
                 if (value.getStaffId() == null) {
                     stmt.bindNull(2);
                 } else {
