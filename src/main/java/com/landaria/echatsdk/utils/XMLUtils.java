@@ -96,8 +96,7 @@ public class XMLUtils {
      */
     public static Map<String, Object> xml2Map(Document doc) {
         Element root = doc.getRootElement();
-        Map<String, Object> resultMap = xml2Map(root);
-        return resultMap;
+        return xml2Map(root);
     }
 
     /**

@@ -263,7 +263,6 @@ public class ChatBoxItem extends BaseItem<ChatBoxItem> {
         // The id changes whenever the pin flag, update time or unread count changes. For example,
         // echatId 12, top 1, time 1700000000000 and unread 3 hash the string "12117000000000003".
         // Only 32 bits of hash reach the long.
-        long res = ("" + chat.getEchatId() + chat.getTop() + chat.getUpdateTime() + chat.getUnreadCount()).hashCode();
-        return res;
+        return ("" + chat.getEchatId() + chat.getTop() + chat.getUpdateTime() + chat.getUnreadCount()).hashCode();
     }
 }

@@ -83,9 +83,8 @@ public class FileDataDaoImpl implements FileDao {
     public void deleteByType(int type) {
         SupportSQLiteStatement statement = deleteByTypeStatement.acquire();
         database.beginTransaction();
-        long typeArg = type;
         try {
-            statement.bindLong(1, typeArg);
+            statement.bindLong(1, type);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
@@ -142,9 +141,8 @@ public class FileDataDaoImpl implements FileDao {
     public void clearFilePathByType(int type) {
         SupportSQLiteStatement statement = clearFilePathStatement.acquire();
         database.beginTransaction();
-        long typeArg = type;
         try {
-            statement.bindLong(1, typeArg);
+            statement.bindLong(1, type);
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
         } finally {
