@@ -109,10 +109,10 @@ public class CompanyUpdateHandler extends BaseChannelListener {
     }
 
     public final void updateCompanyInfo(final int companyId, final String companyName, final String companyLogo) {
-        ChatRepository chatDao2 = EChatCore.getInstance().getChatRepository();
+        ChatRepository chatRepository = EChatCore.getInstance().getChatRepository();
         // findByVisitorAndCompany returns null for companyId <= 0, so such ids always create a new
         // Chat here.
-        Chat chat = chatDao2.findByVisitorAndCompany(EChatCore.getInstance().getVisitorId(), companyId);
+        Chat chat = chatRepository.findByVisitorAndCompany(EChatCore.getInstance().getVisitorId(), companyId);
         if (chat == null) {
             // A chat created here starts hidden (hide 1), with the current time as createTime.
             chat = new Chat();
@@ -130,7 +130,7 @@ public class CompanyUpdateHandler extends BaseChannelListener {
             chat.setIcon(companyLogo);
         }
         // saveNewChat is used for both new and existing chats.
-        chatDao2.saveNewChat(chat);
+        chatRepository.saveNewChat(chat);
         if (DebugFlags.isChatDebugEnabled()) {
             LogUtils.iTag("EChat_CM", "[DEBUG] mt = 649 \u66f4\u65b0\u516c\u53f8\u4fe1\u606f");
         }
