@@ -46,7 +46,7 @@ public abstract class AbstractDataStreamHandler implements IDataStream {
 
 
     @Override
-    public void send(ClientSession session, String channelName, Message.Mutable data) {
+    public void send(ClientSession session, String et, Message.Mutable message) {
 
     }
 
@@ -56,7 +56,7 @@ public abstract class AbstractDataStreamHandler implements IDataStream {
     }
 
     @Override
-    public void sendStatusCallback(String channel, Long messageId, Message.Mutable messageMutable) {
+    public void sendStatusCallback(String bridgeMsgId, Long companyId, Message.Mutable reply) {
 
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 public interface LogDao {
     Long insert(LogModel model);
 
-    List<LogModel> queryLogs(boolean prefix);
+    List<LogModel> queryLogs(boolean isUpload);
 
     int delete(LogModel model);
 

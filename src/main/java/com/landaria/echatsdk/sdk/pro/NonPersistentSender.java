@@ -11,7 +11,7 @@ public class NonPersistentSender extends BaseChannelListener {
      * Nothing is sent or stored; the message is dropped, with a log line in debug builds.
      */
     @Override
-    public void send(ClientSession clientSession, String folder, Message.Mutable object) {
+    public void send(ClientSession clientSession, String et, Message.Mutable message) {
         if (DebugFlags.isDebug()) {
             LogUtils.iTag("EChat_CM", "et = 152 not to save");
         }
