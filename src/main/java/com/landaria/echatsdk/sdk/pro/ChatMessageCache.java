@@ -84,22 +84,22 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public ChatMessage findNextMessage(String visitorId, Long staffId, String etId) {
-        return delegate.findNextMessage(visitorId, staffId, etId);
+    public ChatMessage findNextMessage(String visitorId, Long companyId, String bridgeMsgId) {
+        return delegate.findNextMessage(visitorId, companyId, bridgeMsgId);
     }
 
     @Override
-    public List<ChatMessage> findMessages(Integer currentPage, String visitorId, Long staffId, Integer pageSize) {
-        return delegate.findMessages(currentPage, visitorId, staffId, pageSize);
+    public List<ChatMessage> findMessages(Integer firstId, String visitorId, Long companyId, Integer limit) {
+        return delegate.findMessages(firstId, visitorId, companyId, limit);
     }
 
     @Override
-    public int countMessages(Integer mainId, String visitorId, Long staffId) {
+    public int countMessages(Integer echatId, String visitorId, Long companyId) {
         // Although this is a read, it marks both caches stale. The next cached lookup therefore
         // goes to the delegate.
         midCacheDirty = true;
         timeCacheDirty = true;
-        return delegate.countMessages(mainId, visitorId, staffId);
+        return delegate.countMessages(echatId, visitorId, companyId);
     }
 
     @Override
@@ -120,11 +120,11 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public int deleteMessages(String senderId, Long staffId, String msgId) {
-        ObjectUtils.requireNonNulls(senderId, staffId, msgId);
+    public int deleteMessages(String visitorId, Long companyId, String echatId) {
+        ObjectUtils.requireNonNulls(visitorId, companyId, echatId);
         midCacheDirty = true;
         timeCacheDirty = true;
-        return delegate.deleteMessages(senderId, staffId, msgId);
+        return delegate.deleteMessages(visitorId, companyId, echatId);
     }
 
     @Override
@@ -145,11 +145,11 @@ public class ChatMessageCache implements ChatMessageDao2 {
 
     @Override
     public void loadMessage(final String visitorId,
-                            final Long staffId,
-                            final String etId,
+                            final Long companyId,
+                            final String uid,
                             final MessageCallback callback) {
         ObjectUtils.requireNonNull(callback);
-        delegate.loadMessage(visitorId, staffId, etId, new MessageCallback() {
+        delegate.loadMessage(visitorId, companyId, uid, new MessageCallback() {
             @Override
             public void onSuccess(ChatMessage message) {
                 callback.onSuccess(message);
@@ -163,9 +163,9 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public void loadMessages(Integer messageFlag, String visitorId, Long staffId, Integer msgId, final MessageListCallback listCallback) {
+    public void loadMessages(Integer firstId, String visitorId, Long companyId, Integer limit, final MessageListCallback listCallback) {
         ObjectUtils.requireNonNull(listCallback);
-        this.delegate.loadMessages(messageFlag, visitorId, staffId, msgId, new MessageListCallback() {
+        this.delegate.loadMessages(firstId, visitorId, companyId, limit, new MessageListCallback() {
             @Override
             public void onSuccess(List<ChatMessage> messages) {
                 listCallback.onSuccess(messages);
@@ -179,8 +179,8 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public ChatMessage findMessageByIndex(String visitorId, Long staffId, Integer index) {
-        return delegate.findMessageByIndex(visitorId, staffId, index);
+    public ChatMessage findMessageByIndex(String visitorId, Long companyId, Integer index) {
+        return delegate.findMessageByIndex(visitorId, companyId, index);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public List<ChatMessage> findMessagesBySession(String visitorId, Long staffId) {
-        return delegate.findMessagesBySession(visitorId, staffId);
+    public List<ChatMessage> findMessagesBySession(String visitorId, Long companyId) {
+        return delegate.findMessagesBySession(visitorId, companyId);
     }
 
     @Override
-    public Integer getMessageId(String visitorId, Long staffId, Integer mid) {
-        return delegate.getMessageId(visitorId, staffId, mid);
+    public Integer getMessageId(String visitorId, Long companyId, Integer currMessageId) {
+        return delegate.getMessageId(visitorId, companyId, currMessageId);
     }
 
     @Override
@@ -212,13 +212,13 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public int countUnreadMessages(String visitorId, Long staffId) {
-        // The key is visitorId together with staffId.
+    public int countUnreadMessages(String visitorId, Long companyId) {
+        // The key is visitorId together with companyId.
         resetMidCacheIfDirty();
-        final String key = visitorId + "|" + staffId;
+        final String key = visitorId + "|" + companyId;
         Integer count = midByVisitor.get(key);
         if (count == null) {
-            count = delegate.countUnreadMessages(visitorId, staffId);
+            count = delegate.countUnreadMessages(visitorId, companyId);
             midByVisitor.put(key, count);
         }
         return count;
@@ -318,13 +318,13 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public ChatMessage findLastMessage(String senderId, Long companyId, String tag) {
-        return delegate.findLastMessage(senderId, companyId, tag);
+    public ChatMessage findLastMessage(String visitorId, Long companyId, String mid) {
+        return delegate.findLastMessage(visitorId, companyId, mid);
     }
 
     @Override
-    public ChatMessage findMessage(String visitorId, Long staffId, String msgId) {
-        return delegate.findMessage(visitorId, staffId, msgId);
+    public ChatMessage findMessage(String visitorId, Long companyId, String uid) {
+        return delegate.findMessage(visitorId, companyId, uid);
     }
 
     @Override
@@ -341,12 +341,12 @@ public class ChatMessageCache implements ChatMessageDao2 {
     }
 
     @Override
-    public LiveData<List<ChatMessage>> observeMessages(String folder, Long key) {
-        return delegate.observeMessages(folder, key);
+    public LiveData<List<ChatMessage>> observeMessages(String visitorId, Long companyId) {
+        return delegate.observeMessages(visitorId, companyId);
     }
 
     @Override
-    public LiveData<Integer> countLive(String folder, Long key) {
-        return delegate.countLive(folder, key);
+    public LiveData<Integer> countLive(String visitorId, Long companyId) {
+        return delegate.countLive(visitorId, companyId);
     }
 }

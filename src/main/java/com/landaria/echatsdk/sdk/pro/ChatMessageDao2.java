@@ -17,51 +17,51 @@ public interface ChatMessageDao2 {
 
     void updateMessageStatus(ChatMessage message);
 
-    int deleteMessages(String msId, Long companyId, String visitorId);
+    int deleteMessages(String visitorId, Long companyId, String echatId);
 
     void deleteMessage(ChatMessage message);
 
-    ChatMessage findNextMessage(String msId, Long companyId, String lastId);
+    ChatMessage findNextMessage(String visitorId, Long companyId, String bridgeMsgId);
 
-    ChatMessage findLastMessage(String msId, Long companyId, String lastId);
+    ChatMessage findLastMessage(String visitorId, Long companyId, String mid);
 
     ChatMessage findMessageById(Integer id);
 
-    List<ChatMessage> findMessages(Integer firstId, String msId, Long sessionId, Integer limit);
+    List<ChatMessage> findMessages(Integer firstId, String visitorId, Long companyId, Integer limit);
 
-    void loadMessages(Integer firstId, String msId, Long sessionId, Integer limit, MessageListCallback callback);
+    void loadMessages(Integer firstId, String visitorId, Long companyId, Integer limit, MessageListCallback callback);
 
-    LiveData<List<ChatMessage>> observeMessages(String msId, Long companyId);
+    LiveData<List<ChatMessage>> observeMessages(String visitorId, Long companyId);
 
-    int countUnreadMessages(String msId, Long companyId);
+    int countUnreadMessages(String visitorId, Long companyId);
 
-    ChatMessage findMessage(String msId, Long companyId, String uid);
+    ChatMessage findMessage(String visitorId, Long companyId, String uid);
 
-    void loadMessage(String msId, Long companyId, String uid, MessageCallback callCarck);
+    void loadMessage(String visitorId, Long companyId, String uid, MessageCallback callCarck);
 
-    ChatMessage findMessageByIndex(String msId, Long companyId, Integer msgIndex);
+    ChatMessage findMessageByIndex(String visitorId, Long companyId, Integer msgIndex);
 
-    Integer getMessageId(String msId, Long companyId, Integer currMessageId);
+    Integer getMessageId(String visitorId, Long companyId, Integer currMessageId);
 
-    List<ChatMessage> findMessagesBySession(String msId, Long companyId);
+    List<ChatMessage> findMessagesBySession(String visitorId, Long companyId);
 
-    Long getLatestMessageId(String msId);
+    Long getLatestMessageId(String visitorId);
 
     void deleteAllMessages();
 
     void loadAllMessages(MessageListCallback messageListCallback);
 
-    List<ChatMessage> findPendingMessages(String status);
+    List<ChatMessage> findPendingMessages(String visitorId);
 
-    Integer getMaxId(int status, List<Long> companyIds);
+    Integer getMaxId(int status, List<Long> ids);
 
-    int countMessages(Integer namespace, String msId, Long companyId);
+    int countMessages(Integer echatId, String visitorId, Long companyId);
 
-    LiveData<Integer> countLive(String msId, Long companyId);
+    LiveData<Integer> countLive(String visitorId, Long companyId);
 
     List<ChatMessage> findMessagesByIds(String... uid);
 
-    void updateStatusByIds(int status,List<Long> companyIds);
+    void updateStatusByIds(int status,List<Long> ids);
 
     interface MessageCallback {
         void onSuccess(ChatMessage message);
