@@ -46,7 +46,7 @@ public interface ChatDao2 {
     int countByVisitor(String visitorId);
     int countByVisitorAndCompany(String visitorId, long companyId);
 
-    void updateTalkInfo(String visitorId, long companyId, int status, String updatedTm, long timestamp);
+    void updateTalkInfo(String visitorId, long companyId, int status, String talkId, long timestamp);
     void setChatStatusFor(String visitorId, long companyId, int status);
     void updateChatStatus(String visitorId, long companyId, int status);
     void setTalkStatus(String visitorId, long companyId, int status);

@@ -207,9 +207,9 @@ public class ChatRepository implements ChatDao {
     }
 
     @Override
-    public void removeByIds(String visitorId, List<Long> chatIds) {
-        ObjectUtils.requireNonNulls(visitorId, chatIds);
-        delegate.removeByIds(visitorId, chatIds);
+    public void removeByIds(String visitorId, List<Long> companyIds) {
+        ObjectUtils.requireNonNulls(visitorId, companyIds);
+        delegate.removeByIds(visitorId, companyIds);
     }
 
     @Override
