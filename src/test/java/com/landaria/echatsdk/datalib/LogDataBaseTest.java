@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J75: the chat's log store keeps its entries until they are uploaded.
+ * The chat's log store keeps its entries until they are uploaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LogDataBaseTest {

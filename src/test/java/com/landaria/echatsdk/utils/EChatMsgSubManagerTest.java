@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J74: the app hears the chat's new messages of the kinds it subscribed to.
+ * The app hears the chat's new messages of the kinds it subscribed to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EChatMsgSubManagerTest {

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J71: the chat's script controls the page through the bridge: its title, its close button, a
+ * The chat's script controls the page through the bridge: its title, its close button, a
  * url to show.
  */
 @RunWith(RobolectricTestRunner.class)

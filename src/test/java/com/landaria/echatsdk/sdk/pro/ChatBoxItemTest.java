@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J73: a row of the conversation list shows its chat, and its actions pin and delete (hide) it.
+ * A row of the conversation list shows its chat, and its actions pin and delete (hide) it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBoxItemTest {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J72: what the server tells on connecting and entering the company is kept: the visitor (a
+ * What the server tells on connecting and entering the company is kept: the visitor (a
  * member, by the driver's id), the handshake's and the company's configuration, the chat's state.
  */
 @RunWith(RobolectricTestRunner.class)

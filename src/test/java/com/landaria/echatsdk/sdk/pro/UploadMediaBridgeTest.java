@@ -44,7 +44,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J70: the driver sends a picture from the chat page, and plays a video of the chat.
+ * The driver sends a picture from the chat page, and plays a video of the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UploadMediaBridgeTest {

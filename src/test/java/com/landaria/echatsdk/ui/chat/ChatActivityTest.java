@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J68/J69: the driver opens customer service from the my-centre tab and chats with the stand-in.
+ * The driver opens customer service from the my-centre tab and chats with the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J68: a tap on a chat notification opens that company's chat; one without a company only says so.
+ * A tap on a chat notification opens that company's chat; one without a company only says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationGotoActivityTest {
