@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -174,7 +175,7 @@ public class ComplainOwnerFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK; any other result shows the no-voucher toast and clears flag.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (flag) {
                 final String localPath = photoAlbumFactory.onActivityResult(requestCode, resultCode, data);
                 if (localPath != null) {

@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
@@ -139,7 +140,7 @@ public class ComplainPlatformFragment extends BaseFragment {
             return;
         }
         flag = false;
-        final String localPath = resultCode == -1 ? photoAlbumFactory.onActivityResult(requestCode, resultCode, data) : null;
+        final String localPath = resultCode == Activity.RESULT_OK ? photoAlbumFactory.onActivityResult(requestCode, resultCode, data) : null;
         if (localPath == null) {
             return;
         }
