@@ -247,7 +247,7 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         intent.putExtra("couponAmountMax", couponAmountMax);
         intent.putExtra("recordId", recordId);
         // 111 is CouponsChoose, so the result is handled by that case in onActivityResult.
-        startActivityForResult(intent, 111);
+        startActivityForResult(intent, CouponsChoose);
     }
 
     /**
