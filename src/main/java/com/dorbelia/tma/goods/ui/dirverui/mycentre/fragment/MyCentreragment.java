@@ -15,6 +15,7 @@ import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -812,7 +813,7 @@ public class MyCentreragment extends BaseFragment {
                                 intent.setClass(mContext, DriverInfoActivity.class);
                                 startActivity(intent);
                             }
-                        }, 15, 19, 33);
+                        }, 15, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (!userTipsResponse.getData().isRgtVehicleAudit()) {
                         content = "您的车辆资料未审核通过，请前去重新提交";
                         spannableString = new SpannableString("您的车辆资料未审核通过，请前去重新提交");
@@ -832,7 +833,7 @@ public class MyCentreragment extends BaseFragment {
                                 intent.setClass(mContext, CarInfoActivity.class);
                                 startActivity(intent);
                             }
-                        }, 15, 19, 33);
+                        }, 15, 19, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }else {
                     mRlStateTips.setVisibility(View.VISIBLE);
@@ -856,7 +857,7 @@ public class MyCentreragment extends BaseFragment {
                                 intent.setClass(mContext, DriverInfoActivity.class);
                                 startActivity(intent);
                             }
-                        }, 11, 15, 33);
+                        }, 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else if (!userTipsResponse.getData().isVehicleInfo()) {
                         mRlStateTips.setVisibility(View.VISIBLE);
                         content = "您的车辆资料未完善，请完善资料";
@@ -877,7 +878,7 @@ public class MyCentreragment extends BaseFragment {
                                 intent.setClass(mContext, CarInfoActivity.class);
                                 startActivity(intent);
                             }
-                        }, 11, 15, 33);
+                        }, 11, 15, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     // Neither driver nor vehicle info is missing, so there is nothing to show.
                     if(TextUtils.isEmpty(content)){
