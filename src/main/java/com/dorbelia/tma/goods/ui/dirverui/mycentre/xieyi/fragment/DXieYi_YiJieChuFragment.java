@@ -161,7 +161,7 @@ public class DXieYi_YiJieChuFragment extends BaseFragment {
             @Override
             protected void _onNext(XieYiResponse xieYiResponse) {
 
-                initData((List<XieYiResponse.DataBean.ContentBean>) xieYiResponse.getData().getContent());
+                initData(xieYiResponse.getData().getContent());
             }
 
             @Override

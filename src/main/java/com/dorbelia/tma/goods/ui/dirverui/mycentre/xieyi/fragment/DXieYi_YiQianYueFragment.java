@@ -91,7 +91,7 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
             @Override
             protected void _onNext(XieYiResponse xieYiResponse) {
 
-                initData((List<XieYiResponse.DataBean.ContentBean>) xieYiResponse.getData().getContent());
+                initData(xieYiResponse.getData().getContent());
             }
 
             @Override
