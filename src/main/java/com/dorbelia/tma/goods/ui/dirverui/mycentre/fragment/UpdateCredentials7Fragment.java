@@ -201,7 +201,7 @@ public class UpdateCredentials7Fragment extends BaseFragment {
                 // whichever view was set last.
                 ImageView iv = photoAlbumFactory.getView();
                 if (iv != null) {
-                    ((ImageView) iv).setImageBitmap(BitmapFactory.decodeFile(path));
+                    iv.setImageBitmap(BitmapFactory.decodeFile(path));
                     if (iv instanceof UploadPicImageView) {
                         ((UploadPicImageView) iv).setPicPath(path);
                         ((UploadPicImageView) iv).setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
