@@ -306,15 +306,15 @@ public class DriverMySettingActivity extends BaseActivity {
                 break;
             case R.id.LL_privacy_policy:
                 // HtmlActivity picks its page from the HTML_PAGE extra.
-                Intent intent_html557 = new Intent();
-                intent_html557.putExtra("HTML_PAGE", "rual_page3");
-                intent_html557.setClass(mContext, HtmlActivity.class);
-                startActivity(intent_html557);
+                Intent intent_html = new Intent();
+                intent_html.putExtra("HTML_PAGE", "rual_page3");
+                intent_html.setClass(mContext, HtmlActivity.class);
+                startActivity(intent_html);
                 break;
             case R.id.tv_bah:
-                Intent intent_part_html557 = new Intent(mContext, PartiActivity.class);
-                intent_part_html557.putExtra("title", "备案号");
-                startActivity(intent_part_html557);
+                Intent intent_parti = new Intent(mContext, PartiActivity.class);
+                intent_parti.putExtra("title", "备案号");
+                startActivity(intent_parti);
                 break;
             case R.id.btn_exit_application:
                 // The push alias is removed from the "Driver" alias type. Its callback only logs,
