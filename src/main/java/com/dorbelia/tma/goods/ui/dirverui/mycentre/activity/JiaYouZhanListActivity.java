@@ -105,7 +105,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // This reads from the adapter's data, which is mList after any response with data,
                 // so position matches the tapped row.
-                String merchantProductTypeId = ((PageQueryListResponse.DataBean.ContentBean) JiaYouZhanListActivity.this.mListAdapter.getData().get(position)).getMerchantProductTypeId();
+                String merchantProductTypeId = JiaYouZhanListActivity.this.mListAdapter.getData().get(position).getMerchantProductTypeId();
                 Intent intent = new Intent(JiaYouZhanListActivity.this.mContext, JiaYouDetailActivity.class);
                 intent.putExtra("stationId", merchantProductTypeId);
                 JiaYouZhanListActivity.this.startActivity(intent);
@@ -239,7 +239,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 JiaYouZhanListActivity.this.adapter1.setCheckItem(position);
-                JiaYouZhanListActivity.this.mDropDownMenu.setTabText((String) distanceNames.get(position));
+                JiaYouZhanListActivity.this.mDropDownMenu.setTabText(distanceNames.get(position));
                 JiaYouZhanListActivity.this.mDropDownMenu.closeMenu();
                 Iterator<ProductScopeResponse.DataBean.ProductDistanceInfoListBean> iterator = baseResposeBean.getData().getProductDistanceInfoList().iterator();
                 while (iterator.hasNext()) {
@@ -342,7 +342,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 JiaYouZhanListActivity.this.adapter4.setCheckItem(position);
-                JiaYouZhanListActivity.this.mDropDownMenu.setTabText((String) brandNames.get(position));
+                JiaYouZhanListActivity.this.mDropDownMenu.setTabText(brandNames.get(position));
                 JiaYouZhanListActivity.this.mDropDownMenu.closeMenu();
                 Iterator<ProductScopeResponse.DataBean.ProductBrandInfoListBean> iterator = baseResposeBean.getData().getProductBrandInfoList().iterator();
                 while (iterator.hasNext()) {
