@@ -231,11 +231,11 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 checkItem = i;
             }
         }
-        ListView oin1 = new ListView(this.mContext);
+        ListView distanceListView = new ListView(this.mContext);
         ListDropDownAdapter listDropDownAdapter = new ListDropDownAdapter(this.mContext, distanceNames);
         this.adapter1 = listDropDownAdapter;
         listDropDownAdapter.setCheckItem(checkItem);
-        oin1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        distanceListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 JiaYouZhanListActivity.this.adapter1.setCheckItem(position);
@@ -256,9 +256,9 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 JiaYouZhanListActivity.this.query();
             }
         });
-        oin1.setDividerHeight(0);
-        oin1.setAdapter(this.adapter1);
-        this.popupViews.add(oin1);
+        distanceListView.setDividerHeight(0);
+        distanceListView.setAdapter(this.adapter1);
+        this.popupViews.add(distanceListView);
     }
 
     private void init2(final ProductScopeResponse baseResposeBean) {
@@ -308,10 +308,10 @@ public class JiaYouZhanListActivity extends BaseActivity {
 
     private void init3() {
         this.adapter3 = new ListDropDownAdapter(this.mContext, Arrays.asList(this.condition3));
-        ListView oin3 = new ListView(this.mContext);
-        oin3.setDividerHeight(0);
-        oin3.setAdapter(this.adapter3);
-        oin3.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        ListView sortListView = new ListView(this.mContext);
+        sortListView.setDividerHeight(0);
+        sortListView.setAdapter(this.adapter3);
+        sortListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 JiaYouZhanListActivity.this.adapter3.setCheckItem(position);
@@ -325,7 +325,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 JiaYouZhanListActivity.this.query();
             }
         });
-        this.popupViews.add(oin3);
+        this.popupViews.add(sortListView);
     }
 
     private void init4(final ProductScopeResponse baseResposeBean) {
@@ -333,12 +333,12 @@ public class JiaYouZhanListActivity extends BaseActivity {
         for (ProductScopeResponse.DataBean.ProductBrandInfoListBean productBrandInfoListBean : baseResposeBean.getData().getProductBrandInfoList()) {
             brandNames.add(productBrandInfoListBean.getBrandName());
         }
-        ListView oin4 = new ListView(this.mContext);
+        ListView brandListView = new ListView(this.mContext);
         ListDropDownAdapter listDropDownAdapter = new ListDropDownAdapter(this.mContext, brandNames);
         this.adapter4 = listDropDownAdapter;
-        oin4.setDividerHeight(0);
-        oin4.setAdapter(this.adapter4);
-        oin4.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        brandListView.setDividerHeight(0);
+        brandListView.setAdapter(this.adapter4);
+        brandListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 JiaYouZhanListActivity.this.adapter4.setCheckItem(position);
@@ -357,7 +357,7 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 JiaYouZhanListActivity.this.query();
             }
         });
-        this.popupViews.add(oin4);
+        this.popupViews.add(brandListView);
         // Reloads the list now that init1 and init2 have written their defaults into the request.
         query();
     }
