@@ -40,12 +40,12 @@ public class JiaYouList1Adapter extends BaseAdapter {
     public BDLocation location = new BDLocation();
     private LatLng currentLatLng = null;
 
-    public JiaYouList1Adapter(Context context2, List<GetJiayouListResponse.DataBean> listPoi2, LatLng currentLatLng2) {
+    public JiaYouList1Adapter(Context context, List<GetJiayouListResponse.DataBean> listPoi, LatLng currentLatLng) {
         // The caller's list is held by reference, so getCount and getView read whatever it
         // contains at the time. It must be non-null.
-        this.listPoi = listPoi2;
-        this.context = context2;
-        this.currentLatLng = currentLatLng2;
+        this.listPoi = listPoi;
+        this.context = context;
+        this.currentLatLng = currentLatLng;
     }
 
     @Override

@@ -46,10 +46,10 @@ public class JiaYouList2Adapter extends BaseAdapter {
      * The caller's list is held by reference. currentLatLng must be non-null whenever
      * LocationService has no last fix.
      */
-    public JiaYouList2Adapter(Context context2, List<PoiInfo> listPoi2, LatLng currentLatLng2) {
-        this.listPoi = listPoi2;
-        this.context = context2;
-        this.currentLatLng = currentLatLng2;
+    public JiaYouList2Adapter(Context context, List<PoiInfo> listPoi, LatLng currentLatLng) {
+        this.listPoi = listPoi;
+        this.context = context;
+        this.currentLatLng = currentLatLng;
     }
 
     @Override
