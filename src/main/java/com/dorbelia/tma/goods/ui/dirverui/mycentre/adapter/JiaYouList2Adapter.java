@@ -100,11 +100,11 @@ public class JiaYouList2Adapter extends BaseAdapter {
                 latitude = currentLatLng.latitude;
                 longitude = currentLatLng.longitude;
             }
-            double jingdu = listPoi.get(position).location.latitude;
-            double weidu = listPoi.get(position).location.longitude;
+            double weidu = listPoi.get(position).location.latitude;
+            double jingdu = listPoi.get(position).location.longitude;
             // GetShortDistance is called with station longitude, station latitude, device
             // longitude, device latitude, in that order.
-            double mDistance = distanceUtil.GetShortDistance(weidu, jingdu, longitude, latitude);
+            double mDistance = distanceUtil.GetShortDistance(jingdu, weidu, longitude, latitude);
             // DecimalFormat("0") rounds half-even to whole meters, so 999.6 becomes 1000 and takes
             // the kilometer branch.
             int d_len = Integer.parseInt(new DecimalFormat("0").format(mDistance));
