@@ -219,7 +219,7 @@ public class JJRSealActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. The last entry removed is the "add" tile, the only entry that
+        // The last entry removed is the "add" tile, the only entry that
         // opens the gallery. The tile is re-added only while fewer than 3 photos are shown. For
         // example, 1 photo plus 2 picks gives 3, so no tile.
         if (resultCode == RESULT_OK) {

@@ -246,7 +246,6 @@ public class PaymentActivity extends BaseActivity implements View.OnClickListene
         Intent intent = new Intent(mContext, ChooseCouponsActivity.class);
         intent.putExtra("couponAmountMax", couponAmountMax);
         intent.putExtra("recordId", recordId);
-        // 111 is CouponsChoose, so the result is handled by that case in onActivityResult.
         startActivityForResult(intent, CouponsChoose);
     }
 

@@ -174,7 +174,7 @@ public class ComplainOwnerFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK; any other result shows the no-voucher toast and clears flag.
+        // Any other result shows the no-voucher toast and clears flag.
         if (resultCode == Activity.RESULT_OK) {
             if (flag) {
                 final String localPath = photoAlbumFactory.onActivityResult(requestCode, resultCode, data);

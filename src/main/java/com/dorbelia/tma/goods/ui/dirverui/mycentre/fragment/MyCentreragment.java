@@ -797,7 +797,7 @@ public class MyCentreragment extends BaseFragment {
                         content = "您的认证资料未审核通过，请前去重新提交";
                         spannableString = new SpannableString("您的认证资料未审核通过，请前去重新提交");
                         // Span 15 to 19 covers 重新提交, the last four characters of this 19-character
-                        // message. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. If the text changes,
+                        // message. If the text changes,
                         // these offsets must change with it.
                         spannableString.setSpan(new ClickableSpan() {
                             @Override
