@@ -231,7 +231,7 @@ public class UploadMediaBridge extends BaseJsHandler{
     public final void launchSystemCamera() {
         // Reached only below API 21, when the custom camera is not forced. If no app handles
         // IMAGE_CAPTURE, nothing is launched.
-        Intent systemPhotoIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent systemPhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         if (systemPhotoIntent.resolveActivity(getActivity().getPackageManager()) != null) {
             int space = EChatMediaUtils.getStorageSpaceEnoughPath(getActivity());

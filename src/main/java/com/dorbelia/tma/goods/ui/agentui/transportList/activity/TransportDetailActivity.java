@@ -599,7 +599,7 @@ public class TransportDetailActivity extends BaseActivity {
                 dialog.dismiss();
                 // ACTION_DIAL only opens the dialer with the number filled in; the user still
                 // places the call.
-                Intent mIntent = new Intent("android.intent.action.DIAL",
+                Intent mIntent = new Intent(Intent.ACTION_DIAL,
                         Uri.parse("tel:" + phone));
                 mContext.startActivity(mIntent);
             }

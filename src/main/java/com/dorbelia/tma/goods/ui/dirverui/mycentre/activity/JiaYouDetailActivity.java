@@ -372,7 +372,7 @@ public class JiaYouDetailActivity extends BaseActivity {
         StringBuffer stringBuffer = new StringBuffer("androidamap://navi?sourceApplication=").append("amap");
         stringBuffer.append("&lat=").append(latitude).append("&lon=").append(longitude)
                 .append("&keywords=" + Uri.encode(place)).append("&dev=").append(0).append("&style=").append(2);
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         // setPackage limits the intent to that one app. If the app is missing, startActivity
         // throws ActivityNotFoundException.
         intent.setPackage("com.autonavi.minimap");
@@ -399,7 +399,7 @@ public class JiaYouDetailActivity extends BaseActivity {
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
         // No package is set, so any app that handles the qqmap scheme may open this. With no such
         // app installed, startActivity throws.
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         mContext.startActivity(intent);
     }
 

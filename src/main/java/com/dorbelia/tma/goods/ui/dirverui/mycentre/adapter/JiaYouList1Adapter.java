@@ -214,7 +214,7 @@ public class JiaYouList1Adapter extends BaseAdapter {
                 .append("&keywords=" + daohang_place)
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         // The intent is bound to that package. If the app is not installed, startActivity throws
         // ActivityNotFoundException.
         intent.setPackage("com.autonavi.minimap");
@@ -247,7 +247,7 @@ public class JiaYouList1Adapter extends BaseAdapter {
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
         // No package is set, so resolution depends on which installed app handles the qqmap
         // scheme.
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         context.startActivity(intent);
     }
 

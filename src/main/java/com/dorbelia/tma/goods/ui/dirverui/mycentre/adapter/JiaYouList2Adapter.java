@@ -219,7 +219,7 @@ public class JiaYouList2Adapter extends BaseAdapter {
                 .append("&keywords=" + daohang_place)
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(stringBuffer.toString()));
         // Bound to that package. A missing app makes startActivity throw
         // ActivityNotFoundException.
         intent.setPackage("com.autonavi.minimap");
@@ -250,7 +250,7 @@ public class JiaYouList2Adapter extends BaseAdapter {
                 .append("&to=" + daohang_place)
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
         // No package is set, so whichever installed app handles the qqmap scheme receives it.
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         context.startActivity(intent);
     }
 

@@ -139,7 +139,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
 
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         // With a package set, the VIEW intent goes only to that app. If it is not installed,
         // startActivity throws ActivityNotFoundException.
         intent.setPackage("com.autonavi.minimap");
@@ -180,7 +180,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
                 .append("&tocoord=").append(lat).append(",").append(lon)
                 .append("&to=" + destination)
                 .append("&referer=" + referer);
-        Intent intent = new Intent("android.intent.action.VIEW",
+        Intent intent = new Intent(Intent.ACTION_VIEW,
                 android.net.Uri.parse(stringBuffer.toString()));
         mContext.startActivity(intent);
 

@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.orderlist.activity;
 
+import android.Manifest;
 import android.os.CountDownTimer;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -3553,7 +3554,7 @@ public class DispatchListDetailActivity extends BaseActivity implements DateTime
             if (!CommonUtil.jurisductionGps((Activity) mContext)) {
                 // When permission is missing, the request is made and this attempt ends. The user
                 // has to tap confirm again after granting.
-                ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.ACCESS_FINE_LOCATION"}, 1);
+                ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 return;
             }
             getLocation();

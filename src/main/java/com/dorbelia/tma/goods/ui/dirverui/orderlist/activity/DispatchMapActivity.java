@@ -384,7 +384,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
                 .append("&keywords=").append(Uri.encode(daohang_place == null ? "" : daohang_place))
                 .append("&dev=").append(0)
                 .append("&style=").append(2);
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         // Pinned to the Amap package so no other app can resolve this intent.
         intent.setPackage("com.autonavi.minimap");
         startActivity(intent);
@@ -407,7 +407,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
                 .append("&tocoord=").append(latitude).append(",").append(longitude)
                 .append("&to=").append(Uri.encode(daohang_place == null ? "" : daohang_place))
                 .append("&referer=YOUR_TENCENT_MAP_KEY");
-        Intent intent = new Intent("android.intent.action.VIEW", android.net.Uri.parse(stringBuffer.toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(stringBuffer.toString()));
         startActivity(intent);
     }
 }

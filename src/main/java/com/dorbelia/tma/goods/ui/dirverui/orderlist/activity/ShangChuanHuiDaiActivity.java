@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.dirverui.orderlist.activity;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -274,7 +275,7 @@ public class ShangChuanHuiDaiActivity extends BaseActivity {
             }
         } else {
             // Without storage permission, this asks for it and returns an empty list.
-            ActivityCompat.requestPermissions((Activity) mContext, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+            ActivityCompat.requestPermissions((Activity) mContext, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     1);
         }
         return strings;
