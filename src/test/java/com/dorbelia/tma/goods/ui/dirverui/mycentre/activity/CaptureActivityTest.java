@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * B14, a resource code read from a picture in the album: the scan screen decodes the picked image
+ * A resource code read from a picture in the album: the scan screen decodes the picked image
  * (cn.bingoogolapple ZXingView stand-in, zxing core) and hands the text to the resource list.
  */
 @RunWith(RobolectricTestRunner.class)

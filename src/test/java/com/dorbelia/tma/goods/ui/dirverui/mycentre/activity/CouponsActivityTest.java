@@ -17,7 +17,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** Fuel coupons (优惠券, E38): all, unused and used, and a coupon taken to the stations. */
+/** Fuel coupons (优惠券): all, unused and used, and a coupon taken to the stations. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsActivityTest {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The deposit (保证金, E8-E9): a top-up handed to the payment app, which the stand-in leaves
+ * The deposit (保证金): a top-up handed to the payment app, which the stand-in leaves
  * unpaid, and a withdrawal to a card, which moves the totals and shows in the history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The vehicle insurance policy (保险单, E15): a photo, plate and dates sent for review; the
+ * The vehicle insurance policy (保险单): a photo, plate and dates sent for review; the
  * screen then shows it in review.
  */
 // the photo shown once uploaded is decoded by ImageDecoder, which needs the native graphics

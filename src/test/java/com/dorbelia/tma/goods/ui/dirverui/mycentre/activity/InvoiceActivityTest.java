@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 /**
- * The invoicing centre (开票中心, E14): a driver not yet registered with the invoice host gives a
+ * The invoicing centre (开票中心): a driver not yet registered with the invoice host gives a
  * card and its phone, registers, and is taken to the invoice page with the token the host gave.
  */
 @RunWith(RobolectricTestRunner.class)

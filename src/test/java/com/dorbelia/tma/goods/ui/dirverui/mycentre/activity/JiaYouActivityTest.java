@@ -17,7 +17,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The fuel point card (点卡消费, E33): the points, the limits, the points credited and the fuel
+ * The fuel point card (点卡消费): the points, the limits, the points credited and the fuel
  * bought with them.
  */
 @RunWith(RobolectricTestRunner.class)

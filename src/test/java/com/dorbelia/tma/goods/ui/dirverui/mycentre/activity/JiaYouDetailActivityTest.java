@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Paying at a station by its kind (E36): a pay code shown for the station to charge, or the
+ * Paying at a station by its kind: a pay code shown for the station to charge, or the
  * co-branded oil card paid with the payment password, which gives the voucher.
  */
 @RunWith(RobolectricTestRunner.class)

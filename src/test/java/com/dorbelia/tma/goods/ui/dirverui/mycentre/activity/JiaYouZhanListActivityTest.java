@@ -17,7 +17,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** Fuel stations (E34): the stations, one found by name, and its detail. */
+/** Fuel stations: the stations, one found by name, and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaYouZhanListActivityTest {
 

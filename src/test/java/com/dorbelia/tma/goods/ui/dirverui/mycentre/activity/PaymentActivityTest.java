@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Paying for fuel by scanning the station's code (E35): the order the code names (a code that
+ * Paying for fuel by scanning the station's code: the order the code names (a code that
  * names none is refused), a coupon taken off it, and the rest paid in points with the payment
  * password.
  */

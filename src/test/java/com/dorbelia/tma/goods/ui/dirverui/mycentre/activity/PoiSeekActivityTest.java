@@ -23,7 +23,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Nearby places from my-centre (E23): with the position the background track has fixed, the
+ * Nearby places from my-centre: with the position the background track has fixed, the
  * screen shows the address and lists the places of the chosen kind around it, nearest first.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Cargo insurance claims (安心运, E21): the insurances bought and their claims, a claim reported on
+ * Cargo insurance claims (安心运): the insurances bought and their claims, a claim reported on
  * one, the materials it needs, and a question page.
  */
 @RunWith(RobolectricTestRunner.class)

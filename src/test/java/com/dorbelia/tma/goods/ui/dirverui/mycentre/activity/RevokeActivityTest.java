@@ -14,7 +14,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** Cancellation records (撤单记录, E11): the driver's cancelled orders with their review result. */
+/** Cancellation records (撤单记录): the driver's cancelled orders with their review result. */
 @RunWith(RobolectricTestRunner.class)
 public class RevokeActivityTest {
 

@@ -17,7 +17,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** Transferring points to the default bank card (点卡转让, E37), confirmed with the payment password. */
+/** Transferring points to the default bank card (点卡转让), confirmed with the payment password. */
 @RunWith(RobolectricTestRunner.class)
 public class SellPointCardActivityTest {
 

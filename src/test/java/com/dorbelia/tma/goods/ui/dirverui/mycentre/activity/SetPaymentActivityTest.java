@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The payment password (E29): set from the settings, typed twice and confirmed with an SMS code;
+ * The payment password: set from the settings, typed twice and confirmed with an SMS code;
  * changed after the current one is checked.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Trading records (交易记录, E11): the payments of a chosen month with their sums, and a refund
+ * Trading records (交易记录): the payments of a chosen month with their sums, and a refund
  * asked for one of them.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Bank cards (E4-E6): the driver's cards, a new default card, a card added and one deleted, each
+ * Bank cards: the driver's cards, a new default card, a card added and one deleted, each
  * confirmed with the SMS code the stand-in sends, and a broker's collection agreement signed.
  */
 @RunWith(RobolectricTestRunner.class)
