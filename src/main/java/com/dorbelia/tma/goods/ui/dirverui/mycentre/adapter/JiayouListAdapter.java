@@ -72,7 +72,7 @@ public class JiayouListAdapter extends BaseQuickAdapter<PageQueryListResponse.Da
             tv_price_new.setText("");
         }
         if(!TextUtils.isEmpty(item.getOriginalPrice())){
-            tv_price_old.setText(item.getProductTypeName());
+            tv_price_old.setText(item.getOriginalPrice());
         }else{
             tv_price_old.setText("");
         }

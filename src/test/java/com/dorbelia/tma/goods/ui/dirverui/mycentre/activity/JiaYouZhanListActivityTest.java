@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.dorbelia.tma.goods.R;
 
@@ -17,7 +18,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 
-/** Fuel stations: the stations, one found by name, and its detail. */
+/** Fuel stations: the stations and their prices, one found by name, and its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class JiaYouZhanListActivityTest {
 
@@ -47,5 +48,12 @@ public class JiaYouZhanListActivityTest {
         assertEquals("品牌：中国石化", text(detail, R.id.tv_brand));
         assertEquals("0#柴油", text(detail, R.id.tv_choose_type));
         assertEquals("¥7.28", text(detail, R.id.tv_price3));
+    }
+
+    @Test
+    public void aStationRowShowsItsOriginalPrice() throws Exception {
+        JiaYouZhanListActivity screen = shortcut(myTab(), R.id.mti_2, JiaYouZhanListActivity.class);
+        View row = rowWith((RecyclerView) screen.findViewById(R.id.rv), "日照港加油站");
+        assertEquals("7.76", ((TextView) row.findViewById(R.id.tv_price_old)).getText().toString());
     }
 }
