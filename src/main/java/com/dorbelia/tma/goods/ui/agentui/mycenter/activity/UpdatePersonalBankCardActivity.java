@@ -267,12 +267,14 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
             return;
         }
 
-        // This needs the bank list from getBackName to have loaded. If several entries match, the
-        // last one wins. If none match, bankCode keeps whatever value it held before.
-        for (BankNameResponse.DataBean dataBean : mbankNameResponse.getData()) {
-            if (dataBean.getBank_name().equals(et_bank_name.getText().toString()))
-                bankCode = dataBean.getBankCode();
-        }
+        // The code comes from the bank list of getBackName. If several entries match, the last
+        // one wins. If none match, or the list has not loaded, bankCode keeps whatever value it
+        // held before.
+        if (mbankNameResponse != null)
+            for (BankNameResponse.DataBean dataBean : mbankNameResponse.getData()) {
+                if (dataBean.getBank_name().equals(et_bank_name.getText().toString()))
+                    bankCode = dataBean.getBankCode();
+            }
         updateAccountRequest.setBankName(et_bank_name.getText().toString());
         updateAccountRequest.setBankCode(bankCode);
         if (TextUtils.isEmpty(et_card_date.getText().toString())) {

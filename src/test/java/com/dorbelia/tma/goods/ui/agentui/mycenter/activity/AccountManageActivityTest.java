@@ -12,7 +12,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
@@ -79,5 +81,20 @@ public class AccountManageActivityTest extends AgentMyCentreSteps {
         tapInRow(list, 0, R.id.tv_bank_card_list);
         AgentBankCardListActivity cards = open(started(AgentBankCardListActivity.class));
         assertEquals(2, rowsAtLeast((RecyclerView) cards.findViewById(R.id.rv), 2));
+    }
+
+    @Test
+    public void splitAccountResubmittedBeforeTheBankListHasCome() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "开户管理");
+        AgentBankAccountManagementActivity accounts = open(started(AgentBankAccountManagementActivity.class));
+        RecyclerView list = accounts.findViewById(R.id.rv);
+        rowsAtLeast(list, 2);
+        tapInRow(list, 1, R.id.tv_update);
+        // the user backs out of the loading dialog and submits while the bank list is still on its way
+        UpdatePersonalBankCardActivity update = Robolectric.buildActivity(UpdatePersonalBankCardActivity.class,
+                started(UpdatePersonalBankCardActivity.class)).create().start().resume().get();
+        ShadowDialog.getLatestDialog().cancel();
+        tap(update.getWindow().getDecorView(), R.id.tv_commit);
+        until(() -> "提交成功".equals(toast()));
     }
 }
