@@ -56,6 +56,9 @@ public class FreightServer {
     /** Key and IV of the tracking upload's "sign" header (the app's AESUtilForCacheUpload). */
     static final String SIGN_KEY = "TmaGoodsCacheK16";
     static final String SIGN_IV = "TmaGoodsCacheIv6";
+    /** Key and IV of the login's encryptPassword (the app's AESUtilForPassword). */
+    static final String PWD_KEY = "TmaGoodsPwdKey16";
+    static final String PWD_IV = "TmaGoodsPwdIv016";
     /** How far the time in a "sign" header may be from the server's clock. */
     static final long SIGN_WINDOW = 5 * 60 * 1000;
 
@@ -419,7 +422,9 @@ public class FreightServer {
                             return o;
                         }
                         useCode(phone, Store.str(c.req, "password"));
-                    } else if (!Store.str(user, "_password").equals(Store.str(c.req, "password"))) {
+                    } else if (Store.str(c.req, "encryptPassword").isEmpty() // the password tab sends only encryptPassword
+                            ? !Store.str(user, "_password").equals(Store.str(c.req, "password"))
+                            : !encryptPassword(Store.str(user, "_password")).equals(Store.str(c.req, "encryptPassword"))) {
                         throw new Fail("用户名或密码错误");
                     }
                 }
@@ -753,6 +758,19 @@ public class FreightServer {
         }
         if (Math.abs(System.currentTimeMillis() - time) > SIGN_WINDOW) {
             throw new Fail("签名已过期");
+        }
+    }
+
+    /** A password as the app's encryptPassword carries it: AES-128/CBC/PKCS5 with PWD_KEY and PWD_IV, in Base64. */
+    static String encryptPassword(String password) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(PWD_KEY.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(PWD_IV.getBytes(StandardCharsets.UTF_8)));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(password.getBytes(StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
         }
     }
 

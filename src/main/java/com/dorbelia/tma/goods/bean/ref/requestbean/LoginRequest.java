@@ -78,13 +78,12 @@ public class LoginRequest extends BaseRequestBean {
     }
 
     /**
-     * authType "0"; sends the password both as given and as the output of
-     * AESUtilForPassword.encrypt.
+     * authType "0"; sends the password only as the output of AESUtilForPassword.encrypt, and
+     * password stays null.
      */
     public static LoginRequest passwordlogin(String username, String password) {
         LoginRequest loginRequest = new LoginRequest();
         loginRequest.setAuthType("0");
-        loginRequest.setPassword(password);
         loginRequest.setUsername(username);
         loginRequest.setEncryptPassword(AESUtilForPassword.encrypt(password));
         return loginRequest;

@@ -7,11 +7,16 @@ import android.widget.CheckBox;
 import com.belrovio.util.SPUtils;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.AgentMainActivity;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.main.fragment.PasswordLoginFragment;
 import com.dorbelia.tma.goods.ui.dirverui.MainActivity;
+import com.dorbelia.tma.goods.utils.AESUtilForPassword;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -23,11 +28,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+
 import stubserver.FreightServer;
 
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.tap;
 import static com.dorbelia.tma.goods.ui.agentui.main.LoginSteps.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,6 +109,32 @@ public class LoginActivityTest {
 
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertEquals("", SPUtils.get("USER_TYPE", ""));
+    }
+
+    @Test
+    public void thePasswordGoesOutOnlyEncrypted() throws Exception {
+        // a host that keeps the body of the login request it is sent
+        final String[] sent = new String[1];
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", ex -> {
+            sent[0] = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(404, -1);
+            ex.close();
+        });
+        host.start();
+        SPUtils.put("TYPE_LOCATION_HOST", "127.0.0.1:" + host.getAddress().getPort());
+        ApiRef.clearRetrofitManager();
+        View page = passwordPage();
+        type(page, R.id.et_phone_number, TestServer.DRIVER);
+        type(page, R.id.et_verifyCode, TestServer.PASSWORD);
+        ((CheckBox) page.findViewById(R.id.cb_rule)).setChecked(true);
+        tap(page, R.id.tv_login);
+        LoginSteps.answered();
+        host.stop(0);
+
+        JsonObject body = JsonParser.parseString(sent[0]).getAsJsonObject();
+        assertFalse(body.has("password"));
+        assertEquals(AESUtilForPassword.encrypt(TestServer.PASSWORD), body.get("encryptPassword").getAsString());
     }
 
     @Test
