@@ -1466,7 +1466,7 @@ public interface ApiServiceRef {
 
     //获取协议文本
     @GET("pro/user/agreement/view/{platSource}/{agreementType}")
-    Observable<AgreementViewReponse> agreementView(@Path("agreementType") String agreementType);
+    Observable<AgreementViewReponse> agreementView(@Path("platSource") String platSource, @Path("agreementType") String agreementType);
 
 
     //查询合同签约标识

@@ -7,6 +7,8 @@ import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
 import com.dorbelia.tma.goods.RxSubscriber;
 import com.dorbelia.tma.goods.bean.driver.requestbean.CheckLoginPasswordRequest;
+import com.dorbelia.tma.goods.bean.driver.responsebean.AgreementViewReponse;
+import com.dorbelia.tma.goods.bean.ref.requestbean.LoginRequest;
 import com.dorbelia.tma.goods.bean.driver.responsebean.CheckLoginPasswordResponse;
 
 import org.junit.After;
@@ -92,6 +94,28 @@ public class ApiRefTest {
         assertNull(answer);
         assertEquals("密码需为6-20位字母和数字组合", error);
         assertEquals(error, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theAgreementTextIsAskedForByPlatformAndType() throws Exception {
+        ApiRef.getDefault().login(CommonUtil.getRequestBody(LoginRequest.passwordlogin(TestServer.DRIVER, TestServer.PASSWORD))).toBlocking().first();
+        final AgreementViewReponse[] text = new AgreementViewReponse[1];
+        ApiRef.getDefault().agreementView("XAZY", "3")
+                .compose(RxSchedulers.<AgreementViewReponse>io_main())
+                .subscribe(new RxSubscriber<AgreementViewReponse>(activity, false) {
+                    @Override
+                    protected void _onNext(AgreementViewReponse response) {
+                        text[0] = response;
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        error = message;
+                    }
+                });
+        assertTrue(TestServer.waitFor(() -> text[0] != null || error != null, 10000));
+        assertNull(error);
+        assertEquals(0, text[0].getCode());
     }
 
     @Test
