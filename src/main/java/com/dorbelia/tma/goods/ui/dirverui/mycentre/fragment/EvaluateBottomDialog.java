@@ -65,6 +65,9 @@ public class EvaluateBottomDialog extends DialogFragment {
     String[]     arr     = {"运费支付慢", "装卸货地点不真实", "克扣运费", "装货等待时间长", "卸货等待时间长"};
     List<String> datas;
 
+    public EvaluateBottomDialog() {
+    }
+
     /**
      * All three ids are parsed with Integer.parseInt in commit, so a non-numeric or null value
      * throws there.
@@ -73,6 +76,11 @@ public class EvaluateBottomDialog extends DialogFragment {
         this.deliveryId = deliveryId;
         this.ownerId = ownerId;
         this.publishId = publishId;
+        Bundle args = new Bundle();
+        args.putString("deliveryId", deliveryId);
+        args.putString("ownerId", ownerId);
+        args.putString("publishId", publishId);
+        setArguments(args);
     }
 
     @Override
@@ -80,6 +88,9 @@ public class EvaluateBottomDialog extends DialogFragment {
         // The title feature must be requested before the dialog content is added.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.evaluate_dialog_bottom, null);
+        deliveryId = getArguments().getString("deliveryId");
+        ownerId = getArguments().getString("ownerId");
+        publishId = getArguments().getString("publishId");
         unbinder = ButterKnife.bind(this, frView);
         initData();
         initClick();

@@ -80,6 +80,9 @@ public class NewEvaluateBottomDialog extends DialogFragment {
         // Must be requested before the content view is inflated.
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         frView = inflater.inflate(R.layout.active_rate, null);
+        deliveryId = getArguments().getString("deliveryId");
+        ownerId = getArguments().getString("ownerId");
+        deliveryNum = getArguments().getString("deliveryNum");
         unbinder = ButterKnife.bind(this, frView);
         initData();
         initClick();
@@ -201,10 +204,18 @@ public class NewEvaluateBottomDialog extends DialogFragment {
     String ownerId;
     String deliveryNum;
 
+    public NewEvaluateBottomDialog() {
+    }
+
     public NewEvaluateBottomDialog(String deliveryId, String ownerId, String deliveryNum) {
         this.deliveryId = deliveryId;
         this.ownerId = ownerId;
         this.deliveryNum = deliveryNum;
+        Bundle args = new Bundle();
+        args.putString("deliveryId", deliveryId);
+        args.putString("ownerId", ownerId);
+        args.putString("deliveryNum", deliveryNum);
+        setArguments(args);
     }
 
     /**

@@ -14,7 +14,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
@@ -50,6 +52,22 @@ public class EvaluateActivityTest {
         price.setRating(4f);
         tap(sheet, R.id.btn_commit);
         until(() -> dataRows(will) == 1);
+        assertEquals("评价成功", toast());
+        ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
+        rowWith((RecyclerView) page(screen, EvaluateDoneFragment.class).findViewById(R.id.rv), "山东省青岛市");
+    }
+
+    @Test
+    public void theRatingSheetStillRatesItsOrderAfterTheScreenIsRecreated() throws Exception {
+        myTab();
+        ActivityController<EvaluateActivity> controller = Robolectric.buildActivity(EvaluateActivity.class).setup();
+        RecyclerView will = (RecyclerView) page(controller.get(), EvaluateWillFragment.class).findViewById(R.id.rv);
+        rowWith(will, "山东省青岛市").findViewById(R.id.tv_evaluate).performClick();
+        idle();
+        // the screen turns with the sheet open: the system makes both again
+        EvaluateActivity screen = controller.recreate().get();
+        settle();
+        tap(((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("complain")).getView(), R.id.btn_commit);
         assertEquals("评价成功", toast());
         ((ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(1);
         rowWith((RecyclerView) page(screen, EvaluateDoneFragment.class).findViewById(R.id.rv), "山东省青岛市");
