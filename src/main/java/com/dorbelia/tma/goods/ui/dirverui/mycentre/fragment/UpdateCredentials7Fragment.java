@@ -237,6 +237,8 @@ public class UpdateCredentials7Fragment extends BaseFragment {
      */
     public static String getLastDayOfMonth(int year, int month) {
         Calendar cal = Calendar.getInstance();
+        //先置为1日，避免当前日期大于目标月份天数时月份进位
+        cal.set(Calendar.DAY_OF_MONTH, 1);
         //设置年份
         cal.set(Calendar.YEAR, year);
         //设置月份
