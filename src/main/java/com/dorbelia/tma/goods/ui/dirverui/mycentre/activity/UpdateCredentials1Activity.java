@@ -38,6 +38,8 @@ public class UpdateCredentials1Activity extends BaseActivity {
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);
         String id = getIntent().getStringExtra("vehicleId");
         List<Fragment> list = new ArrayList<>();
+        // Drop pages restored by the system so the adapter attaches the instances made here.
+        dropRestoredPages(viewPager, 2);
         fragment = new UpdateCredentials1Fragment(id);
         list.add(fragment);
         list.add(new UpdateRecordListFragment("0", id));

@@ -59,6 +59,9 @@ public class UpdateCredentials1Fragment extends BaseFragment {
     private String issueauthority;
     private String vehicleId;
 
+    public UpdateCredentials1Fragment() {
+    }
+
     /**
      * vehicleId is stored only here and is sent unchanged with every submit.
      */

@@ -66,6 +66,9 @@ public class UpdateCredentials2Fragment extends BaseFragment {
     @BindView(R.id.ck_driver_licence)
     CheckBox ck_driver_licence;
 
+    public UpdateCredentials2Fragment() {
+    }
+
     public UpdateCredentials2Fragment(String vehicleId) {
         this.vehicleId=vehicleId;
     }

@@ -43,6 +43,9 @@ public class UpdateCredentials3Fragment extends BaseFragment {
     private PhotoAlbumFactory photoAlbumFactory;
     private String vehicleId;
 
+    public UpdateCredentials3Fragment() {
+    }
+
     /**
      * vehicleId is copied into the save request unchanged on every submit.
      */

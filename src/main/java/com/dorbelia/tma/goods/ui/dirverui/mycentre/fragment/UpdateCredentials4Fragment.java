@@ -54,6 +54,9 @@ public class UpdateCredentials4Fragment extends BaseFragment {
     private PhotoAlbumFactory photoAlbumFactory;
     private String vehicleId;
 
+    public UpdateCredentials4Fragment() {
+    }
+
     public UpdateCredentials4Fragment(String vehicleId) {
         this.vehicleId = vehicleId;
     }

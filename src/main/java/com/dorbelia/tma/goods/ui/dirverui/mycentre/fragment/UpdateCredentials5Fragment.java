@@ -46,6 +46,9 @@ public class UpdateCredentials5Fragment extends BaseFragment {
     private SaveDriverinfoRequest saveDriverinfoRequest;
     private String vehicleId;
 
+    public UpdateCredentials5Fragment() {
+    }
+
     /**
      * The vehicle id is kept as given and sent unchanged with every commit from this screen.
      */

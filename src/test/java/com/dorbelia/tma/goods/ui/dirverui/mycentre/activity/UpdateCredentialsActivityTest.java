@@ -1,6 +1,7 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dorbelia.tma.goods.R;
@@ -8,6 +9,7 @@ import com.dorbelia.tma.goods.widget.UploadPicImageView;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials3Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials4Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials6Fragment;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateRecordListFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -85,5 +87,16 @@ public class UpdateCredentialsActivityTest {
         UpdateCredentials6Activity screen = Robolectric.buildActivity(UpdateCredentials6Activity.class, intent).setup().recreate().get();
         tap(page(screen, UpdateCredentials6Fragment.class), R.id.tv_commit);
         assertEquals("请上传挂车行驶证照片", toast());
+    }
+
+    @Test
+    public void theDrivingLicencePagesKeepTheirCardAfterTheScreenIsRecreated() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), UpdateCredentials2Activity.class).putExtra("vehicleId", "6001");
+        UpdateCredentials2Activity screen = Robolectric.buildActivity(UpdateCredentials2Activity.class, intent).setup().recreate().get();
+        // the seed driver has records of other cards only, none of the driving licence
+        RecyclerView list = (RecyclerView) page(screen, UpdateRecordListFragment.class).findViewById(R.id.rv);
+        until(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(0, records(list));
     }
 }
