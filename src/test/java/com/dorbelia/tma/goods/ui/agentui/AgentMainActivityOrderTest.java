@@ -40,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -187,6 +188,12 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         row(drivers, 0).performClick();
         idle();
         until(() -> ((TextView) dispatch.findViewById(R.id.tv_driver_name)).getText().length() > 0);
+    }
+
+    @Test
+    public void theDriverChooserStillListsDriversAfterTheScreenIsRecreated() throws Exception {
+        DriverChooseActivity chooser = Robolectric.buildActivity(DriverChooseActivity.class).setup().recreate().get();
+        rowsAtLeast((RecyclerView) page(chooser, AboutDriverFragment.class).findViewById(R.id.rv), 1);
     }
 
     private JsonObject trans(String id) throws Exception {

@@ -49,6 +49,8 @@ public class DriverChooseActivity extends BaseActivity {
         vehicleId = getIntent().getStringExtra("vehicleId");
 
         mList = new ArrayList<>();
+        // Drop pages restored by the system so the adapter attaches the instances made here.
+        dropRestoredPages(mViewPager, 2);
         // The order added here fixes the page indexes that onPageSelected and setCurrentItem use.
         mList.add(new AboutDriverFragment(vehicleId, userType));
         mList.add(new OtherDriverFragment(vehicleId, userType));

@@ -41,6 +41,9 @@ public class AboutDriverFragment extends BaseFragment {
     private int page = 0;
     private int sizePerPage = 20;
 
+    public AboutDriverFragment() {
+    }
+
     public AboutDriverFragment(String vehicleId, String userType) {
         this.vehicleId = vehicleId;
         this.type = userType;

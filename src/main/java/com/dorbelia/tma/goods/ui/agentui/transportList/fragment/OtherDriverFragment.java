@@ -9,6 +9,9 @@ import android.annotation.SuppressLint;
 @SuppressLint("ValidFragment")
 public class OtherDriverFragment extends AboutDriverFragment {
 
+    public OtherDriverFragment() {
+    }
+
     public OtherDriverFragment(String vehicleId, String userType) {
         super(vehicleId, userType);
     }
