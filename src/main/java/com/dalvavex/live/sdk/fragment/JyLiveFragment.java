@@ -410,7 +410,7 @@ public class JyLiveFragment extends Fragment {
         } else {
             faceFrameView.setAreaFlag(true);
             imageView.setVisibility(View.GONE);
-            startWork();
+            jyLivePresenter.startWork();
         }
         // The field is replaced, so later stopWork and startWork calls go to the newest presenter.
         this.mJyLivePresenter = jyLivePresenter;
