@@ -230,16 +230,16 @@ public class DYunFeiDetailActivity extends BaseActivity {
 
             ll_time_zhifudaozhang.setVisibility(View.GONE);
         }
-        String transAmount = data.getTransAmount();
+        String manageAmount = data.getManageAmount();
 
         // isShowTransAmount records whether the fee row is shown. It also gates the breakdown list
         // below, which needs both a positive amount and at least one item.
-        if (TextUtils.isEmpty(transAmount)){
+        if (TextUtils.isEmpty(manageAmount)){
             ll_yunzafei.setVisibility(View.GONE);
             isShowTransAmount = false;
         }else {
-            if (Double.parseDouble(transAmount)>0){
-                tv_yunzafei.setText("-" + StringUtils.strDeleteDecimalPoint(data.getTransAmount(), true));//运杂费
+            if (Double.parseDouble(manageAmount)>0){
+                tv_yunzafei.setText("-" + StringUtils.strDeleteDecimalPoint(data.getManageAmount(), true));//运杂费
                 ll_yunzafei.setVisibility(View.VISIBLE);
                 isShowTransAmount = true;
             }else {

@@ -209,7 +209,7 @@ public class DYunFei_yufu_DetailActivity extends BaseActivity {
             tv_yingdeyunfei.setText("" + data.getPayAmount()); //应得运费
         }
         // The fee row is always filled, with no check for an empty or zero amount.
-        tv_yunzafei.setText("-" + StringUtils.strDeleteDecimalPoint(data.getTransAmount(), true));
+        tv_yunzafei.setText("-" + StringUtils.strDeleteDecimalPoint(data.getManageAmount(), true));
         tv_kuidunkouchu.setText("-" + StringUtils.strDeleteDecimalPoint(data.getDeductAmount(), true));
         tvYunshuFeiyong.setText("" + StringUtils.strDeleteDecimalPoint(data.getTransAmount(), false));//运输费用
         tv_dianka.setText("" + StringUtils.strDeleteDecimalPoint(data.getOilAmount(), true));

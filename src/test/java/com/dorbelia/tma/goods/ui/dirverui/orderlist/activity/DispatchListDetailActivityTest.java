@@ -2,6 +2,7 @@ package com.dorbelia.tma.goods.ui.dirverui.orderlist.activity;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.LocationManager;
@@ -12,10 +13,12 @@ import android.widget.TextView;
 import com.belrovio.baserx.RxBus;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
+import com.dorbelia.tma.goods.bean.ref.responsebean.QueryPayBill_D_Response;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.CaptureActivity;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.activity.DriverBindCardTipsActivity;
 import com.dorbelia.tma.goods.utils.MiniProgramUtilTest.WeChat;
 import com.dorbelia.tma.goods.utils.choosePhoto.GalleryActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -150,6 +153,16 @@ public class DispatchListDetailActivityTest {
         until(() -> "暂不支付申请提交成功!".equals(toast()));
         JsonObject paused = post("pro/business/delivery/driverBillInfo", "{\"deliveryId\":\"7109\"}").getAsJsonObject("data");
         assertEquals("收货量待核对", paused.get("pauseRemark").getAsString());
+    }
+
+    @Test
+    public void thePrepaidFreightDetailShowsTheSundryFeesApartFromTheTransportCost() throws Exception {
+        JsonObject bill = post("pro/business/delivery/driverBillInfo", "{\"deliveryId\":\"7106\"}");
+        Intent intent = new Intent(app(), DYunFei_yufu_DetailActivity.class).putExtra("carrierType", "1")
+                .putExtra("data", new Gson().fromJson(bill, QueryPayBill_D_Response.class).getData());
+        View screen = com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.open(intent).getWindow().getDecorView();
+        assertEquals("2800", text(screen, R.id.tv_yunshufeiyong));
+        assertEquals("-0", text(screen, R.id.tv_yunzafei));
     }
 
     @Test

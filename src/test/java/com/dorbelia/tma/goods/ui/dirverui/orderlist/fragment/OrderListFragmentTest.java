@@ -215,6 +215,7 @@ public class OrderListFragmentTest {
         DYunFeiDetailActivity detail = next(DYunFeiDetailActivity.class);
         assertEquals("中国建设银行", ((TextView) detail.findViewById(R.id.tv_bankname)).getText().toString());
         // no sundry fees were taken from this freight: 2800 less the 14 fee was paid
+        assertEquals("2800", ((TextView) detail.findViewById(R.id.tv_yunshufeiyong)).getText().toString());
         assertEquals(View.GONE, detail.findViewById(R.id.ll_yunzafei).getVisibility());
         assertEquals("-14", ((TextView) detail.findViewById(R.id.tv_shouxvfei)).getText().toString());
         assertEquals("2786", ((TextView) detail.findViewById(R.id.tv_yingdeyunfei)).getText().toString());
