@@ -738,7 +738,7 @@ class Freight {
      * (A001, A002 ...). "add" takes the next number for the order and, like "info", answers the
      * order's latest place with the cars still ahead of it (taken or called, not yet in); "detail"
      * the queue with all its places; "loading" the loading order (装车顺序), the cars taken, called
-     * or in, in turn.
+     * or in, in turn (the page asked for, when the request names one).
      */
     static JsonElement queue(FreightServer s, FreightServer.Call c, Store.Table nodes, String op) {
         JsonObject d = s.store.byKey(s.store.table("delivery"), c.req, c.uid());
@@ -804,7 +804,9 @@ class Freight {
             }
         }
         if (op.equals("loading")) {
-            return shown;
+            List<JsonObject> loading = new ArrayList<>();
+            shown.forEach(e -> loading.add(e.getAsJsonObject()));
+            return Routes.shape("L", loading, c.req);
         }
         if (op.equals("detail")) {
             JsonArray queues = new JsonArray();

@@ -70,6 +70,7 @@ public class QueryFhOrderInfoActivity extends BaseActivity {
     public void getList(int row) {
         QueryFhOrderInfoRequest request = new QueryFhOrderInfoRequest();
         request.setDeliveryId(deliveryId);
+        request.setPage(row);
         ApiRef.getDefault().queryFhOrderInfo(CommonUtil.getRequestBody(request)).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<QueryFhOrderResponse>(this.mContext, false) {
             protected void _onNext(QueryFhOrderResponse bean) {
                 // A non-empty result while fromRow is 0 replaces the list. Later pages, and an

@@ -238,6 +238,26 @@ public class DispatchListDetailActivityTest {
         assertEquals("2", text(second, R.id.tv_zhsx));
     }
 
+    @Test
+    public void aFullLoadingOrderShowsEachCarOnceWhenScrolledToItsEnd() throws Exception {
+        View screen = detail("7103").getWindow().getDecorView();
+        // ten cars at the plant, a full page
+        queue(TestServer.DRIVER, "7001");
+        for (int id = 7101; id <= 7109; id++) {
+            queue(DRIVER4, String.valueOf(id));
+        }
+        tap(screen, R.id.tv_zcsx);
+        RecyclerView order = next(QueryFhOrderInfoActivity.class).findViewById(R.id.rv);
+        until(() -> order.getAdapter().getItemCount() == 10);
+        idle();
+        // scrolled to its end, the list asks for more: there is none
+        order.scrollBy(0, 100000);
+        View refresh = (View) order.getParent();
+        assertTrue(find(refresh, "正在加载...") != null);
+        until(() -> find(refresh, "正在加载...") == null);
+        assertEquals(10, order.getAdapter().getItemCount());
+    }
+
     /** The driver takes a number at the plant for the order; returns the place. */
     private static JsonObject queue(String driver, String deliveryId) throws Exception {
         return com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.post(driver, "vehicleNode/add", "{\"deliveryId\":\"" + deliveryId + "\"}").getAsJsonObject("data");
