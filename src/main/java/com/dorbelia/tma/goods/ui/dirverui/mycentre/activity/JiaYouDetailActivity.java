@@ -47,8 +47,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 /**
- * Shows one station, looked up by the "stationId" extra. Lets the user pick a product type and
- * opens a payment screen chosen by the station's pay type.
+ * Shows one station, looked up by the "stationId" extra, and navigates to the "latitude" and
+ * "longitude" extras. Lets the user pick a product type and opens a payment screen chosen by the
+ * station's pay type.
  */
 public class JiaYouDetailActivity extends BaseActivity {
 
@@ -89,6 +90,8 @@ public class JiaYouDetailActivity extends BaseActivity {
      */
     private StationInfoResponse stationInfoResponse;
     private String stationId;
+    private double latitude;
+    private double longitude;
     private String couponFlag;
     /**
      * Current product. First set from the entry whose defaultStatus is "1", then replaced by a
@@ -111,6 +114,8 @@ public class JiaYouDetailActivity extends BaseActivity {
         setTitle("加油站详情");
         Intent intent = getIntent();
         stationId = intent.getStringExtra("stationId");
+        latitude = intent.getDoubleExtra("latitude", 0);
+        longitude = intent.getDoubleExtra("longitude", 0);
         // io_main delivers the result on the main thread, so initData may touch views.
         OilApi.getDefault().findStationInfo(CommonUtil.getRequestBody(new StationInfoRequest(stationId)))
                 .compose(RxSchedulers.<StationInfoResponse>io_main())
@@ -167,9 +172,7 @@ public class JiaYouDetailActivity extends BaseActivity {
         }
         switch (view.getId()) {
             case R.id.iv_navigation:
-                // Only the address carries real data to the map apps. Latitude and longitude go in
-                // as 0.
-                openMapDialog(0, 0, stationInfoResponse.getData().getStationAddress());
+                openMapDialog(latitude, longitude, stationInfoResponse.getData().getStationAddress());
                 break;
             case R.id.iv_call:
                 phoneCall("" + stationInfoResponse.getData().getStationPhone());

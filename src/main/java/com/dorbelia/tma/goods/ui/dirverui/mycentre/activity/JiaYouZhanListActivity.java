@@ -108,6 +108,9 @@ public class JiaYouZhanListActivity extends BaseActivity {
                 String merchantProductTypeId = JiaYouZhanListActivity.this.mListAdapter.getData().get(position).getMerchantProductTypeId();
                 Intent intent = new Intent(JiaYouZhanListActivity.this.mContext, JiaYouDetailActivity.class);
                 intent.putExtra("stationId", merchantProductTypeId);
+                // the station's detail answer carries no coordinates, so its navigation takes the row's
+                intent.putExtra("latitude", JiaYouZhanListActivity.this.mListAdapter.getData().get(position).getLatitude());
+                intent.putExtra("longitude", JiaYouZhanListActivity.this.mListAdapter.getData().get(position).getLongitude());
                 JiaYouZhanListActivity.this.startActivity(intent);
             }
         });

@@ -1,6 +1,7 @@
 package com.dorbelia.tma.goods.ui.dirverui.mycentre.activity;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.support.v7.widget.RecyclerView;
 
 import com.dorbelia.tma.goods.R;
@@ -19,6 +20,7 @@ import static com.dorbelia.tma.goods.ui.dirverui.mycentre.CardsSteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Paying at a station by its kind: a pay code shown for the station to charge, or the
@@ -69,6 +71,19 @@ public class JiaYouDetailActivityTest {
         payWith(null, "135790");
         Intent voucher = started(LookYouKaPhotoActivity.class);
         assertTrue(voucher.getStringExtra("path").contains("/oss/voucher/"));
+    }
+
+    @Test
+    public void theMapAppIsSentToTheStation() throws Exception {
+        PackageInfo map = new PackageInfo();
+        map.packageName = "com.autonavi.minimap";
+        shadowOf(app().getPackageManager()).installPackage(map);
+        JiaYouDetailActivity detail = station(myTab(), "淄博张店加油站");
+        tap(detail.getWindow().getDecorView(), R.id.iv_navigation);
+        tapText("高德地图");
+        Intent route = shadowOf(app()).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", route.getPackage());
+        assertTrue(route.getDataString(), route.getDataString().contains("&lat=36.81&lon=118.05&"));
     }
 
     @Test
