@@ -78,7 +78,7 @@ public class CoBrandedCardActivity extends BaseActivity {
     public String merchantProductTypeId;
 
     private void initData() {
-        // Built up front so the first commit can show a dialog without creating one.
+        // Built up front; commit builds it again for the amount entered by then.
         mDialogWidget = new DialogWidget(this, getDecorViewDialog());
 
         if (!TextUtils.isEmpty(stationInfoResponse.getData().getStationLogo())) {
@@ -143,10 +143,8 @@ public class CoBrandedCardActivity extends BaseActivity {
                 if (TextUtils.isEmpty(tv_price.getText().toString())) {
                     CommonUtil.showSingleToast("请输入金额");
                 } else {
-                    // the dialog is released after a payment attempt or cancel, so build it again
-                    if (mDialogWidget == null) {
-                        mDialogWidget = new DialogWidget(CoBrandedCardActivity.this, getDecorViewDialog());
-                    }
+                    // built now, so the pad shows the amount entered, not the one it was built with
+                    mDialogWidget = new DialogWidget(CoBrandedCardActivity.this, getDecorViewDialog());
                     mDialogWidget.show();
                 }
             }

@@ -67,8 +67,7 @@ public class JiaYouDetailActivityTest {
         assertEquals("请输入金额", toast());
         tap(card.getWindow().getDecorView(), R.id.tv_1);
         tap(card.getWindow().getDecorView(), R.id.tv_commit);
-        // the keypad was made when the screen opened, before an amount was chosen
-        payWith(null, "135790");
+        payWith("500", "135790");
         Intent voucher = started(LookYouKaPhotoActivity.class);
         assertTrue(voucher.getStringExtra("path").contains("/oss/voucher/"));
     }
