@@ -253,10 +253,11 @@ public class MainActivity extends BaseActivity {
         initRadioGroup();
         requestRxPermissions();
         initData();
-        // initSingleList creates mGoodsBeans and mDescriptBeans. It must run before
-        // querycategyDescript and initGoodsData, whose callbacks add to those lists.
+        // initSingleList creates mGoodsBeans, mDescriptBeans and mCompanyBeans. It must run before
+        // querycategyDescript, queryCompany and initGoodsData, whose callbacks add to those lists.
         initSingleList();
         querycategyDescript();
+        queryCompany();
         initGoodsData();
         getZZUserId();
         initPush();
@@ -791,6 +792,23 @@ public class MainActivity extends BaseActivity {
                     protected void _onNext(CargoTypeResponse cargoTypeResponse) {
                         List<CargoTypeResponse.DataBean> data = cargoTypeResponse.getData();
                         mDescriptBeans.addAll(fillDescript(data));
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+
+                    }
+                });
+    }
+
+    private void queryCompany() {
+        ApiRef.getDefault().screenCompany(CommonUtil.getRequestBody(new BaseRequestBean()))
+                .compose(RxSchedulers.io_main())
+                .subscribe(new RxSubscriber<CompanyAffiliationResponse>(mContext) {
+                    @Override
+                    protected void _onNext(CompanyAffiliationResponse companyAffiliationResponse) {
+                        List<CompanyAffiliationResponse.DataBean> data = companyAffiliationResponse.getData();
+                        mCompanyBeans.addAll(fillCompany(data));
                     }
 
                     @Override

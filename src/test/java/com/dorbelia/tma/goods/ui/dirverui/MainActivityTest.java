@@ -159,6 +159,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void drawerFilterOffersTheOwningCompanies() throws Exception {
+        MainActivity activity = signIn(TestServer.DRIVER);
+        tap(page(activity, ResourceListFragment.class), R.id.tv_select);
+        tap(activity.getWindow().getDecorView(), R.id.ll_company);
+        RecyclerView companies = activity.findViewById(R.id.rv_screen_name);
+        assertEquals(2, rows(companies));
+        row(companies, 0).performClick();
+        idle();
+        assertEquals("晋北煤业有限公司", ((TextView) activity.findViewById(R.id.tv_company)).getText().toString());
+    }
+
+    @Test
     public void brokerCodesOpenTheBrokersResourcesAndSigning() throws Exception {
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity activity = signIn(TestServer.DRIVER);

@@ -264,7 +264,8 @@ public class ResourceListFragment extends BaseFragment {
                         String tips = "";
                         if ("2".equals(responseBody.getData().getAuditStatus())) {
                             mRlStateTips.setVisibility(View.GONE);
-                        } else if ("2".equals(responseBody.getData().getAuditStatus())) {
+                        } else if ("9".equals(responseBody.getData().getAuditStatus())) {
+                            mRlStateTips.setVisibility(View.VISIBLE);
                             if (!responseBody.getData().isDriverInfo()) {
                                 //认证资料未审核通过
                                 tips = "您的认证资料未审核通过，请前去重新提交";

@@ -109,6 +109,16 @@ public class ResourceListFragmentTest {
     }
 
     @Test
+    public void aFailedVehicleAuditAsksForTheVehicleDataAgain() throws Exception {
+        // the audit sent the driver's vehicle data back (status 9)
+        post(TestServer.DRIVER, "pro/user/driver/u", "{\"auditStatus\":\"9\",\"rgtVehicleAudit\":false}");
+        signInMain();
+        TextView tips = tab.findViewById(R.id.tv_tips_content);
+        until(() -> tips.getText().toString().contains("您的车辆资料未审核通过，请前去重新提交"));
+        assertEquals(View.VISIBLE, tab.findViewById(R.id.rl_state_tips).getVisibility());
+    }
+
+    @Test
     public void assignedOrdersAreListedAndRejected() throws Exception {
         Intent intent = LoginSteps.signIn(TestServer.DRIVER, TestServer.PASSWORD);
         SPUtils.put("PAIDANSTATUS", "1");
