@@ -8,6 +8,7 @@ import com.landaria.echatsdk.core.utils.ObjectUtils;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -263,7 +264,7 @@ public class ChatMessageRepository extends DbTaskRunner implements ChatMessageDa
     @Override
     public void deleteMessage(ChatMessage message) {
         ObjectUtils.requireNonNull(message);
-        dao.saveMessage(message);
+        dao.deleteMessages(Collections.singletonList(message));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.landaria.echatsdk.ui.chat;
 import android.support.v7.widget.RecyclerView;
 
 import com.landaria.echatsdk.R;
+import com.landaria.echatsdk.core.EChatCore;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
 
 import org.junit.After;
@@ -14,6 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.landaria.echatsdk.ChatSteps.db;
 import static com.landaria.echatsdk.ChatSteps.openChat;
 import static com.landaria.echatsdk.ChatSteps.send;
 import static com.landaria.echatsdk.ChatSteps.start;
@@ -70,6 +72,20 @@ public class ChatActivityTest {
         ChatMessage failed = stored("105", null).get(0);
         assertEquals(0, failed.getSendStatus());
         assertEquals("有人吗", failed.getData().get("content"));
+    }
+
+    @Test
+    public void aDeletedMessageLeavesTheStore() throws Exception {
+        ChatActivity chat = openChat();
+        send(chat, "运单什么时候结算");
+        waitFor(() -> stored(null, "620").size() == 1 && sent(stored("105", null)) == 1);
+
+        ChatMessage message = stored("105", null).get(0);
+        db(() -> {
+            EChatCore.getInstance().getChatMessageRepository().deleteMessage(message);
+            return null;
+        });
+        assertEquals(0, stored("105", null).size());
     }
 
     private static int sent(List<ChatMessage> messages) {
