@@ -79,12 +79,14 @@ public class CompanyUpdateHandler extends BaseChannelListener {
             originData.putAll(data);
             configMessage.setData(originData);
 
-            // The UI is sent the message with isForward 0. isForward is then set to 1 before the
-            // message is stored.
-            configMessage.setIsForward(0);
-            configMessage.updateTm();
-            UiMessageUtils.getInstance().send(EChatConstants.HANDLE_CONFIG_MESSAGE_ONLY_FORWARD, configMessage);
+            // The UI is sent a message of its own with isForward 0, as below, so setting isForward
+            // to 1 on the stored one does not reach it.
+            ConfigMessage forwardMessage = new ConfigMessage(EChatCore.getInstance().getVisitorId(), companyId, originData, "649");
+            forwardMessage.setIsForward(0);
+            forwardMessage.updateTm();
+            UiMessageUtils.getInstance().send(EChatConstants.HANDLE_CONFIG_MESSAGE_ONLY_FORWARD, forwardMessage);
 
+            configMessage.updateTm();
             configMessage.setIsForward(1);
             EChatCore.getInstance().getConfigMessageRepository().update(configMessage);
             if (configMessages.size() > 1) {
