@@ -3,10 +3,12 @@ package com.dalvavex.live.sdk.config;
 import com.dalvavex.live.sdk.enums.ActionEnum;
 import com.dalvavex.live.sdk.enums.DifficultEnum;
 
+import java.io.Serializable;
+
 /**
  * 一个活体动作及其难度
  */
-public class Action {
+public class Action implements Serializable {
     private final ActionEnum type;
     private final DifficultEnum difficult;
 

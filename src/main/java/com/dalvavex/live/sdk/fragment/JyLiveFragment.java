@@ -36,7 +36,7 @@ public class JyLiveFragment extends Fragment {
      * 0 or less means no countdown is started.
      */
     int timeOutSecond = 0;
-    final Action[] actionTypes;
+    Action[] actionTypes;
     private CameraEnum cameraType = CameraEnum.FONT;
     CountDownTextView countDownTextView;
     FaceFrameView faceFrameView;
@@ -89,6 +89,13 @@ public class JyLiveFragment extends Fragment {
     private ImageView imageView;
     boolean stopWhenWrong = false;
 
+    /**
+     * For the system, which re-creates the fragment with no arguments; onCreate then takes the
+     * actions and settings back from the saved state.
+     */
+    public JyLiveFragment() {
+    }
+
     protected JyLiveFragment(Action[] actionTypes) {
         this.actionTypes = actionTypes;
 
@@ -126,6 +133,30 @@ public class JyLiveFragment extends Fragment {
 
     public void setCallback(LiveCallback callback) {
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            actionTypes = (Action[]) savedInstanceState.getSerializable("actionTypes");
+            timeOutSecond = savedInstanceState.getInt("timeOutSecond");
+            stopWhenWrong = savedInstanceState.getBoolean("stopWhenWrong");
+            openVoice = savedInstanceState.getBoolean("openVoice");
+            showTip = savedInstanceState.getBoolean("showTip");
+            backGround = savedInstanceState.getInt("backGround");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("actionTypes", actionTypes);
+        outState.putInt("timeOutSecond", timeOutSecond);
+        outState.putBoolean("stopWhenWrong", stopWhenWrong);
+        outState.putBoolean("openVoice", openVoice);
+        outState.putBoolean("showTip", showTip);
+        outState.putInt("backGround", backGround);
     }
 
     @Override

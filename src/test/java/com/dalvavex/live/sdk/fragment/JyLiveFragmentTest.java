@@ -1,5 +1,7 @@
 package com.dalvavex.live.sdk.fragment;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Collections;
 
@@ -31,6 +34,7 @@ import static com.dorbelia.tma.goods.utils.JunYuLiveWidgetUtilsTest.openRun;
 import static com.dorbelia.tma.goods.utils.JunYuLiveWidgetUtilsTest.waitForTimeOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +94,19 @@ public class JyLiveFragmentTest {
         JyLiveFragment live = capturePage(host);
         TextView error = live.getView().findViewById(R.id.txt_error);
         assertTrue(TestServer.waitFor(() -> "未检测到人脸".contentEquals(error.getText()), 5000));
+    }
+
+    @Test
+    public void theSystemMakesThePageAgainWithItsActionsAndSettings() throws Exception {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        JyLiveFragment live = JyLiveFragment.newInstance(new Action(ActionEnum.SHAKE, DifficultEnum.HARD),
+                new Action(ActionEnum.EYE, DifficultEnum.HARD)).setBackGround(2);
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, live, "live").commitNow();
+        // the screen turns: the system makes the page again
+        FragmentActivity host = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        JyLiveFragment again = (JyLiveFragment) host.getSupportFragmentManager().findFragmentByTag("live");
+        assertNotSame(live, again);
+        assertEquals(Color.WHITE, ((ColorDrawable) again.getView().getBackground()).getColor());
     }
 }
