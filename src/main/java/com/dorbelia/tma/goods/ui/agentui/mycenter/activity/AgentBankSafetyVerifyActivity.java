@@ -142,7 +142,10 @@ public class AgentBankSafetyVerifyActivity extends BaseActivity<AngetMyBankPrese
             RxBus.getInstance().post("SAVE_BANK_CONSIGNATION", "");
         }
 
-        timer.cancel();
+        // No timer exists when no code request has succeeded on this screen.
+        if (timer!=null){
+            timer.cancel();
+        }
         finish();
     }
 

@@ -1,11 +1,14 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrovio.util.SPUtils;
 import com.dorbelia.tma.goods.R;
+import com.dorbelia.tma.goods.api.ApiRef;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.main.LoginSteps;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
@@ -120,5 +123,26 @@ public class AngentMyBankCardsActivityTest extends AgentMyCentreSteps {
         BankCardDeleteActivity record = open(started(BankCardDeleteActivity.class));
         RecyclerView deleted = record.findViewById(R.id.rv);
         assertEquals(2, rowsAtLeast(deleted, 2));
+    }
+
+    @Test
+    public void payPasswordChangedWithTheCodeOfAnEarlierVisit() throws Exception {
+        myCentre(signInAgent(TestServer.AGENT));
+        Intent change = new Intent(app(), AgentBankSafetyVerifyActivity.class).putExtra("modfyt", "1").putExtra("password", "135790");
+        open(change).finish();
+        until(() -> LoginSteps.printedCode(TestServer.AGENT) != null);
+        String code = LoginSteps.printedCode(TestServer.AGENT);
+        // back on the screen while the network is down: no new code is sent, the one before is typed
+        String host = (String) SPUtils.get("TYPE_LOCATION_HOST", "");
+        SPUtils.put("TYPE_LOCATION_HOST", "127.0.0.1:1");
+        ApiRef.clearRetrofitManager();
+        AgentBankSafetyVerifyActivity verify = open(change);
+        until(() -> "网络异常，请检查网络后重试".equals(toast()));
+        SPUtils.put("TYPE_LOCATION_HOST", host);
+        ApiRef.clearRetrofitManager();
+        ((TextView) verify.findViewById(R.id.resetTxtVerify)).setText(code);
+        until(() -> "修改成功".equals(toast()));
+        idle();
+        assertTrue(verify.isFinishing());
     }
 }
