@@ -481,10 +481,11 @@ public class BindPersonalBankCardActivity extends BaseActivity {
         if (resultData2 != null) {
             Bitmap compressImageFromFile = BitmapFactory.decodeFile(resultData2.getTrimImagePath());
             iv2.setImageBitmap(compressImageFromFile);
-            String validity = resultData2.getValidity();
+            String validity = resultData2.getValidity() == null ? "" : resultData2.getValidity();
             // The back-side validity text is split at the first hyphen and only the end part is
             // kept. For example, "2015.06.01-2035.06.01" gives "2035.06.01" as the end part,
-            // and the dots become hyphens to give "2035-06-01".
+            // and the dots become hyphens to give "2035-06-01". No validity at all is taken as
+            // empty, which fails to parse below.
             String ymd = validity.substring(validity.indexOf("-") + 1);
             // A card marked "长期" (long-term) has no end date, so it is given the fixed date
             // 2099-12-31. This lets it parse with the same pattern as dated cards.

@@ -457,8 +457,8 @@ public class UpdatePersonalBankCardActivity extends BaseActivity {
             iv2.setImageBitmap(bitmap);
             // The validity text is split at its first '-', so "2015.03.01-2035.03.01" gives end
             // "2035.03.01", then "2035-03-01" after the dots are replaced. A value with no '-'
-            // is taken whole as the end.
-            String time = resultData2.getValidity();
+            // is taken whole as the end, and no validity at all as empty, which fails to parse below.
+            String time = resultData2.getValidity() == null ? "" : resultData2.getValidity();
             String end = time.substring(time.indexOf("-") + 1);
             // The "长期" end value is stored as 2099-12-31 so it can still be parsed as yyyy-MM-dd
             // below.

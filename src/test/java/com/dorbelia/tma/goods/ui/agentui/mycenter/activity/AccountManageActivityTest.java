@@ -1,5 +1,6 @@
 package com.dorbelia.tma.goods.ui.agentui.mycenter.activity;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.AgentMyCentreSteps;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 账户收纳管理 and 开户管理: the broker's receiving accounts, one taken in and another
@@ -96,5 +99,28 @@ public class AccountManageActivityTest extends AgentMyCentreSteps {
         ShadowDialog.getLatestDialog().cancel();
         tap(update.getWindow().getDecorView(), R.id.tv_commit);
         until(() -> "提交成功".equals(toast()));
+    }
+
+    @Test
+    public void anIdCardBackReadWithoutItsValidityLeavesTheDateToPick() throws Exception {
+        tapTile(myCentre(signInAgent(TestServer.AGENT)), "开户管理");
+        AgentBankAccountManagementActivity accounts = open(started(AgentBankAccountManagementActivity.class));
+        RecyclerView list = accounts.findViewById(R.id.rv);
+        rowsAtLeast(list, 2);
+        tapInRow(list, 1, R.id.tv_update);
+        UpdatePersonalBankCardActivity update = open(started(UpdatePersonalBankCardActivity.class));
+        String date = ((TextView) update.findViewById(R.id.et_card_date)).getText().toString();
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        System.setProperty("stub.idcard.issueauthority", "济南市公安局历下分局");
+        try {
+            MyCentreSteps.scan(update, R.id.iv2);
+            assertEquals(date, ((TextView) update.findViewById(R.id.et_card_date)).getText().toString());
+            tap(accounts.getWindow().getDecorView(), R.id.tv_bind_agent_account);
+            BindPersonalBankCardActivity bind = open(started(BindPersonalBankCardActivity.class));
+            MyCentreSteps.scan(bind, R.id.iv2);
+            assertEquals("", ((TextView) bind.findViewById(R.id.et_card_date)).getText().toString());
+        } finally {
+            System.clearProperty("stub.idcard.issueauthority");
+        }
     }
 }
