@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.belrovio.util.SPUtils;
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.bean.ref.requestbean.CashierDeskInfo;
@@ -236,6 +237,36 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         assertEquals(before + 2, deliveries());
         assertEquals("90", trans("8002").get("robWeight").getAsString());
         assertEquals("60", trans("8004").get("robWeight").getAsString());
+    }
+
+    /** A broker who is not the account's admin, under a commission rule with no amount: no commission to type. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void aBrokerNotTheAdminDispatchesWithNoCommissionAmountSet() throws Exception {
+        post(TestServer.AGENT, "pro/user/broker/brokerChargeConfig/u", "{\"brokerConfigId\":1,\"brokerTollAmount\":\"\"}");
+        SPUtils.put("IF_ADMIN", "N");
+        RecyclerView list = transportOrders();
+        int before = deliveries();
+        lrow(list, 0).findViewById(R.id.tv_diaodu).performClick();
+        idle();
+        TransportDiaoDuActivity one = open(started(TransportDiaoDuActivity.class));
+        assertEquals(View.GONE, one.findViewById(R.id.ll_fenrunfangshi).getVisibility());
+        truckAndDriver(one);
+        tap(one.getWindow().getDecorView(), R.id.tv_shengcheng_diaodudan);
+        until(() -> "调度成功!".equals(toast()));
+
+        lrow(list, 1).findViewById(R.id.iv_check).performClick();
+        lrow(list, 2).findViewById(R.id.iv_check).performClick();
+        tap(page(main, AllTransportFragment.class), R.id.tv_diaodu_num);
+        TransportDiaoDuLiangActivity together = open(started(TransportDiaoDuLiangActivity.class));
+        assertEquals(View.GONE, together.findViewById(R.id.ll_fenrunfangshi).getVisibility());
+        RecyclerView orders = together.findViewById(R.id.rv);
+        ((TextView) reach(orders.getChildAt(0).findViewById(R.id.et_weight))).setText("60");
+        ((TextView) reach(orders.getChildAt(1).findViewById(R.id.et_weight))).setText("40");
+        truckAndDriver(together);
+        reach(together.findViewById(R.id.tv_shengcheng_diaodudan));
+        tap(together.getWindow().getDecorView(), R.id.tv_shengcheng_diaodudan);
+        until(() -> deliveries() == before + 3);
     }
 
     @Test

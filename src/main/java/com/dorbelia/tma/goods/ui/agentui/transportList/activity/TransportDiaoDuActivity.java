@@ -283,7 +283,7 @@ public class TransportDiaoDuActivity extends BaseActivity {
                     } else {
                         // The stored ratio is scaled by 100 so the field shows it as a percentage,
                         // e.g. "0.05" becomes "5.0" and is displayed as "5". mConfig keeps the
-                        // scaled value, and diandu sends it as-is for non-JJR users.
+                        // scaled value, and diandu sends it as-is for users other than JJR admins.
                         mConfig.getData().setBrokerTollRatio(Double.parseDouble(mConfig.getData().getBrokerTollRatio()) * 100 + "");
                         etTransportDinglv.setText(StringUtils.strDeleteDecimalPoint(Double.parseDouble(mConfig.getData().getBrokerTollRatio()) + "", false));
                     }
@@ -522,9 +522,9 @@ public class TransportDiaoDuActivity extends BaseActivity {
             CommonUtil.showSingleToast("请选择车辆!");
             return;
         }
-        // Only JJR users have their typed toll values checked and copied into mConfig. Other users
-        // send mConfig exactly as it was set up in initView.
-        if ("JJR".equals(userType)) {
+        // Only JJR admins, who see the profit-split section, have their typed toll values checked
+        // and copied into mConfig. Other users send mConfig exactly as it was set up in initView.
+        if ("JJR".equals(userType) && "Y".equals(if_admin)) {
             // dinglv_or_dinge 0/1/2 maps to BrokerTollType "2"/"1"/"3". The fields not used by the
             // chosen mode are zeroed.
             if (dinglv_or_dinge == 0) {

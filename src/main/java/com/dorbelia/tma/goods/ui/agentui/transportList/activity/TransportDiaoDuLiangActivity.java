@@ -115,8 +115,8 @@ public class TransportDiaoDuLiangActivity extends BaseActivity {
                 return true;
             }
         });
-        // The profit-share section is shown only to JJR admins. diandu() still checks the
-        // profit-share input for every JJR user.
+        // The profit-share section is shown only to JJR admins, and diandu() checks its input
+        // only for them.
         if ("JJR".equals(userType)) {
             if ("Y".equals(if_admin)) {
                 ll_fenrunfangshi.setVisibility(View.VISIBLE);
@@ -362,9 +362,9 @@ public class TransportDiaoDuLiangActivity extends BaseActivity {
                 }
             }
         }
-        // Profit-share input is checked and written into mConfig only for JJR users. Other users
-        // submit without any toll fields.
-        if ("JJR".equals(userType)) {
+        // Profit-share input is checked and written into mConfig only for JJR admins, who see it.
+        // Other JJR users submit mConfig as it came; other users submit without any toll fields.
+        if ("JJR".equals(userType) && "Y".equals(if_admin)) {
             if (dinglv_or_dinge == 0) {
                 if (TextUtils.isEmpty(dinglv)) {
                     CommonUtil.showSingleToast("请输入分润!");
