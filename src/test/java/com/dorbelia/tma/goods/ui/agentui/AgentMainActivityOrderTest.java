@@ -14,6 +14,7 @@ import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.api.TestServer;
 import com.dorbelia.tma.goods.bean.ref.requestbean.CashierDeskInfo;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchListDetailActivity;
+import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchMapActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JDispatchSelectActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JShangChuanHuiDaiActivity;
 import com.dorbelia.tma.goods.ui.agentui.DispatchList.activity.JYunFeiDetailActivity;
@@ -319,6 +320,13 @@ public class AgentMainActivityOrderTest extends AgentMainActivitySteps {
         until(() -> "委托方：鲁中能源集团".equals(((TextView) history.findViewById(R.id.tv_weituofang)).getText().toString()));
         assertEquals("120", ((TextView) history.findViewById(R.id.tv_qiangdanyunjia)).getText().toString());
         assertEquals(1, rowsAtLeast(history.findViewById(R.id.rv), 1));
+    }
+
+    @Test
+    public void aDispatchOrdersMapSaysWhenTheOrderCannotBeFetched() throws Exception {
+        TestServer.stop();
+        open(new Intent(app(), JDispatchMapActivity.class).putExtra("deliveryId", "7003"));
+        until(() -> "网络异常，请检查网络后重试".equals(toast()));
     }
 
     /** The dispatch orders of the 全部 page: 7003, 7004, 7005, 7006 (08), 7007 (fee unpaid), 7008 (unsettled). */

@@ -100,6 +100,7 @@ public class JDispatchMapActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
+                        super._onError(message);
                     }
                 });
     }

@@ -124,7 +124,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
 
     /**
-     * Errors are ignored. On failure mBean stays null and no route is planned.
+     * On failure the error is shown as a toast, mBean stays null and no route is planned.
      */
     private void query() {
         Observable<DDisPatchDetailResponse> observable = ApiRef.getDefault().dispatchDetail(
@@ -141,7 +141,7 @@ public class DispatchMapActivity extends BaseActivity implements GalleryRecycler
 
                     @Override
                     protected void _onError(String message) {
-
+                        super._onError(message);
                     }
                 });
     }

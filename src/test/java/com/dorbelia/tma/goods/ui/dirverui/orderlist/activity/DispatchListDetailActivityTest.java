@@ -79,6 +79,13 @@ public class DispatchListDetailActivityTest {
     }
 
     @Test
+    public void theMapSaysWhenTheOrderCannotBeFetched() throws Exception {
+        TestServer.stop();
+        com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.open(new Intent(app(), DispatchMapActivity.class).putExtra("deliveryId", "7103"));
+        until(() -> "网络异常，请检查网络后重试".equals(toast()));
+    }
+
+    @Test
     public void theLoadedWeightIsChangedInPlace() throws Exception {
         View screen = detail("7103").getWindow().getDecorView();
         type(screen, R.id.et_weight_zhuangche, "");
