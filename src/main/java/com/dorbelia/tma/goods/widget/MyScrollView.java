@@ -71,10 +71,7 @@ public class MyScrollView extends ScrollView {
         // one child.
         remainingScroll = bottom - (getHeight() + getScrollY());
 
-        // When the view is exactly at the bottom, the base scroll notification is skipped.
-        if (remainingScroll != 0) {
-            super.onScrollChanged(l, t, oldl, oldt);
-        }
+        super.onScrollChanged(l, t, oldl, oldt);
     }
 
     @Override
