@@ -144,7 +144,9 @@ public class UpdateCredentials1Fragment extends BaseFragment {
                                 CommonUtil.showSingleToast("提交成功");
                                 // The activity is closed only on a successful response. Errors are
                                 // left to RxSubscriber.
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
                             }
                         });
                 break;

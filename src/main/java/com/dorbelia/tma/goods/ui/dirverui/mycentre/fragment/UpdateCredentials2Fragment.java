@@ -217,7 +217,9 @@ public class UpdateCredentials2Fragment extends BaseFragment {
                                     // The screen is closed only when a response arrives. On
                                     // failure the user stays on the form with every field kept.
                                     CommonUtil.showSingleToast("提交成功");
-                                    getActivity().finish();
+                                    if (getActivity() != null) {
+                                        getActivity().finish();
+                                    }
                                 }
                             });
                 }else {
@@ -248,7 +250,9 @@ public class UpdateCredentials2Fragment extends BaseFragment {
                                 @Override
                                 protected void _onNext(BaseResposeBean baseResponse) {
                                     CommonUtil.showSingleToast("提交成功");
-                                    getActivity().finish();
+                                    if (getActivity() != null) {
+                                        getActivity().finish();
+                                    }
                                 }
                             });
                 }

@@ -100,7 +100,9 @@ public class UpdateCredentials3Fragment extends BaseFragment {
                             @Override
                             protected void _onNext(BaseResposeBean bean) {
                                 CommonUtil.showSingleToast("提交成功");
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
                             }
                         });
                 break;

@@ -146,7 +146,9 @@ public class UpdateCredentials5Fragment extends BaseFragment {
                                 CommonUtil.showSingleToast("提交成功");
                                 // The hosting activity closes only after the server call succeeds.
                                 // On error the screen stays open and can be committed again.
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
                             }
                         });
 

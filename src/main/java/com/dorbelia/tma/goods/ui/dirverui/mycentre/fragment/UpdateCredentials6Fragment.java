@@ -187,7 +187,9 @@ public class UpdateCredentials6Fragment extends BaseFragment {
                                 CommonUtil.showSingleToast("提交成功");
                                 // The host activity closes only on success. On error the page
                                 // stays and the entered data remains.
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
                             }
                         });
 

@@ -109,7 +109,9 @@ public class UpdateCredentials7Fragment extends BaseFragment {
                                 CommonUtil.showSingleToast("提交成功");
                                 // A successful submit closes the whole host activity, not just
                                 // this fragment.
-                                getActivity().finish();
+                                if (getActivity() != null) {
+                                    getActivity().finish();
+                                }
 
                             }
                         });

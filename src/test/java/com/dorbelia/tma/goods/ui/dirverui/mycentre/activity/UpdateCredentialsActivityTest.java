@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.dorbelia.tma.goods.R;
 import com.dorbelia.tma.goods.widget.UploadPicImageView;
+import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials2Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials3Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials4Fragment;
 import com.dorbelia.tma.goods.ui.dirverui.mycentre.fragment.UpdateCredentials6Fragment;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorbelia.tma.goods.ui.dirverui.MainActivitySteps.*;
 import static com.dorbelia.tma.goods.ui.dirverui.mycentre.MyCentreSteps.*;
@@ -98,5 +101,41 @@ public class UpdateCredentialsActivityTest {
         RecyclerView list = (RecyclerView) page(screen, UpdateRecordListFragment.class).findViewById(R.id.rv);
         until(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(0, records(list));
+    }
+
+    @Test
+    public void aCertificateSavedAfterTheUserLeftIsReportedSaved() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), UpdateCredentials3Activity.class).putExtra("vehicleId", "6001");
+        ActivityController<UpdateCredentials3Activity> screen = Robolectric.buildActivity(UpdateCredentials3Activity.class, intent).setup();
+        View form = page(screen.get(), UpdateCredentials3Fragment.class);
+        pickPhoto(screen.get(), form, R.id.iv4);
+        UploadPicImageView photo = (UploadPicImageView) form.findViewById(R.id.iv4);
+        until(() -> photo.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        form.findViewById(R.id.tv_commit).performClick();
+        // the user leaves before the answer is handed to the main thread
+        screen.pause().stop().destroy();
+        until(() -> "提交成功".equals(toast()) || "请求失败".equals(toast()));
+        assertEquals("提交成功", toast());
+    }
+
+    @Test
+    public void aDrivingLicenceSavedAfterTheUserLeftIsReportedSaved() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), UpdateCredentials2Activity.class).putExtra("vehicleId", "6001");
+        ActivityController<UpdateCredentials2Activity> screen = Robolectric.buildActivity(UpdateCredentials2Activity.class, intent).setup();
+        View form = page(screen.get(), UpdateCredentials2Fragment.class);
+        pickPhoto(screen.get(), form, R.id.iv4);
+        UploadPicImageView photo = (UploadPicImageView) form.findViewById(R.id.iv4);
+        until(() -> photo.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        tap(form, R.id.tv_youxiaoqi1);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        tap(form, R.id.tv_youxiaoqi2);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        form.findViewById(R.id.tv_commit).performClick();
+        // the user leaves before the answer is handed to the main thread
+        screen.pause().stop().destroy();
+        until(() -> "提交成功".equals(toast()) || "请求失败".equals(toast()));
+        assertEquals("提交成功", toast());
     }
 }
