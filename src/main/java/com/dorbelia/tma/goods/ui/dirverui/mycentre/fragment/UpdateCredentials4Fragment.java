@@ -217,8 +217,8 @@ public class UpdateCredentials4Fragment extends BaseFragment {
                 @Override
                 public void onSuccess(UploadUpdateCredentialsResponse response) {
                     if (imageTyep == "4") {
-                        // If the flag is empty, this whole branch is skipped: there is no preview,
-                        // and fontUrl stays unset, so submit remains blocked.
+                        // An empty flag says nothing of the back page, so its row stays as it is;
+                        // the upload itself is kept all the same.
                         if (!TextUtils.isEmpty(response.getData().getUploadCardVicePicFlag())) {//前端判断副页
                             // "1" shows the back page upload row. Any other value hides it and so
                             // drops the back page requirement.
@@ -227,20 +227,23 @@ public class UpdateCredentials4Fragment extends BaseFragment {
                             } else {
                                 ll_fuye1.setVisibility(View.GONE);
                             }
-                            ImageView valueView;
-                            valueView = photoAlbumFactory.getView();
-                            if (valueView != null) {
-                                valueView.setImageBitmap(BitmapFactory.decodeFile(picPath));
-                                if (valueView instanceof UploadPicImageView) {
-                                    UploadPicImageView nowImageView = (UploadPicImageView) valueView;
-                                    nowImageView.setPicPath(picPath);
-                                    nowImageView.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
-                                }
+                        }
+                        ImageView valueView;
+                        valueView = photoAlbumFactory.getView();
+                        if (valueView != null) {
+                            valueView.setImageBitmap(BitmapFactory.decodeFile(picPath));
+                            if (valueView instanceof UploadPicImageView) {
+                                UploadPicImageView nowImageView = (UploadPicImageView) valueView;
+                                nowImageView.setPicPath(picPath);
+                                nowImageView.setImaegStatus(UploadPicImageView.ImageStatusType.ALREADY);
                             }
-                            // A main page upload overwrites both date fields with the recognised
-                            // values, replacing any dates picked earlier.
-                            fontUrl = response.getData().getUrl();
-                            num = response.getData().getNum();
+                        }
+                        // A main page upload overwrites both date fields with the recognised
+                        // values, replacing any dates picked earlier; a page not recognised
+                        // leaves them to be picked.
+                        fontUrl = response.getData().getUrl();
+                        num = response.getData().getNum();
+                        if (response.getData().getVehicleLicenseResult() != null) {
                             tv_youxiaoqi1.setText(response.getData().getVehicleLicenseResult().getIssue_date());
                             tv_youxiaoqi2.setText(response.getData().getVehicleLicenseResult().getTest_valid());
                         }
@@ -258,8 +261,10 @@ public class UpdateCredentials4Fragment extends BaseFragment {
                         }
                         backUrl = response.getData().getUrl();
                         // A back page upload overwrites the end date again, with the value
-                        // recognised from that page.
-                        tv_youxiaoqi2.setText(response.getData().getVehicleLicenseResult().getTest_valid());
+                        // recognised from that page, if it was recognised.
+                        if (response.getData().getVehicleLicenseResult() != null) {
+                            tv_youxiaoqi2.setText(response.getData().getVehicleLicenseResult().getTest_valid());
+                        }
                     }
                 }
 

@@ -160,7 +160,8 @@ public class UpdateCredentials6Fragment extends BaseFragment {
                     CommonUtil.showSingleToast("请上传挂车行驶证照片");
                     return;
                 }
-                // ll_fuye1 becomes visible only when the main-photo upload returned flag "1".
+                // ll_fuye1 shows from the start; a main-photo upload whose flag is set and not "1"
+                // hides it.
                 if (ll_fuye1.getVisibility() == View.VISIBLE) {
                     if (TextUtils.isEmpty(backUrl)) {
                         CommonUtil.showSingleToast("请上传挂车行驶证副页反面照片");
@@ -311,15 +312,16 @@ public class UpdateCredentials6Fragment extends BaseFragment {
                                     }
                                 });
                     }
-                    // Main-page upload. Nothing below runs unless the response carries
-                    // uploadCardVicePicFlag, so an empty flag leaves fontUrl unset. The visibility
-                    // is updated before the plate check, so it changes even if the user later
-                    // declines.
-                    if (imageTyep == "10" && !TextUtils.isEmpty(uploadRegisterResponse.getData().getUploadCardVicePicFlag())) {
-                        if (uploadRegisterResponse.getData().getUploadCardVicePicFlag().equals("1")) {
-                            ll_fuye1.setVisibility(View.VISIBLE);
-                        } else {
-                            ll_fuye1.setVisibility(View.GONE);
+                    // Main-page upload. An empty uploadCardVicePicFlag leaves the back-page row as
+                    // it is. The visibility is updated before the plate check, so it changes even
+                    // if the user later declines.
+                    if (imageTyep == "10") {
+                        if (!TextUtils.isEmpty(uploadRegisterResponse.getData().getUploadCardVicePicFlag())) {
+                            if (uploadRegisterResponse.getData().getUploadCardVicePicFlag().equals("1")) {
+                                ll_fuye1.setVisibility(View.VISIBLE);
+                            } else {
+                                ll_fuye1.setVisibility(View.GONE);
+                            }
                         }
                         ApiRef.getDefault().getCarInfo2(vehicleId).compose(RxSchedulers.<FindCarByCarNumResponse>io_main())
                                 .subscribe(new RxSubscriber<FindCarByCarNumResponse>(mContext, true) {

@@ -104,6 +104,40 @@ public class UpdateCredentialsActivityTest {
     }
 
     @Test
+    public void aLicenceThatIsNotRecognisedIsKeptAndSentWithPickedDates() throws Exception {
+        // no card scanner settings: the pages are taken but not read, so no back page flag comes back
+        UpdateCredentialsActivity cards = shortcut(myTab(), R.id.mti_update, UpdateCredentialsActivity.class);
+        tap(cards.getWindow().getDecorView(), R.id.ll_4);
+        UpdateCredentials4Activity update = open(started(UpdateCredentials4Activity.class));
+        View form = page(update, UpdateCredentials4Fragment.class);
+        pickPhoto(update, form, R.id.iv4);
+        UploadPicImageView main = (UploadPicImageView) form.findViewById(R.id.iv4);
+        until(() -> main.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        pickPhoto(update, form, R.id.iv_fuye_1);
+        UploadPicImageView back = (UploadPicImageView) form.findViewById(R.id.iv_fuye_1);
+        until(() -> back.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+        // a page that is not read is no failure: the upload's own message stays
+        assertEquals("成功", toast());
+        tap(form, R.id.tv_youxiaoqi2);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        tap(form, R.id.tv_commit);
+        until(update::isFinishing);
+    }
+
+    @Test
+    public void aTrailerLicenceThatIsNotRecognisedIsKept() throws Exception {
+        myTab();
+        Intent intent = new Intent(app(), UpdateCredentials6Activity.class).putExtra("vehicleId", "6001");
+        UpdateCredentials6Activity screen = open(intent);
+        View form = page(screen, UpdateCredentials6Fragment.class);
+        pickPhoto(screen, form, R.id.iv4);
+        // no number is read off the page, so it is not the vehicle's trailer until the user says so
+        find(dialogWith("是否继续上传").getWindow().getDecorView(), "确定").performClick();
+        UploadPicImageView main = (UploadPicImageView) form.findViewById(R.id.iv4);
+        until(() -> main.getType() == UploadPicImageView.ImageStatusType.ALREADY);
+    }
+
+    @Test
     public void aCertificateSavedAfterTheUserLeftIsReportedSaved() throws Exception {
         myTab();
         Intent intent = new Intent(app(), UpdateCredentials3Activity.class).putExtra("vehicleId", "6001");
