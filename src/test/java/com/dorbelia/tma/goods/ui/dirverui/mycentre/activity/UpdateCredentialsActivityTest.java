@@ -89,7 +89,8 @@ public class UpdateCredentialsActivityTest {
         Intent intent = new Intent(app(), UpdateCredentials6Activity.class).putExtra("vehicleId", "6001");
         UpdateCredentials6Activity screen = Robolectric.buildActivity(UpdateCredentials6Activity.class, intent).setup().recreate().get();
         tap(page(screen, UpdateCredentials6Fragment.class), R.id.tv_commit);
-        assertEquals("请上传挂车行驶证照片", toast());
+        // the date is checked first, and no date is picked yet
+        assertEquals("请识别或选择有限期", toast());
     }
 
     @Test
