@@ -11,6 +11,7 @@ import com.dorbelia.tma.goods.bean.ref.requestbean.BnakCardsRequest;
 import com.dorbelia.tma.goods.bean.ref.responsebean.BankCardCallbackResponse;
 import com.dorbelia.tma.goods.bean.ref.responsebean.BankEntrustinforResponse;
 import com.dorbelia.tma.goods.ui.agentui.mycenter.contract.AgentAddBankContract;
+import com.dorbelia.tma.goods.widget.dialog.BankCardTipsDialog;
 
 /**
  * Hands each successful answer of the model to the card form with a toast; adding, changing and
@@ -71,10 +72,24 @@ public class AgentAddBankPresenter extends AgentAddBankContract.Presenter {
         cardId = data;
         mModel.consignationData(request).subscribe(new RxSubscriber<BankEntrustinforResponse>(mContext, true) {
             @Override
-            protected void _onNext(BankEntrustinforResponse response) {
+            protected void _onNext(final BankEntrustinforResponse response) {
                 if (response.getData().isWhetherIAm() || response.getData().isConsignationStatus()) {
                     setDefaultBankCard(data);
+                    return;
                 }
+                final BankCardTipsDialog bankCardTipsDialog = new BankCardTipsDialog();
+                bankCardTipsDialog.setListener(new BankCardTipsDialog.AgreeClickListener() {
+                    @Override
+                    public void agreeClick() {
+                        bankCardTipsDialog.hideDialog();
+                        BankEntrustinforSaveRequest saveRequest = new BankEntrustinforSaveRequest();
+                        saveRequest.setConsignationPath(response.getData().getConsignationPath());
+                        saveRequest.setInfoType(2);
+                        saveRequest.setTblId(data);
+                        agreeConsignation(saveRequest);
+                    }
+                });
+                bankCardTipsDialog.show(mContext, response.getData().getConsignationPath(), true);
             }
         });
     }
