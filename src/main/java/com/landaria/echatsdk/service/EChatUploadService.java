@@ -22,7 +22,7 @@ import com.landaria.echatsdk.sdk.pro.EChatSettings;
 import org.json.JSONObject;
 
 import java.io.File;
-import java.io.InputStream;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,6 +32,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Uploads the pictures and videos the visitor picked (EChatSettings' pending files) to the chat's
@@ -123,22 +126,24 @@ public class EChatUploadService extends Service {
 
     /** POSTs the file (a path or a content uri) to the API server's upload; its answer's url. */
     private String send(String local, String fileName) throws Exception {
-        byte[] bytes;
-        Uri uri = Uri.parse(local);
-        try (InputStream in = uri.getScheme() == null
-                ? new java.io.FileInputStream(new File(local))
-                : getContentResolver().openInputStream(uri)) {
-            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
+        final MediaType type = MediaType.parse("application/octet-stream");
+        final Uri uri = Uri.parse(local);
+        RequestBody file = uri.getScheme() == null ? RequestBody.create(type, new File(local)) : new RequestBody() {
+            @Override
+            public MediaType contentType() {
+                return type;
             }
-            bytes = out.toByteArray();
-        }
+
+            @Override
+            public void writeTo(BufferedSink sink) throws IOException {
+                try (Source in = Okio.source(getContentResolver().openInputStream(uri))) {
+                    sink.writeAll(in);
+                }
+            }
+        };
         String name = TextUtils.isEmpty(fileName) ? new File(uri.getPath()).getName() : fileName;
         RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
-                .addFormDataPart("file", name, RequestBody.create(MediaType.parse("application/octet-stream"), bytes))
+                .addFormDataPart("file", name, file)
                 .build();
         Request request = new Request.Builder().url(EChatCore.getInstance().getApiServerUrl() + "/upload").post(body).build();
         try (Response response = HTTP.newCall(request).execute()) {
