@@ -16,6 +16,7 @@ import android.os.ParcelFileDescriptor;
 import android.os.Process;
 import android.provider.MediaStore;
 import android.provider.OpenableColumns;
+import android.support.v4.content.FileProvider;
 import android.util.TypedValue;
 import android.webkit.MimeTypeMap;
 
@@ -209,7 +210,8 @@ public final class EChatCoreUtils {
 
     /** Opens a local file (a path or a content uri) with the app the phone has for its type. */
     public static void openFile(Activity activity, String path) {
-        Uri uri = isContent(path) || isFile(path) ? Uri.parse(path) : Uri.fromFile(new File(path));
+        Uri uri = isContent(path) ? Uri.parse(path) : FileProvider.getUriForFile(activity, activity.getPackageName() + ".EChatProvider",
+                new File(isFile(path) ? Uri.parse(path).getPath() : path));
         String extension = MimeTypeMap.getFileExtensionFromUrl(path);
         String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
         Intent intent = new Intent(Intent.ACTION_VIEW)

@@ -1,9 +1,11 @@
 package com.landaria.echatsdk.sdk.pro;
 
+import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.landaria.echatsdk.R;
+import com.landaria.echatsdk.core.utils.EChatCoreUtils;
 import com.landaria.echatsdk.ui.chat.ChatActivity;
 
 import org.junit.After;
@@ -12,6 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import static com.landaria.echatsdk.ChatSteps.openChat;
 import static com.landaria.echatsdk.ChatSteps.start;
@@ -62,5 +67,17 @@ public class BaseJsHandlerTest {
         ChatActivity chat = openChat();
         chat.call(OpenFileBridgeHandler.FUNCTION_NAME, "{\"identityKey\":\"waybill-1\",\"localFile\":\"\"}");
         waitFor(() -> chat.getString(R.string.echat_file_not_exist).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aPhotoTakenInTheChatOpensInThePhonesViewer() throws Exception {
+        ChatActivity chat = openChat();
+        File photo = new File(EChatCoreUtils.getUploadFilePath(), "DCIM_1.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        chat.call(OpenFileBridgeHandler.FUNCTION_NAME, "{\"identityKey\":\"waybill-2\",\"localFile\":\"" + photo.getAbsolutePath() + "\"}");
+        Intent view = shadowOf(chat).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertEquals("image/jpeg", view.getType());
+        assertEquals(3, chat.getContentResolver().openInputStream(view.getData()).readAllBytes().length);
     }
 }
