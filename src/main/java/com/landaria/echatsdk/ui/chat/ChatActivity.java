@@ -221,14 +221,17 @@ public class ChatActivity extends BaseActivity implements SessionInfo {
         }
     }
 
-    /** The script's side of the bridge in the web view. */
+    /** The script's side of the bridge in the web view; it acts only for a page of the chat's host. */
     public class Bridge {
         @JavascriptInterface
         public void call(final String functionName, final String data) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ChatActivity.this.call(functionName, data);
+                    String url = webView.getUrl();
+                    if (url != null && url.startsWith(EChatCore.getInstance().getHostUrl())) {
+                        ChatActivity.this.call(functionName, data);
+                    }
                 }
             });
         }

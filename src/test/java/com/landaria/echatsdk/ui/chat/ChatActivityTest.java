@@ -1,10 +1,13 @@
 package com.landaria.echatsdk.ui.chat;
 
 import android.support.v7.widget.RecyclerView;
+import android.webkit.WebView;
 
 import com.landaria.echatsdk.R;
 import com.landaria.echatsdk.core.EChatCore;
 import com.landaria.echatsdk.datalib.entity.ChatMessage;
+import com.landaria.echatsdk.sdk.pro.JumpToUrlHandler;
+import com.landaria.echatsdk.sdk.pro.SetTitleHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +28,7 @@ import static com.landaria.echatsdk.ChatSteps.text;
 import static com.landaria.echatsdk.ChatSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The driver opens customer service from the my-centre tab and chats with the stand-in.
@@ -86,6 +90,22 @@ public class ChatActivityTest {
             return null;
         });
         assertEquals(0, stored("105", null).size());
+    }
+
+    @Test
+    public void aPageOpenedFromAnotherHostCannotUseTheBridge() throws Exception {
+        ChatActivity chat = openChat();
+        waitFor(() -> "货运平台客服".equals(text(chat, R.id.echat_title)));
+        WebView web = chat.findViewById(R.id.echat_web);
+        ChatActivity.Bridge bridge = (ChatActivity.Bridge) shadowOf(web).getJavascriptInterface("echatBridge");
+
+        chat.call(JumpToUrlHandler.JUMP_TO_URL_FUNCTION, "https://news.example.org/freight.html");
+        bridge.call(SetTitleHandler.SET_TITLE_FUNCTION, "物流客服");
+        assertEquals("货运平台客服", text(chat, R.id.echat_title));
+
+        chat.call(JumpToUrlHandler.JUMP_TO_URL_FUNCTION, EChatCore.getInstance().getResUrl() + "chat.html");
+        bridge.call(SetTitleHandler.SET_TITLE_FUNCTION, "物流客服");
+        assertEquals("物流客服", text(chat, R.id.echat_title));
     }
 
     private static int sent(List<ChatMessage> messages) {
